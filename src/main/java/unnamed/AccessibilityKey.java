@@ -1,0 +1,39 @@
+/*
+ * Named accessibility key paired with a da1 handler and a required flag; toString prefixes the
+ * name.
+ */
+package unnamed;
+
+public final class AccessibilityKey {
+    public boolean required;
+    public final String name;
+    public final da1 handler;
+
+    @Override
+    public final String toString() {
+        return Errors.concat("AccessibilityKey: ", this.name);
+    }
+
+    public AccessibilityKey(String name) {
+        // When no handler is given, a DefaultHandler with selector 15 is used.
+        this(name, new DefaultHandler((byte) 15));
+    }
+
+    public AccessibilityKey(String str, da1 handler) {
+        this.name = str;
+        this.handler = handler;
+    }
+
+    /**
+     * The marker value is ignored; this overload exists only to set required to true.
+     */
+    public AccessibilityKey(String str, int marker) {
+        this(str);
+        this.required = true;
+    }
+
+    public AccessibilityKey(String str, boolean required, da1 handler) {
+        this(str, handler);
+        this.required = required;
+    }
+}

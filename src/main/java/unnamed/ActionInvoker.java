@@ -1,0 +1,31 @@
+/*
+ * Composable step that draws a SettingsToggle with the stored name, flag and action. The second
+ * argument only has to be a non-null Integer, and the flags come from Bits.compute on the stored
+ * code with bit 1 set.
+ */
+package unnamed;
+
+public final class ActionInvoker implements Step {
+    public final String name;
+    public final boolean flag;
+    public final Action owner;
+    public final short code;
+
+    public ActionInvoker(String displayName, boolean enabled, Action onClick, int changed) {
+        this.name = displayName;
+        this.flag = enabled;
+        this.owner = onClick;
+        this.code = (short) changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).getClass();
+        int flags = Bits.compute(this.code | 1);
+
+        HomeComposables.SettingsToggle(this.name, this.flag, this.owner, composer, flags);
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+/*
+ * Registers navigation routes on the pe2 builder passed to h: setup, profile, alerts, home,
+ * backup, add with a keep argument, and compare. Each route gets a td0 wrapping a content object
+ * built from the dependencies captured in the constructor, and h returns g54.a when done.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class AppNavGraph implements p91 {
+    public final ActionSet actions;
+    public final AppScope appScope;
+    public final AboutAskViewModel askViewModel;
+    public final ReadingSource aslCallback;
+    public final uj0 availabilitySource;
+    public final DataSource connectController;
+    public final Controller connectExport;
+    public final HomeViewModel connectSession;
+    public final Navigator navigator;
+    public final List filterHit;
+    public final p91 getDefaultInstance;
+    public final ResultFlow getFormat;
+    public final ResultFlow getState;
+
+    /**
+     * Field names do not follow the parameter types: connectController holds the DataSource,
+     * connectSession the HomeViewModel and connectExport the Controller. getState and getFormat
+     * hold the first and second ResultFlow.
+     */
+    public AppNavGraph(AppScope appScope, ActionSet actionSet, ReadingSource aslCallback, uj0 availabilitySource, List filterHit, p91 getDefaultInstance, DataSource dataSource, ResultFlow resultFlow, ResultFlow resultFlow2, AboutAskViewModel aboutAskViewModel, Navigator navigator, HomeViewModel homeViewModel, Controller controller) {
+        this.appScope = appScope;
+        this.actions = actionSet;
+        this.aslCallback = aslCallback;
+        this.availabilitySource = availabilitySource;
+        this.filterHit = filterHit;
+        this.getDefaultInstance = getDefaultInstance;
+        this.connectController = dataSource;
+        this.getState = resultFlow;
+        this.getFormat = resultFlow2;
+        this.askViewModel = aboutAskViewModel;
+        this.navigator = navigator;
+        this.connectSession = homeViewModel;
+        this.connectExport = controller;
+    }
+
+    @Override
+    public final Object h(Object p1) {
+        pe2 builder = (pe2) p1;
+        // getClass() on the builder throws NullPointerException at once when h is given null.
+        builder.getClass();
+        AppScope appScope = this.appScope;
+        ActionSet actionSet = this.actions;
+        // Setup, profile and alerts share the ScreenContent type, told apart by bytes 0 to 2, and
+        // each is built from appScope and the actions.
+        ScreenContent setupContent = new ScreenContent(appScope, actionSet, (byte) 0);
+        q26.a(builder, "setup", null, new td0(-1864713254, true, setupContent), 254);
+        ScreenContent profileContent = new ScreenContent(appScope, actionSet, (byte) 1);
+        q26.a(builder, "profile", null, new td0(-833326205, true, profileContent), 254);
+        ScreenContent alertsContent = new ScreenContent(appScope, actionSet, (byte) 2);
+        q26.a(builder, "alerts", null, new td0(1857637218, true, alertsContent), 254);
+        // Home content receives almost every captured dependency, with getState passed before
+        // getFormat.
+        HomeContent homeContent = new HomeContent(this.aslCallback, this.availabilitySource, this.filterHit, this.getDefaultInstance, actionSet, this.connectController, this.getState, this.getFormat, this.askViewModel, this.navigator, this.connectSession);
+        q26.a(builder, "home", null, new td0(253633345, true, homeContent), 254);
+        BackupContent backupContent = new BackupContent(this.connectExport, this.connectSession, actionSet);
+        q26.a(builder, "backup", null, new td0(-1350370528, true, backupContent), 254);
+        // The add route is the only one that passes an argument list: a single keep entry built
+        // from gf2.c with Boolean.FALSE. Its call ends with 252, where every other route uses 254.
+        xd2 keepArgument = new xd2(gf2.c, Boolean.FALSE, true);
+        List arguments = ga0.f(new wd2(keepArgument));
+        // ScreenContent type 3 is built from connectSession rather than appScope.
+        ScreenContent addContent = new ScreenContent(this.connectSession, actionSet, (byte) 3);
+        q26.a(builder, "add?keep={keep}", arguments, new td0(1340592895, true, addContent), 252);
+        // The compare route uses CompareContent built only from the actions.
+        CompareContent compareContent = new CompareContent(actionSet, (byte) 3);
+        q26.a(builder, "compare", null, new td0(-263410978, true, compareContent), 254);
+        return g54.a;
+    }
+}

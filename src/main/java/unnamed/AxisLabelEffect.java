@@ -1,0 +1,40 @@
+/*
+ * Holds the arguments of one labelRow call so that call can be run again later with a given
+ * composer.
+ */
+package unnamed;
+
+public final class AxisLabelEffect implements Step {
+
+    public final String primaryText;
+    public final String secondaryText;
+    public final String tertiaryText;
+    public final boolean checked;
+    public final byte variant;
+    public final Modifier modifier;
+    public final Converter content;
+    public final int flags;
+
+    public AxisLabelEffect(String var1, String var2, String var3, boolean var4, int var5, Modifier var6, Converter var7, int var8) {
+        this.primaryText = var1;
+        this.secondaryText = var2;
+        this.tertiaryText = var3;
+        this.checked = var4;
+        // Narrowed from int, so values outside -128..127 wrap around.
+        this.variant = (byte) var5;
+        this.modifier = var6;
+        this.content = var7;
+        this.flags = var8;
+    }
+
+    @Override
+    public final Object invoke(Object var1, Object var2) {
+        Composer var3 = (Composer) var1;
+        // flags gets its lowest bit set before passing through updateChangedFlags; the second
+        // invoke argument is ignored, and Unit.INSTANCE is always returned.
+        int changed = ChangedFlags.updateChangedFlags(this.flags | 1);
+        LabelRows.labelRow(primaryText, secondaryText, tertiaryText, checked, variant, modifier, content, var3, changed);
+        return Unit.INSTANCE;
+    }
+
+}

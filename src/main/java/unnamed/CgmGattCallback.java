@@ -1,0 +1,294 @@
+/*
+ * Runs a sensor session over Bluetooth LE as a chain of GATT callbacks. A connection starts
+ * service discovery, and discovery subscribes to notifications on I6Driver.writeCharacteristic.
+ * When that subscription's descriptor write completes, a read of I6Driver.randomCharacteristic
+ * starts, and a successful write to I6Driver.calibrationCharacteristic starts a read of that same
+ * characteristic. Read results and notifications are not interpreted here; they go, with every
+ * field, to the static handlers I6Driver.onCharacteristicRead and I6Driver.onF3Response. Any
+ * nonzero status, a disconnect, a missing service or a refused operation ends in
+ * I6Driver.failWithMessage, which always gets pending, connected, handler, scope and listener.
+ */
+package unnamed;
+
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.os.Handler;
+
+import java.util.ArrayList;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The BluetoothGattCallback for the SOCP exchange: subscribe
+ * → read launcher version → read the start time back after
+ * it has been written. A failing GATT operation ends the
+ * whole attempt with a clear message.
+ */
+public final class CgmGattCallback extends BluetoothGattCallback {
+
+    /**
+     * All twenty fields are set once by the constructor and never reassigned. Apart from writing
+     * status.U, nothing here reads or changes their contents; they are handed unchanged to the
+     * I6Driver handlers on every callback.
+     */
+    public final ArrayList pending;
+    public final I6Driver protocol;
+    public final u23 status;
+    public final u23 secondaryStatus;
+    public final q23 dataSink;
+    public final q23 rawSink;
+    public final s23 gate;
+    public final s23 gate2;
+    public final q23 counter;
+    public final u23 timer;
+    public final SensorMode reporter;
+    public final Handler handler;
+    public final u23 callbackA;
+    public final u23 callbackB;
+    public final String tag;
+    public final s23 flagA;
+    public final q23 flagB;
+    public final AtomicBoolean connected;
+    public final s30 scope;
+    public final u23 listener;
+
+    public CgmGattCallback(ArrayList pending,
+            I6Driver protocol,
+            u23 status,
+            u23 secondaryStatus,
+            q23 dataSink,
+            q23 rawSink,
+            s23 gate,
+            s23 gate2,
+            q23 counter,
+            u23 timer,
+            SensorMode reporter,
+            Handler handler,
+            u23 callbackA,
+            u23 callbackB,
+            String tag,
+            s23 flagA,
+            q23 flagB,
+            AtomicBoolean connected,
+            s30 scope,
+            u23 listener) {
+        super();
+        this.pending = pending;
+        this.protocol = protocol;
+        this.status = status;
+        this.secondaryStatus = secondaryStatus;
+        this.dataSink = dataSink;
+        this.rawSink = rawSink;
+        this.gate = gate;
+        this.gate2 = gate2;
+        this.counter = counter;
+        this.timer = timer;
+        this.reporter = reporter;
+        this.handler = handler;
+        this.callbackA = callbackA;
+        this.callbackB = callbackB;
+        this.tag = tag;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.connected = connected;
+        this.scope = scope;
+        this.listener = listener;
+    }
+
+    /**
+     * Older callback form: the value comes from the characteristic, and a null value ends the call
+     * without forwarding anything.
+     */
+    @Override
+    public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+        // The getClass calls throw NullPointerException on a null argument before any field is
+        // used.
+        gatt.getClass();
+        characteristic.getClass();
+        byte[] value = characteristic.getValue();
+        if (value == null) {
+            return;
+        }
+        // Only notifications from writeCharacteristic reach onF3Response; notifications from any
+        // other characteristic are dropped silently.
+        if (!UuidUtil.areEqual(characteristic.getUuid(), I6Driver.writeCharacteristic)) {
+            return;
+        }
+        s30 scopeValue = this.scope;
+        u23 listenerValue = this.listener;
+        I6Driver.onF3Response(this.callbackA, this.handler, this.status, this.counter, this.reporter, this.flagB, this.protocol, this.callbackB, this.flagA, this.pending, this.tag, this.dataSink, this.rawSink, this.connected, scopeValue, listenerValue, gatt, value);
+        return;
+    }
+
+    /**
+     * Older read callback, where the value is taken from characteristic.getValue() and may be
+     * null. The status is not checked here but forwarded, so I6Driver.onCharacteristicRead decides
+     * what a failed read means.
+     */
+    @Override
+    public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+        gatt.getClass();
+        characteristic.getClass();
+        u23 listenerValue = this.listener;
+        byte[] value = characteristic.getValue();
+        s30 scopeValue = this.scope;
+        I6Driver.onCharacteristicRead(this.secondaryStatus, this.dataSink, this.rawSink, this.status, this.gate, this.gate2, this.counter, this.timer, this.reporter, this.handler, this.pending, this.callbackA, this.callbackB, this.tag, this.flagA, this.protocol, this.flagB, this.connected, scopeValue, listenerValue, gatt, characteristic, value, status);
+        return;
+    }
+
+    @Override
+    public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+        gatt.getClass();
+        characteristic.getClass();
+        u23 listenerValue = this.listener;
+        s30 scopeValue = this.scope;
+        Handler handlerValue = this.handler;
+        AtomicBoolean connectedValue = this.connected;
+        ArrayList pendingValue = this.pending;
+        // A failed write names the characteristic and the GATT code, e.g. status 5 gives "write
+        // <uuid> failed (GATT 5)". Successful writes to characteristics other than
+        // calibrationCharacteristic end the call with no further step.
+        if (status != 0) {
+            I6Driver.failWithMessage(pendingValue, connectedValue, handlerValue, scopeValue, listenerValue, ("write " + characteristic.getUuid()) + " failed (GATT " + status + ")");
+            return;
+        }
+        UUID uuid = characteristic.getUuid();
+        UUID uuid2 = I6Driver.calibrationCharacteristic;
+        if (UuidUtil.areEqual(uuid, uuid2)) {
+            // status.U takes the step name before the read is queued, so it already holds that
+            // name when the result reaches I6Driver.onCharacteristicRead.
+            this.status.U = "start-after-write";
+            // The characteristic is looked up again through cgmService. A missing service, a
+            // missing characteristic or a read the stack refuses all leave readStarted false and
+            // end the attempt.
+            BluetoothGattService service = gatt.getService(I6Driver.cgmService);
+            boolean readStarted;
+            if (service != null) {
+                BluetoothGattCharacteristic characteristic2 = service.getCharacteristic(uuid2);
+                if (characteristic2 != null) {
+                    readStarted = gatt.readCharacteristic(characteristic2);
+                } else {
+                    readStarted = false;
+                }
+            } else {
+                readStarted = false;
+            }
+            if (!readStarted) {
+                I6Driver.failWithMessage(pendingValue, connectedValue, handlerValue, scopeValue, listenerValue, "start-time read-back could not start");
+            }
+        }
+    }
+
+    @Override
+    public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+        gatt.getClass();
+        // newState 0 and 2 are the platform's disconnected and connected states; other states are
+        // ignored. A disconnect always fails the attempt, with the GATT status in the message.
+        if (newState == 0) {
+            I6Driver.failWithMessage(this.pending, this.connected, this.handler, this.scope, this.listener, StringFormatter.concat("disconnected (status ", ")", status));
+        } else if (newState == 2) {
+            gatt.discoverServices();
+        }
+    }
+
+    @Override
+    public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+        gatt.getClass();
+        descriptor.getClass();
+        u23 listenerValue = this.listener;
+        s30 scopeValue = this.scope;
+        Handler handlerValue = this.handler;
+        AtomicBoolean connectedValue = this.connected;
+        ArrayList pendingValue = this.pending;
+        // Any failed descriptor write ends the attempt, whichever characteristic it belongs to.
+        if (status != 0) {
+            I6Driver.failWithMessage(pendingValue, connectedValue, handlerValue, scopeValue, listenerValue, StringFormatter.concat("subscribe failed (GATT ", ")", status));
+            return;
+        }
+        // Only the descriptor of writeCharacteristic moves the sequence on; successful writes to
+        // other descriptors do nothing here.
+        if (UuidUtil.areEqual(descriptor.getCharacteristic().getUuid(), I6Driver.writeCharacteristic)) {
+            this.status.U = "version";
+            // A missing service or characteristic falls through to the "no launcher version
+            // characteristic" failure. A read that cannot start fails with its own message and
+            // returns early, so only one failure is reported.
+            BluetoothGattService service = gatt.getService(I6Driver.deviceInfoService);
+            if (service != null) {
+                BluetoothGattCharacteristic characteristic = service.getCharacteristic(I6Driver.randomCharacteristic);
+                if (characteristic != null) {
+                    if (!gatt.readCharacteristic(characteristic)) {
+                        I6Driver.failWithMessage(pendingValue, connectedValue, handlerValue, scopeValue, listenerValue, "launcher version read could not start");
+                    }
+                    return;
+                }
+            }
+            I6Driver.failWithMessage(pendingValue, connectedValue, handlerValue, scopeValue, listenerValue, "no launcher version characteristic");
+        }
+    }
+
+    @Override
+    public void onServicesDiscovered(BluetoothGatt gatt, int status) {
+        gatt.getClass();
+        u23 listenerValue = this.listener;
+        s30 scopeValue = this.scope;
+        Handler handlerValue = this.handler;
+        AtomicBoolean connectedValue = this.connected;
+        ArrayList pendingValue = this.pending;
+        // Discovery must report status 0 before any service is looked up.
+        if (status != 0) {
+            I6Driver.failWithMessage(pendingValue, connectedValue, handlerValue, scopeValue, listenerValue, StringFormatter.concat("service discovery failed (GATT ", ")", status));
+            return;
+        }
+        // Both cgmService and writeCharacteristic must exist; if either is missing, control falls
+        // through to the final failure.
+        BluetoothGattService service = gatt.getService(I6Driver.cgmService);
+        if (service != null) {
+            BluetoothGattCharacteristic characteristic = service.getCharacteristic(I6Driver.writeCharacteristic);
+            if (characteristic != null) {
+                // The subscription is requested with true; a false return means it could not be
+                // started, and the attempt ends.
+                if (!I6Driver.enableNotifications(gatt, characteristic, true)) {
+                    I6Driver.failWithMessage(pendingValue, connectedValue, handlerValue, scopeValue, listenerValue, "SOCP subscribe could not start");
+                }
+                return;
+            }
+        }
+        I6Driver.failWithMessage(pendingValue, connectedValue, handlerValue, scopeValue, listenerValue, "no SOCP characteristic (not a CGM sensor?)");
+    }
+
+    /**
+     * Newer callback form with the value passed in. The value is checked for null, then the same
+     * UUID filter and forwarding as in the older overload apply.
+     */
+    @Override
+    public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] value) {
+        gatt.getClass();
+        characteristic.getClass();
+        value.getClass();
+        if (!UuidUtil.areEqual(characteristic.getUuid(), I6Driver.writeCharacteristic)) {
+            return;
+        }
+        s30 scopeValue = this.scope;
+        u23 listenerValue = this.listener;
+        I6Driver.onF3Response(this.callbackA, this.handler, this.status, this.counter, this.reporter, this.flagB, this.protocol, this.callbackB, this.flagA, this.pending, this.tag, this.dataSink, this.rawSink, this.connected, scopeValue, listenerValue, gatt, value);
+        return;
+    }
+
+    /** Characteristic-read callback that receives the value directly. */
+    @Override
+    public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] value,
+            int status) {
+        gatt.getClass();
+        characteristic.getClass();
+        value.getClass();
+        // Forwards exactly like the older read callback, so whichever overload the platform calls
+        // leads to the same handler.
+        s30 scopeValue = this.scope;
+        u23 listenerValue = this.listener;
+        I6Driver.onCharacteristicRead(this.secondaryStatus, this.dataSink, this.rawSink, this.status, this.gate, this.gate2, this.counter, this.timer, this.reporter, this.handler, this.pending, this.callbackA, this.callbackB, this.tag, this.flagA, this.protocol, this.flagB, this.connected, scopeValue, listenerValue, gatt, characteristic, value, status);
+        return;
+    }
+}

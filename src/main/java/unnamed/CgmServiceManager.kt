@@ -1,0 +1,89 @@
+/*
+ * Process-wide coordinator for the CGM service, holding one supervisor scope on the default
+ * dispatcher, a conflated refresh channel and an observable power state. initialize stores the
+ * application context and launches the startup block only once, but signals refresh on every call.
+ * runPollingLoop never returns. After each wait it calls initialize again when the screen is
+ * interactive and entries exist. It then times the next poll from the reading time the poller
+ * returns.
+ */
+package unnamed
+
+import android.content.Context
+import android.os.PowerManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+object CgmServiceManager {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    /**
+     * Conflated, so refresh signals sent before a receive collapse into one.
+     */
+    val refreshSignal = Channel<Unit>(Channel.CONFLATED)
+    var appContext: Context? = null
+
+    val powerState = MutableStateFlow(0)
+    val powerStateFlow: StateFlow<Int> = powerState.asStateFlow()
+
+    private const val LISTENER_SETTLE_MS = 250L
+
+    suspend fun hasSensorData(context: Context): Boolean {
+        return try {
+            Constants(context).query(GlucoseEntry::class.java).isNotEmpty()
+        } catch (t: Throwable) {
+            false
+        }
+    }
+
+    fun initialize(context: Context) {
+        val applicationContext = context.applicationContext
+        // Holding the lock makes the null check and assignment atomic, so concurrent calls launch
+        // startup once.
+        synchronized(this) {
+            if (appContext == null) {
+                appContext = applicationContext
+                scope.launch {
+                    startupBlock(applicationContext)
+                }
+            }
+        }
+        refreshSignal.trySend(Unit)
+    }
+
+    suspend fun runPollingLoop(
+        context: Context,
+        poller: PowerPoller
+    ) {
+        val powerManager = context.getSystemService(PowerManager::class.java)
+        var firstPoll = true
+
+        while (true) {
+            // After each wait, re-initialize while the screen is on (or its state is
+            // unknown) and CGM entries exist, then wait for the next one-minute slot.
+            if (!firstPoll && (powerManager == null || powerManager.isInteractive)) {
+                if (hasSensorData(context)) {
+                    initialize(context)
+                }
+            }
+            firstPoll = false
+
+            // A failing poll yields null and falls back to the plain one-minute interval.
+            val nextReadingTime = runCatching { poller.poll() }.getOrNull()
+            val now = System.currentTimeMillis()
+            val intervalMs = 60_000L
+            // A reading at 0 polled at now 90,000 is 30,000 past its slot, so the delay is 60,250
+            // − 30,000 = 30,250, waking at 120,250, 250 ms after a minute boundary.
+            val delayMs = if (nextReadingTime == null || now < nextReadingTime) {
+                intervalMs
+            } else {
+                (intervalMs + LISTENER_SETTLE_MS) - ((now - nextReadingTime) % intervalMs)
+            }
+            delay(delayMs)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import app.alrevio.MainActivity;
+
+public final class ComposeHostView extends ComposeViewBase {
+    public final MutableStateHolder contentState;
+    public boolean shouldCreateComposition;
+
+    @Override
+    public final boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return this.shouldCreateComposition;
+    }
+
+    public ComposeHostView(MainActivity context) {
+        super(context);
+        this.contentState = StateFactory.create(null);
+    }
+
+    public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {}
+
+    @Override
+    public CharSequence getAccessibilityClassName() {
+        return ComposeHostView.class.getName();
+    }
+
+    public final void setContent(Step content) {
+        this.shouldCreateComposition = true;
+        this.contentState.setValue(content);
+        if (this.isAttachedToWindow() || this.getComposeViewContext$ui() != null) {
+            this.createCompositionNow();
+        } else {
+            return;
+        }
+    }
+
+    @Override
+    public final void Content(int $changed, ComposeRecorder $composer) {
+        $composer.beginRestartGroup(420213850);
+        int $dirty = ($composer.hasChanged(this) ? 4 : 2) | $changed;
+        if ($composer.shouldRun($dirty & 1, ($dirty & 3) != 2)) {
+            Step content = (Step) this.contentState.getValue();
+            if (content != null) {
+                $composer.beginReplaceGroup(98585282);
+                content.invoke($composer, 0);
+            } else {
+                $composer.beginReplaceGroup(-1238823553);
+            }
+            $composer.endGroup(false);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RestartScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new MultiLambda(this, $changed, (byte) 10);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Two-argument callback that stores every argument of ContentRunner.run and replays the call with
+ * a given composer. Its f receives the composer and an Integer. It forwards the stored state,
+ * owner, modifier, scope, four result mappers and two content blocks unchanged, and adjusts only
+ * the two flag words. switchId selects the case in f.
+ */
+package unnamed;
+
+public final class ContentLambda3 implements da1 {
+    public final ResultMapper valueA;
+    public final ResultMapper valueB;
+    public final ResultMapper valueC;
+    public final ResultMapper valueD;
+    public final SlotState slotState;
+    public final SlotOwner slotOwner;
+    public final ha2 modifier;
+    public final ScopeHolder recomposeScope;
+    public final ContentBlock contentA;
+    public final ContentBlock contentB;
+    public final int flagsA;
+    public final int flagsB;
+    public final byte switchId;
+
+    public ContentLambda3(SlotState slotState, SlotOwner slotOwner, ha2 modifier, ScopeHolder recomposeScope, ResultMapper valueA, ResultMapper valueB, ResultMapper valueC, ResultMapper valueD, ContentBlock contentA, ContentBlock contentB, int flagsA, int flagsB, byte switchId) {
+        this.switchId = switchId;
+        this.slotState = slotState;
+        this.slotOwner = slotOwner;
+        this.modifier = modifier;
+        this.recomposeScope = recomposeScope;
+        this.valueA = valueA;
+        this.valueB = valueB;
+        this.valueC = valueC;
+        this.valueD = valueD;
+        this.contentA = contentA;
+        this.contentB = contentB;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        byte b = this.switchId;
+        eb1 composer = (eb1) obj;
+        ((Integer) obj2).getClass();
+        // Every case makes the same call, so switchId does not change the result.
+        switch (b) {
+            case 0:
+                // The lowest bit of flagsA is set before kn4.a is applied, while flagsB goes
+                // through kn4.a unchanged; the call returns g54.a.
+                ContentRunner.run(this.slotState, this.slotOwner, this.modifier, this.recomposeScope, this.valueA, this.valueB, this.valueC, this.valueD, this.contentA, this.contentB, composer, kn4.a(this.flagsA | 1), kn4.a(this.flagsB));
+                return g54.a;
+            case 1:
+                ContentRunner.run(this.slotState, this.slotOwner, this.modifier, this.recomposeScope, this.valueA, this.valueB, this.valueC, this.valueD, this.contentA, this.contentB, composer, kn4.a(this.flagsA | 1), kn4.a(this.flagsB));
+                return g54.a;
+            default:
+                ContentRunner.run(this.slotState, this.slotOwner, this.modifier, this.recomposeScope, this.valueA, this.valueB, this.valueC, this.valueD, this.contentA, this.contentB, composer, kn4.a(this.flagsA | 1), kn4.a(this.flagsB));
+                return g54.a;
+        }
+    }
+}

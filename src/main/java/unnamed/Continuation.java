@@ -1,0 +1,29 @@
+/*
+ * Stores a resumable step: continueWith saves the incoming value, sets a flag bit, and calls the
+ * target again.
+ */
+package unnamed;
+
+public final class Continuation extends ContinuationBase {
+    public final Target target;
+
+    public Continuation(Target target, ContinuationBase link) {
+        super(link);
+        this.target = target;
+    }
+
+    public int flags;
+    public Target callback;
+    public Object context;
+    public Object state;
+    public Object result;
+
+    @Override
+    public final Object continueWith(Object value) {
+        result = value;
+        // Mark the continuation as resumed
+        flags |= 0x80000000;
+        // Passes itself so the target can read result and the other stored fields.
+        return target.call(null, null, this);
+    }
+}

@@ -1,0 +1,108 @@
+/*
+ * View model for the backup-to-Drive screen. It exposes three observable states (drive progress,
+ * account status and the latest error), each kept as a private mutable flow plus a read-only
+ * wrapper. The account status is read from the "backup" shared preferences when the controller is
+ * built. runAction marks the drive state busy and launches one DriveActionJob in the model's
+ * scope, refusing new actions while one is running.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+
+public final class Controller extends ScopedModel {
+    /**
+     * Not assigned anywhere in this class.
+     */
+    public DriveAction currentState;
+    public final Context context;
+    public final ReadingsFileManager backupScope;
+    /**
+     * Each mutable flow is paired with the read-only wrapper below it; callers observe the
+     * wrapper, while updates go through the mutable flow.
+     */
+    public final MutableFlowState driveStateF;
+    public final FlowState driveState;
+    public final MutableFlowState accountF;
+    public final FlowState account;
+    public final MutableFlowState errorF;
+    public final FlowState error;
+
+    public Controller(Context context, ReadingsFileManager lifecycleFileManager) {
+        this.context = context;
+        this.backupScope = lifecycleFileManager;
+        this.driveStateF = StateFlows.create(InitialDriveState.INSTANCE);
+        this.driveState = ReadOnlyFlows.wrap(this.driveStateF);
+        // The account flow starts from the preferences as they stand now, so a controller created
+        // after a stored change sees it at once.
+        this.accountF = StateFlows.create(readStatus());
+        this.account = ReadOnlyFlows.wrap(this.accountF);
+        this.errorF = StateFlows.create(null);
+        this.error = ReadOnlyFlows.wrap(this.errorF);
+    }
+
+    public final BackupStatus readStatus() {
+        Context context = this.context;
+        // All four values come from the "backup" preferences file, opened in private mode 0, with
+        // defaults false, null, 0 and null.
+        boolean driveOn = context.getSharedPreferences("backup", 0).getBoolean("drive_on", false);
+        String email = context.getSharedPreferences("backup", 0).getString("email", null);
+        long lastOkAt = context.getSharedPreferences("backup", 0).getLong("last_ok_at", 0);
+        String lastError = context.getSharedPreferences("backup", 0).getString("last_error", null);
+        BackupError backupError = null;
+        if (lastError != null) {
+            // This exact string is mapped straight to a SIGN_IN error without parsing.
+            if (lastError.equals("sign-in-needed")) {
+                backupError = new BackupError(DriveErrorKind.SIGN_IN, lastError);
+            } else {
+                // stored as "KIND|message"
+                String kindName = "";
+                // Without a '|' the kind name stays empty.
+                if (Strings.indexOf(lastError, '|', 0, 6) != -1) {
+                    kindName = lastError.substring(0, Strings.indexOf(lastError, '|', 0, 6));
+                }
+                // Finds the first DriveErrorKind whose name() equals the text before '|'.
+                Object found = null;
+                Iterator it = DriveErrorKind.ENTRIES.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    Object next = it.next();
+                    if (Objects2.areEqual(((DriveErrorKind) next).name(), kindName)) {
+                        found = next;
+                        break;
+                    }
+                }
+                DriveErrorKind driveErrorKind = (DriveErrorKind) found;
+                if (driveErrorKind != null) {
+                    // For "KIND|some text" with a known KIND, the message becomes "some text".
+                    String message = Strings.substringAfter(lastError, '|');
+                    backupError = new BackupError(driveErrorKind, message);
+                } else {
+                    // When the prefix names no kind, the whole stored string is kept as the
+                    // message of an UNKNOWN error.
+                    backupError = new BackupError(DriveErrorKind.UNKNOWN, lastError);
+                }
+            }
+        }
+        return new BackupStatus(driveOn, email, lastOkAt, backupError);
+    }
+
+    /**
+     * Starts a Drive action unless one is already in progress.
+     */
+    public final void runAction(DriveAction action) {
+        MutableFlowState state = this.driveStateF;
+        // A call made while the state is busy is ignored, so at most one job runs at a time.
+        if (Objects2.areEqual(state.getValue(), BusyDriveState.INSTANCE)) {
+            return;
+        }
+        // Busy is set before launching, so a second call that arrives before the job starts
+        // returns early.
+        state.updateState(null, BusyDriveState.INSTANCE);
+        // The job runs in this model's own scope, so it is tied to the model's lifetime.
+        CoroutineLauncher.launch(ModelScopes.scopeOf(this), null, null, new DriveActionJob(this, action, null), 3);
+    }
+}

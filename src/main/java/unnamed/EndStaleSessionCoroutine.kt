@@ -1,0 +1,19 @@
+/*
+ * Ends a stored sensor session at the current time. If that session has no linked session, the
+ * link is cleared on the currently active session.
+ */
+package unnamed
+
+import kotlinx.coroutines.flow.first
+
+internal suspend fun GlucoseRepository.endStaleSession(sessionId: Long) {
+    val sensorSessionDao = database.sensorSessionDao()
+    val sessionId = sensorSessionDao.getSessionById(sessionId) ?: return
+    val endedAt = System.currentTimeMillis()
+    sensorSessionDao.update(sessionId.copy(endedAt = endedAt, state = SessionState.ENDED))
+    if (sessionId.linkedSession != null) return
+    // Only the first emission of the active-session flow is read; none active means nothing
+    // further.
+    val listOf = sensorSessionDao.observeActiveSession().first() ?: return
+    sensorSessionDao.update(listOf.copy(linkedSession = null))
+}

@@ -1,0 +1,44 @@
+/*
+ * Value object holding a byte-array payload and a priority, with equals, hashCode and toString
+ * built from both fields.
+ */
+package unnamed;
+
+public final class Event {
+    public final byte[] payload;
+    public final lw2 priority;
+
+    public Event(Object payload, lw2 priority) {
+        // A null payload is reported, then fails with NullPointerException from throw null. A
+        // payload that is not a byte[] fails the cast with ClassCastException.
+        if (payload == null) {
+            ErrorReporter.reportNull("Null payload");
+            throw null;
+        }
+        this.payload = (byte[]) payload;
+        this.priority = priority;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof Event)) {
+            return false;
+        }
+        Event other = (Event) obj;
+        return this.payload.equals(other.payload) && this.priority.equals(other.priority);
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = (1000003 * 1000003) ^ this.payload.hashCode();
+        return (hashCode * 1000003) ^ this.priority.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Event{code=null, payload=" + this.payload + ", priority=" + this.priority + "}";
+    }
+}

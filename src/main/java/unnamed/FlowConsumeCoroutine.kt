@@ -1,0 +1,10 @@
+/*
+ * Computes daily stats from the holder's repository for the index and options, then emits them to
+ * the collector.
+ */
+package unnamed
+
+internal suspend fun SessionFlowHolder.consumeFlow(collector: Collector<Any?>, i: Int, options: StatsOptions) {
+    val dailyStats = repository.computeDailyStats(i, options)
+    collector.emit(dailyStats)
+}

@@ -1,0 +1,26 @@
+/*
+ * Keeps suspended state for CoroutineUtils.resume: a label, two flags, a delegate, a collector and
+ * the last value. Resuming sets the label's sign bit and re-enters resume with this object.
+ */
+package unnamed;
+
+public final class FlowState extends ContinuationBase {
+    public int label;
+    public boolean flagA;
+    public boolean flagB;
+    public Converter delegate;
+    public Object value;
+    public Collector collector;
+
+    public FlowState(Resumable t) {
+        super(t);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        this.label |= Integer.MIN_VALUE;
+
+        return CoroutineUtils.resume(this, null, null, false, false);
+    }
+}

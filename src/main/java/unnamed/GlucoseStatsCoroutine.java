@@ -1,0 +1,190 @@
+/*
+ * Turns current glucose readings, a previous reading series and logged events into a StatsResult
+ * for one sensor session. invoke makes a fresh coroutine that holds the captured profile and zone,
+ * stores its four arguments in fields and runs invokeSuspend once. invokeSuspend does all the work
+ * without suspending. It pairs each current point with the previous series at the same time,
+ * groups the pairs into per-day stats counted from profile.startMs, and matches fasting-glucose
+ * notes against both series.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+public final class GlucoseStatsCoroutine extends CoroutineLambda implements Continuation2 {
+	public List readings;
+	public List previousReadings;
+	public DisplayConfig settings;
+	public List events;
+	public final SensorSession profile;
+	public final SensorSession zone;
+
+	/**
+	 * The 5 passed to the superclass matches the number of arguments invoke receives.
+	 */
+	public GlucoseStatsCoroutine(SensorSession profile, SensorSession zone, Continuation3 continuation) {
+		super(5, continuation);
+		this.profile = profile;
+		this.zone = zone;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+		List list = (List) obj;
+		List list2 = (List) obj2;
+		DisplayConfig config = (DisplayConfig) obj3;
+		List list3 = (List) obj4;
+		Continuation3 continuation = (Continuation3) obj5;
+		// A new instance is made on every call, so the fields written below belong to this run
+		// only; profile and zone are passed on by reference.
+		GlucoseStatsCoroutine coroutine = new GlucoseStatsCoroutine(profile, zone, continuation);
+		coroutine.readings = list;
+		coroutine.previousReadings = list2;
+		coroutine.settings = config;
+		coroutine.events = list3;
+		return coroutine.invokeSuspend(UnitValue.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		List dailyStats;
+		TimedReadingWithRef timedReadingWithRef2;
+		Iterable iterable = readings;
+		Iterable iterable2 = previousReadings;
+		DisplayConfig settings = this.settings;
+		Iterable iterable3 = events;
+		// Rethrows when the resumption value carries a failure, before any computation starts.
+		ResultUtils.throwOnFailure(obj);
+		Iterable iterable4 = iterable;
+		ArrayList arrayList = new ArrayList(CollectionSizing.capacity(iterable4, 10));
+		Iterator it = iterable4.iterator();
+		while (it.hasNext()) {
+			GlucoseReading glucoseReading = (GlucoseReading) it.next();
+			arrayList.add(new EpochValuePair(glucoseReading.epochMs, glucoseReading.value.doubleValue()));
+		}
+		Iterable iterable5 = iterable2;
+		ArrayList arrayList2 = new ArrayList(CollectionSizing.capacity(iterable5, 10));
+		Iterator it2 = iterable5.iterator();
+		while (it2.hasNext()) {
+			GlucoseReading glucoseReading2 = (GlucoseReading) it2.next();
+			arrayList2.add(new EpochValuePair(glucoseReading2.epochMs, glucoseReading2.value.doubleValue()));
+		}
+		ArrayList arrayList3 = new ArrayList();
+		for (Object obj2 : iterable3) {
+			NoteEntry noteEntry = (NoteEntry) obj2;
+			// Only fasting-glucose notes with a value are kept, so unboxing noteEntry2.value below
+			// cannot meet a null.
+			if (noteEntry.type == EventType.FASTING_GLUCOSE && noteEntry.value != null) {
+				arrayList3.add(obj2);
+			}
+		}
+		ArrayList arrayList4 = new ArrayList(CollectionSizing.capacity(arrayList3, 10));
+		Iterator it3 = arrayList3.iterator();
+		while (it3.hasNext()) {
+			NoteEntry noteEntry2 = (NoteEntry) it3.next();
+			arrayList4.add(new EpochValuePair(noteEntry2.epochMs, noteEntry2.value.doubleValue()));
+		}
+		SensorSession session = profile;
+		Long l = session.startMs;
+		List sortedBy = CollectionUtils.sortedBy(arrayList2, new SortComparator((byte) 26));
+		List sortedBy2 = CollectionUtils.sortedBy(arrayList, new SortComparator((byte) 27));
+		ArrayList arrayList5 = new ArrayList();
+		Iterator it4 = sortedBy2.iterator();
+		while (it4.hasNext()) {
+			EpochValuePair epochValuePair = (EpochValuePair) it4.next();
+			// valueAt looks up the previous series at the reading's time; readings where it yields
+			// null are dropped, so arrayList5 can be shorter than readings.
+			Double valueAt = SeriesMath.valueAt(sortedBy, epochValuePair.epochMs);
+			if (valueAt != null) {
+				double doubleValue = valueAt.doubleValue();
+				long j = epochValuePair.epochMs;
+				double d3 = epochValuePair.value;
+				timedReadingWithRef2 = new TimedReadingWithRef(j, d3, doubleValue);
+			} else {
+				timedReadingWithRef2 = null;
+			}
+			if (timedReadingWithRef2 != null) {
+				arrayList5.add(timedReadingWithRef2);
+			}
+		}
+		// Without a session start there is no day to count from, so the per-day list is empty
+		// while the overall stats are still computed.
+		if (l == null) {
+			dailyStats = EmptyIterable.EMPTY;
+		} else {
+			LinkedHashMap linkedHashMap = new LinkedHashMap();
+			Iterator it5 = arrayList5.iterator();
+			while (it5.hasNext()) {
+				Object obj3 = it5.next();
+				// Readings taken before the start are clamped to 0 and land on day 1. Example:
+				// start at 0 and a reading at 90,000,000 ms gives 90,000,000 / 86,400,000 = 1, so
+				// day 2.
+				long elapsed = ((TimedReadingWithRef) obj3).epochMs - l.longValue();
+				if (elapsed < 0L) {
+					elapsed = 0L;
+				}
+				// 1-based day number since the session start
+				Integer day = Integer.valueOf((int) (elapsed / 86400000L) + 1);
+				Object obj4 = linkedHashMap.get(day);
+				if (obj4 == null) {
+					obj4 = new ArrayList();
+					linkedHashMap.put(day, obj4);
+				}
+				((List) obj4).add(obj3);
+			}
+			// Copying into a TreeMap orders the days ascending; the LinkedHashMap alone keeps
+			// first-seen order.
+			TreeMap treeMap = new TreeMap(linkedHashMap);
+			ArrayList arrayList6 = new ArrayList();
+			for (Map.Entry entry : (Set<Map.Entry>) treeMap.entrySet()) {
+				Integer key = (Integer) entry.getKey();
+				List list = (List) entry.getValue();
+				Stats statsOf = SeriesMath.statsOf(list);
+				DayStat dayStat;
+				// Days for which statsOf returns null are skipped, so day numbers in the result
+				// can have gaps.
+				if (statsOf != null) {
+					dayStat = new DayStat(key.intValue(), statsOf);
+				} else {
+					dayStat = null;
+				}
+				if (dayStat != null) {
+					arrayList6.add(dayStat);
+				}
+			}
+			dailyStats = arrayList6;
+		}
+		List sortedBy3 = CollectionUtils.sortedBy(arrayList4, new SortComparator((byte) 28));
+		ArrayList arrayList7 = new ArrayList();
+		Iterator it6 = sortedBy3.iterator();
+		while (it6.hasNext()) {
+			EpochValuePair epochValuePair2 = (EpochValuePair) it6.next();
+			// Each fasting note is looked up in both series and kept if either lookup gives a
+			// value, so MeterCheck may receive one null.
+			Double valueAt2 = SeriesMath.valueAt(sortedBy2, epochValuePair2.epochMs);
+			Double valueAt3 = SeriesMath.valueAt(sortedBy, epochValuePair2.epochMs);
+			MeterCheck meterCheck;
+			if (valueAt2 == null && valueAt3 == null) {
+				meterCheck = null;
+			} else {
+				long j2 = epochValuePair2.epochMs;
+				double d4 = epochValuePair2.value;
+				meterCheck = new MeterCheck(j2, d4, valueAt2, valueAt3);
+			}
+			if (meterCheck != null) {
+				arrayList7.add(meterCheck);
+			}
+		}
+		// The overall stats are passed as statsOf returns them, without the null filtering applied
+		// to days.
+		StatsBundle statsBundle = new StatsBundle(arrayList5, SeriesMath.statsOf(arrayList5), dailyStats, arrayList7);
+		SensorSession session2 = zone;
+		// The result carries the mapped lists arrayList and arrayList2, not the sortedBy results.
+		return new StatsResult(true, session, session2, settings, arrayList, arrayList2, statsBundle);
+	}
+}

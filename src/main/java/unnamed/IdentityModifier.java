@@ -1,0 +1,33 @@
+/*
+ * No-op Modifier: d returns the other modifier unchanged, b answers true without calling the
+ * predicate, and a returns initial without applying the step.
+ */
+package unnamed;
+
+public final class IdentityModifier implements Modifier {
+
+
+    public IdentityModifier(){
+
+    }
+
+    @Override
+    public Modifier d(Modifier other) {
+        return other;
+    }
+    @Override
+    public boolean b(Converter predicate) {
+        return true;
+    }
+    @Override
+    public Object a(Step operation, Object initial) {
+        return initial;
+    }
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+
+    public static final IdentityModifier INSTANCE = new IdentityModifier();
+
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker type that adds no members to MarkerBase.
+ */
+package unnamed;
+
+public interface Marker extends MarkerBase {
+}

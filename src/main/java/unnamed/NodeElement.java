@@ -1,0 +1,43 @@
+/*
+ * Modifier element wrapping one p91 delegate. f creates a jv node for it, and g gives an existing
+ * node the current delegate and then calls its Q0.
+ */
+package unnamed;
+
+final class NodeElement extends ma2 {
+    public final p91 delegate;
+
+    public NodeElement(p91 delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NodeElement)) {
+            return false;
+        }
+        p91 otherDelegate = ((NodeElement) obj).delegate;
+        // Equality is by delegate identity, which agrees with hashCode using the delegate's hash.
+        return this.delegate == otherDelegate;
+    }
+
+    @Override
+    public final ga2 f() {
+        return new jv(new kv(), this.delegate);
+    }
+
+    @Override
+    public final void g(ga2 node) {
+        jv drawNode = (jv) node;
+        drawNode.k0 = this.delegate;
+        drawNode.Q0();
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.delegate.hashCode();
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Serializes import and export of readings behind one mutex and runs each step on a background
+ * dispatcher with an access token. If the step fails with an AuthException, the token is renewed
+ * and the step runs once more. The token lives in a Ref, so the step object reads whichever token
+ * is current.
+ */
+package unnamed
+
+import android.content.Context
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class ReadingsFileManager(
+    private val context: Context,
+    private val database: ReadingRepository,
+    private val settings: I6Driver,
+    private val fileStore: DriveClient2
+) {
+    private val mutex = Mutex()
+
+    @Throws(ReadingsFileException::class)
+    suspend fun importReadingsFile(): BackupResult = mutex.withLock {
+        runWithRetry { accessToken ->
+            BackupCoroutine(accessToken).run(context, settings)
+        }
+    }
+
+    @Throws(ReadingsFileException::class)
+    suspend fun exportReadingsFile(): ExportResult = mutex.withLock {
+        runWithRetry { accessToken ->
+            RestoreBackupLambda(accessToken).run(context, database, settings)
+        }.also { CgmServiceManager.instance.initialize(context) }
+    }
+
+    /**
+     * Runs [step] with an access token on [BackgroundDispatcher]. On an [AuthException] the token
+     * is cleared and [step] runs once more with a newly fetched one.
+     */
+    @Throws(ReadingsFileException::class)
+    suspend fun <R> runWithRetry(step: suspend (String) -> R): R {
+        val accessToken = Ref.ObjectRef<String>().apply {
+            this.element = TaggedFunctions.instance.getAccessToken(context)
+        }
+        // Only the first attempt is caught, so an AuthException from the retry propagates to the
+        // caller.
+        return try {
+            CoroutineLauncher.withContext(
+                BackgroundDispatcher.INSTANCE,
+                TokenStepCall(step, accessToken, null, 0)
+            ) as R
+        } catch (e: AuthException) {
+            // The stale token goes to runTokenTask before a new one is fetched.
+            TaggedFunctions.instance.runTokenTask(context, accessToken.element)
+            accessToken.element = TaggedFunctions.instance.getAccessToken(context)
+            CoroutineLauncher.withContext(
+                BackgroundDispatcher.INSTANCE,
+                TokenStepCall(step, accessToken, null, 1)
+            ) as R
+        }
+    }
+
+    companion object {
+        val READINGS_FILE_PATTERN = Logger2("readings-\\d{4}-\\d{2}\\.csv")
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Zero-argument action that sets both of its ResultFlow values to false, first then second, and
+ * returns Unit. Both kinds do exactly the same thing.
+ */
+package unnamed;
+
+public final class ResetFlagsAction implements ZeroArgFunction {
+    public final byte kind;
+    public final ResultFlow first;
+    public final ResultFlow second;
+
+    /**
+     * first and second are reset in that order on every invoke, so an observer of second sees
+     * first already false.
+     */
+    public ResetFlagsAction(ResultFlow first, ResultFlow second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ResultFlow resultFlow = this.second;
+        ResultFlow resultFlow2 = this.first;
+        switch (kind) {
+            case 0:
+                Boolean falseValue = Boolean.FALSE;
+                resultFlow2.setValue(falseValue);
+                resultFlow.setValue(falseValue);
+                return unit;
+            default:
+                Boolean falseValue2 = Boolean.FALSE;
+                resultFlow2.setValue(falseValue2);
+                resultFlow.setValue(falseValue2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Single-method callback handed a ResultEvent.
+ */
+package unnamed;
+
+public interface ResultListener {
+    void onResult(ResultEvent resultEvent);
+}

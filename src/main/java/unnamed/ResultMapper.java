@@ -1,0 +1,172 @@
+/*
+ * Function object whose h behavior is chosen by the opcode fixed at construction. Each case casts
+ * the argument to the type it expects, then either maps it to a value or runs a side effect and
+ * returns the shared g54.a value. Opcodes outside 0 to 28 return the argument unchanged, and an
+ * argument of the wrong type fails with ClassCastException.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import java.time.YearMonth;
+import java.util.List;
+
+public final class ResultMapper implements p91 {
+    public final byte opcode;
+
+    public ResultMapper(byte b) {
+        opcode = b;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        zw1 node;
+        g54 unit = g54.a;
+        switch (opcode) {
+            case 0:
+                ((bx1) obj).a();
+                return unit;
+            case 1:
+            case 2:
+            case 16:
+            case 28:
+                // These opcodes only check that the argument is an rs2 and do nothing else.
+                rs2 value = (rs2) obj;
+                return unit;
+            case 3:
+                yr2 locals = (yr2) obj;
+                tv0 key = u9.b;
+                locals.getClass();
+                // Reads the Context from the composition locals under key u9.b and asks its
+                // PackageManager about the leanback feature.
+                PackageManager packageManager = ((Context) CompositionUtils.resolveLocal(locals, key)).getPackageManager();
+                // Non-TV devices get the default variant, leanback (TV) devices the other one.
+                if (!packageManager.hasSystemFeature("android.software.leanback")) {
+                    pt.a.getClass();
+                    return ot.c;
+                }
+                return rt.b;
+            case 4:
+                xe3 receiver = (xe3) obj;
+                ve3.g(receiver, 0);
+                return unit;
+            case 5:
+                pf3 entry = (pf3) obj;
+                if (entry != null) {
+                    return Long.valueOf(entry.a);
+                }
+                return null;
+            case 6:
+                pf3 entry2 = (pf3) obj;
+                // A null entry yields an np2 holding two nulls rather than failing.
+                Long valueOf = entry2 != null ? Long.valueOf(entry2.a) : null;
+                return new np2(valueOf, entry2 != null ? entry2.f : null);
+            case 7:
+                pf3 entry3 = (pf3) obj;
+                if (entry3 != null) {
+                    return Long.valueOf(entry3.a);
+                }
+                return null;
+            case 8:
+                pf3 entry4 = (pf3) obj;
+                if (entry4 != null) {
+                    return Long.valueOf(entry4.a);
+                }
+                return null;
+            case 9:
+                xe3 receiver2 = (xe3) obj;
+                return unit;
+            case 10:
+                ((n34) obj).getClass();
+                // Opcodes 10 and 11 never return: after null-checking the argument they always
+                // throw ClassCastException.
+                throw new ClassCastException();
+            case 11:
+                ((n34) obj).getClass();
+                throw new ClassCastException();
+            case 12:
+                ve3.g((xe3) obj, 1);
+                return unit;
+            case 13:
+                ((Long) obj).getClass();
+                return unit;
+            case 14:
+                ze0 element = (ze0) obj;
+                if (element instanceof zw1) {
+                    node = (zw1) element;
+                } else {
+                    node = null;
+                }
+                // Reports through hq1.b only when the element is a zw1 whose K0 flag is set;
+                // anything else passes silently.
+                if (node != null && node.K0) {
+                    hq1.b("Apply is called on deactivated node " + element);
+                }
+                return unit;
+            case 15:
+                // True for every fa2 that is not an ef0.
+                return Boolean.valueOf(!((fa2) obj instanceof ef0));
+            case 17:
+                jj0 contextElement = (jj0) obj;
+                jj0 result = null;
+                // Narrows to nj0: any other element, or null, yields null.
+                if (!(contextElement instanceof nj0)) {
+                    contextElement = null;
+                }
+                if (contextElement instanceof nj0) {
+                    result = (nj0) contextElement;
+                }
+                return result;
+            case 18:
+                if (obj instanceof Object[]) {
+                    // Arrays are formatted by pl.v with a fresh opcode-18 mapper for the elements,
+                    // so nested arrays go through this same case; anything else goes through
+                    // String.valueOf.
+                    return pl.v((Object[]) obj, "[", "]", new ResultMapper((byte) 18), 25);
+                }
+                return String.valueOf(obj);
+            case 19:
+                wf marker = (wf) obj;
+                // Opcodes 19 and 20 ignore their marker and build from the same pj5.d(700, null,
+                // 6) value, through ez0.c here and ez0.d below.
+                return ez0.c(pj5.d(700, null, 6), 2);
+            case 20:
+                wf marker2 = (wf) obj;
+                return ez0.d(pj5.d(700, null, 6), 2);
+            case 21:
+                List list = (List) obj;
+                Object defaultValue = en0.H;
+                // Expects at least two non-null entries, an Integer then a Float; the whole list
+                // is also handed to dn0.
+                Object first = list.get(0);
+                first.getClass();
+                Object second = list.get(1);
+                second.getClass();
+                return new en0(((Integer) first).intValue(), ((Float) second).floatValue(), new dn0(list, (byte) 0));
+            case 22:
+                ve3.j((xe3) obj);
+                return unit;
+            case 23:
+                return oo4.b(obj);
+            case 24:
+                nj2 packed = (nj2) obj;
+                return unit;
+            case 25:
+                fu2 event = (fu2) obj;
+                return Boolean.TRUE;
+            case 26:
+                float floatValue = (Float) obj;
+                i44 spec = rf2.a;
+                // Halves the value; for example 8.0 becomes 4.0.
+                return Float.valueOf(floatValue * 0.5f);
+            case 27:
+                YearMonth yearMonth = (YearMonth) obj;
+                yearMonth.getClass();
+                // Returns the next month; December rolls into January of the following year.
+                return yearMonth.plusMonths(1L);
+            default:
+                return obj;
+        }
+    }
+}

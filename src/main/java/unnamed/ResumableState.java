@@ -1,0 +1,28 @@
+/*
+ * Keeps suspended state for owner.resume: a label, the last result and saved values. Resuming sets
+ * the label's sign bit and calls back into the owner with this object.
+ */
+package unnamed;
+
+public final class ResumableState extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final StateOwner owner;
+    public ValueRef stateMachine;
+    public Object savedA;
+    public Helper helper;
+    public Object savedB;
+    public Object savedC;
+
+    public ResumableState(StateOwner s, ContinuationBase c) {
+        super(c);
+        this.owner = s;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(null, this);
+    }
+}

@@ -1,0 +1,740 @@
+/*
+ * Describes one SQLite schema of five data tables (sensor_session, reading, export_cursor, profile
+ * and note) plus room_master_table. The class creates and drops those tables with fixed SQL. It
+ * also checks a live database by building expected TableInfo objects and comparing each with what
+ * TableInfoReader reads back. The CREATE statements and the expected column, index and foreign-key
+ * descriptions describe the same schema twice. A change to one without the other makes
+ * onValidateSchema report a mismatch. Version and hashes are stored at construction and are not
+ * read by this class.
+ */
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class RoomSchemaDelegate {
+    /**
+     * Schema version number, set once in the constructor.
+     */
+    public final int version;
+
+    /**
+     * Identity hash supplied at construction and kept unchanged.
+     */
+    public final String identityHash;
+
+    /**
+     * Second hash kept alongside identityHash, also stored exactly as given.
+     */
+    public final String legacyIdentityHash;
+    
+    public RoomSchemaDelegate(String identityHash, String legacyIdentityHash, int version) {
+        this.version = version;
+        this.identityHash = identityHash;
+        this.legacyIdentityHash = legacyIdentityHash;
+    }
+    
+    /**
+     * Runs every CREATE statement in order on the given database. Each statement uses IF NOT
+     * EXISTS, so rerunning on a database that already has a table skips it silently, even if the
+     * existing columns differ. Only onValidateSchema detects that kind of drift. Each index
+     * statement comes after its own table, because SQLite rejects an index on a table that does
+     * not exist yet.
+     */
+    public void createAllTables(Database database) {
+        // id is an AUTOINCREMENT key, so SQLite never reuses the ids of deleted sessions. The
+        // nullable columns are the ones without NOT NULL.
+        SqlExecutor.exec(
+                database,
+                "CREATE TABLE IF NOT EXISTS `sensor_session` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT" +
+                        " NULL, `serial` TEXT NOT NULL, `model` TEXT NOT NULL, `qrRaw` TEXT, " +
+                        "`addedAt` INTEGER NOT NULL, `activatedAt` INTEGER, `endedAt` INTEGER, " +
+                        "`state` TEXT NOT NULL, `compareSince` INTEGER)"
+        );
+        // Non-unique index on serial, so several sessions may share one serial.
+        SqlExecutor.exec(
+                database,
+                "CREATE INDEX IF NOT EXISTS `index_sensor_session_serial` ON `sensor_session` " +
+                        "(`serial`)"
+        );
+        // Each reading belongs to a session through sessionId. Deleting a session removes its
+        // readings through ON DELETE CASCADE, but only when foreign keys are enabled on the
+        // connection. source takes 'LIVE' when an insert leaves it out.
+        SqlExecutor.exec(
+                database,
+                "CREATE TABLE IF NOT EXISTS `reading` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT" +
+                        " NULL, `sessionId` INTEGER NOT NULL, `receivedAt` INTEGER NOT NULL, " +
+                        "`counter` INTEGER NOT NULL, `value` INTEGER NOT NULL, `glucoseMgdl` REAL," +
+                        " `status` TEXT NOT NULL, `raw` BLOB NOT NULL, `decoderVersion` INTEGER NO" +
+                        "T NULL, `rssi` INTEGER NOT NULL, `source` TEXT NOT NULL DEFAULT 'LIVE', " +
+                        "FOREIGN KEY(`sessionId`) REFERENCES `sensor_session`(`id`) ON UPDATE NO A" +
+                        "CTION ON DELETE CASCADE )"
+        );
+        // Unique over the pair (sessionId, raw). Inserting the same raw bytes twice for one
+        // session violates the constraint unless the insert uses a conflict clause.
+        SqlExecutor.exec(database, "CREATE UNIQUE INDEX IF NOT EXISTS `index_reading_sessionId_raw` " +
+                "ON `reading` (`sessionId`, `raw`)"
+        );
+        // Non-unique index on receivedAt, so several readings may share one time.
+        SqlExecutor.exec(
+                database,
+                "CREATE INDEX IF NOT EXISTS `index_reading_receivedAt` ON `reading` (`receivedAt" +
+                        "`)"
+        );
+        // sinkId is the primary key, so there is one row per sink. lastReadingId has no foreign
+        // key, so it may point at a reading that no longer exists.
+        SqlExecutor.exec(
+                database,
+                "CREATE TABLE IF NOT EXISTS `export_cursor` (`sinkId` TEXT NOT NULL, " +
+                        "`lastReadingId` INTEGER NOT NULL, PRIMARY KEY(`sinkId`))"
+        );
+        // id is an INTEGER PRIMARY KEY without AUTOINCREMENT, so an id freed by deletion may be
+        // reused. The alert columns are NOT NULL with defaults, so inserts that leave them out get
+        // those defaults. The columns from birthYear onward are nullable.
+        SqlExecutor.exec(
+                database,
+                "CREATE TABLE IF NOT EXISTS `profile` (`id` INTEGER NOT NULL, `name` TEXT NOT NU" +
+                        "LL, `unit` TEXT NOT NULL, `targetLowMgdl` REAL NOT NULL, `targetHighMgdl" +
+                        "` REAL NOT NULL, `createdAt` INTEGER NOT NULL, `alertLowOn` INTEGER NOT N" +
+                        "ULL DEFAULT 1, `alertLowMgdl` REAL NOT NULL DEFAULT 70.27098, `alertHighO" +
+                        "n` INTEGER NOT NULL DEFAULT 1, `alertHighMgdl` REAL NOT NULL DEFAULT 180." +
+                        "182, `alertSignalOn` INTEGER NOT NULL DEFAULT 1, `alertSignalMinutes` INT" +
+                        "EGER NOT NULL DEFAULT 20, `alertRateOn` INTEGER NOT NULL DEFAULT 1, `aler" +
+                        "tRateMgdlPerMin` REAL NOT NULL DEFAULT 2.0, `birthYear` INTEGER, `heightC" +
+                        "m` INTEGER, `weightKg` REAL, `phone` TEXT, `surname` TEXT, " +
+                        "PRIMARY KEY(`id`))"
+        );
+        // note has no foreign key to any other table, and its id is AUTOINCREMENT like the other
+        // event tables.
+        SqlExecutor.exec(
+                database,
+                "CREATE TABLE IF NOT EXISTS `note` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT N" +
+                        "ULL, `at` INTEGER NOT NULL, `kind` TEXT NOT NULL, `valueMgdl` REAL, `valu" +
+                        "ePercent` REAL, `text` TEXT, `createdAt` INTEGER NOT NULL)"
+        );
+        // Non-unique index on at, the only index on note.
+        SqlExecutor.exec(
+                database,
+                "CREATE INDEX IF NOT EXISTS `index_note_at` ON `note` (`at`)"
+        );
+
+        // room_master_table holds a single row keyed by id.
+        SqlExecutor.exec(
+                database,
+                "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_h" +
+                        "ash TEXT)"
+        );
+        // INSERT OR REPLACE overwrites the row with that id instead of adding a second one when
+        // createAllTables runs again.
+        SqlExecutor.exec(
+                database,
+                "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8554bf2" +
+                        "92b63331a83fedd7ad2361260')"
+        );
+    }
+
+    /**
+     * Drops the five data tables; in SQLite a table's indices go with it. room_master_table is not
+     * dropped. Each statement uses IF EXISTS, so a table that is already missing is not an error.
+     */
+    public void dropAllTables(Database database) {
+        SqlExecutor.exec(
+                database,
+                "DROP TABLE IF EXISTS `sensor_session`"
+        );
+        SqlExecutor.exec(
+                database,
+                "DROP TABLE IF EXISTS `reading`"
+        );
+        SqlExecutor.exec(
+                database,
+                "DROP TABLE IF EXISTS `export_cursor`"
+        );
+        SqlExecutor.exec(
+                database,
+                "DROP TABLE IF EXISTS `profile`"
+        );
+        SqlExecutor.exec(
+                database,
+                "DROP TABLE IF EXISTS `note`"
+        );
+    }
+
+    /**
+     * Empty hook; no extra work happens here when the database is created.
+     */
+    public void onCreate(Database database) {
+    }
+
+    /**
+     * Always throws IllegalStateException, so callers must not route open events to this delegate.
+     */
+    public void onOpen(Database database) {
+        throw new IllegalStateException("NOP delegate should never be called");
+    }
+
+    /**
+     * Empty hook; nothing runs here before a migration.
+     */
+    public void onPreMigrate(Database connection) {
+    }
+
+    /**
+     * After a migration, hands the connection to SchemaValidator.validate, which decides what is
+     * checked and how failures surface.
+     */
+    public void onPostMigrate(Database connection) {
+        SchemaValidator.validate(connection);
+    }
+
+    /**
+     * Checks the tables one at a time in this order: sensor_session, reading, export_cursor,
+     * profile, note. It returns at the first mismatch with a message holding both descriptions, so
+     * tables after a failing one are never checked. Success, meaning true with a null message,
+     * comes only when all five match. room_master_table is not checked.
+     */
+    public ValidationResult onValidateSchema(Database database) {
+        // LinkedHashMap and LinkedHashSet keep insertion order, so iterating these expected
+        // collections yields entries in the order written here.
+        Map sensorSessionColumns = new LinkedHashMap();
+        // ColumnInfo arguments line up with the SQL. The third is true exactly for NOT NULL
+        // columns, the fourth is 1 for the primary-key column and 0 elsewhere, and the fifth holds
+        // the DEFAULT text or null. The sixth is 1 for every column.
+        sensorSessionColumns.put(
+                "id",
+                new ColumnInfo("id", "INTEGER", true, 1, null, 1)
+        );
+        sensorSessionColumns.put(
+                "serial",
+                new ColumnInfo("serial", "TEXT", true, 0, null, 1)
+        );
+        sensorSessionColumns.put(
+                "model",
+                new ColumnInfo("model", "TEXT", true, 0, null, 1)
+        );
+        // false here because qrRaw has no NOT NULL in the CREATE statement.
+        sensorSessionColumns.put(
+                "qrRaw",
+                new ColumnInfo("qrRaw", "TEXT", false, 0, null, 1)
+        );
+        sensorSessionColumns.put(
+                "addedAt",
+                new ColumnInfo("addedAt", "INTEGER", true, 0, null, 1)
+        );
+        sensorSessionColumns.put(
+                "activatedAt",
+                new ColumnInfo("activatedAt", "INTEGER", false, 0, null, 1)
+        );
+        sensorSessionColumns.put(
+                "endedAt",
+                new ColumnInfo("endedAt", "INTEGER", false, 0, null, 1)
+        );
+        sensorSessionColumns.put(
+                "state",
+                new ColumnInfo("state", "TEXT", true, 0, null, 1)
+        );
+        sensorSessionColumns.put(
+                "compareSince",
+                new ColumnInfo(
+                        "compareSince",
+                        "INTEGER",
+                        false,
+                        0,
+                        null,
+                        1
+                )
+        );
+        // Stays empty because sensor_session declares no foreign keys.
+        Set sensorSessionForeignKeys = new LinkedHashSet();
+        Set sensorSessionIndices = new LinkedHashSet();
+        // IndexInfo takes the name, a uniqueness flag, the column list and a matching list of sort
+        // orders. false matches the plain CREATE INDEX in createAllTables.
+        sensorSessionIndices.add(new IndexInfo("index_sensor_session_serial", false, CollectionSizing.listOfOne("serial"), CollectionSizing.listOfOne("ASC")));
+        TableInfo expectedSensorSession = new TableInfo(
+                "sensor_session",
+                sensorSessionColumns,
+                sensorSessionForeignKeys,
+                sensorSessionIndices
+        );
+        // Reads the actual structure of sensor_session from the database for comparison.
+        TableInfo foundSensorSession = TableInfoReader.read(
+                database,
+                "sensor_session"
+        );
+        // Any difference reported by TableInfo.equals ends the whole validation here.
+        if (!expectedSensorSession.equals(foundSensorSession)) {
+            // The message names the table and its entity class, then lists the expected and found
+            // descriptions on separate lines.
+            return new ValidationResult(
+                    false,
+                    ("sensor_session(app.alrevio.data.db.SensorSessionEntity).\n" +
+                            " Expected:\n" +
+                            expectedSensorSession +
+                            "\n" +
+                            " Found:\n" +
+                            foundSensorSession)
+            );
+        }
+        // Same pattern for reading: the expected columns mirror its CREATE statement column by
+        // column.
+        Map readingColumns = new LinkedHashMap();
+        readingColumns.put(
+                "id",
+                new ColumnInfo("id", "INTEGER", true, 1, null, 1)
+        );
+        readingColumns.put(
+                "sessionId",
+                new ColumnInfo(
+                        "sessionId",
+                        "INTEGER",
+                        true,
+                        0,
+                        null,
+                        1
+                )
+        );
+        readingColumns.put(
+                "receivedAt",
+                new ColumnInfo(
+                        "receivedAt",
+                        "INTEGER",
+                        true,
+                        0,
+                        null,
+                        1
+                )
+        );
+        readingColumns.put(
+                "counter",
+                new ColumnInfo("counter", "INTEGER", true, 0, null, 1)
+        );
+        readingColumns.put(
+                "value",
+                new ColumnInfo("value", "INTEGER", true, 0, null, 1)
+        );
+        readingColumns.put(
+                "glucoseMgdl",
+                new ColumnInfo(
+                        "glucoseMgdl",
+                        "REAL",
+                        false,
+                        0,
+                        null,
+                        1
+                )
+        );
+        readingColumns.put(
+                "status",
+                new ColumnInfo("status", "TEXT", true, 0, null, 1)
+        );
+        readingColumns.put(
+                "raw",
+                new ColumnInfo("raw", "BLOB", true, 0, null, 1)
+        );
+        readingColumns.put(
+                "decoderVersion",
+                new ColumnInfo(
+                        "decoderVersion",
+                        "INTEGER",
+                        true,
+                        0,
+                        null,
+                        1
+                )
+        );
+        readingColumns.put(
+                "rssi",
+                new ColumnInfo("rssi", "INTEGER", true, 0, null, 1)
+        );
+        // The default is compared as the SQL text 'LIVE', quotes included, exactly as written in
+        // the CREATE statement.
+        readingColumns.put(
+                "source",
+                new ColumnInfo(
+                        "source",
+                        "TEXT",
+                        true,
+                        0,
+                        "'LIVE'",
+                        1
+                )
+        );
+        Set readingForeignKeys = new LinkedHashSet();
+        // ForeignKeyInfo takes the parent table, then the ON DELETE action, then the ON UPDATE
+        // action, then the child and parent column lists. This matches the reading SQL's ON UPDATE
+        // NO ACTION ON DELETE CASCADE.
+        readingForeignKeys.add(new ForeignKeyInfo("sensor_session", "CASCADE", "NO ACTION", CollectionSizing.listOfOne("sessionId"), CollectionSizing.listOfOne("id")));
+        Set readingIndices = new LinkedHashSet();
+        // The unique index lists both columns and one ASC per column, in the same order as the
+        // columns.
+        readingIndices.add(new IndexInfo("index_reading_sessionId_raw", true, CollectionSizing.listOfAll(new String[]{"sessionId", "raw"}), CollectionSizing.listOfAll(new String[]{"ASC", "ASC"})));
+        // The receivedAt index is non-unique, matching its plain CREATE INDEX.
+        readingIndices.add(new IndexInfo("index_reading_receivedAt", false, CollectionSizing.listOfOne("receivedAt"), CollectionSizing.listOfOne("ASC")));
+        TableInfo expectedReading = new TableInfo(
+                "reading",
+                readingColumns,
+                readingForeignKeys,
+                readingIndices
+        );
+        TableInfo foundReading = TableInfoReader.read(
+                database,
+                "reading"
+        );
+        // A reading mismatch returns here, before export_cursor, profile or note are read.
+        if (!expectedReading.equals(foundReading)) {
+            return new ValidationResult(
+                    false,
+                    ("reading(app.alrevio.data.db.ReadingEntity).\n" +
+                            " Expected:\n" +
+                            expectedReading +
+                            "\n" +
+                            " Found:\n" +
+                            foundReading)
+            );
+        }
+        // sinkId gets primary-key position 1 because export_cursor declares PRIMARY KEY(sinkId).
+        // This table has no id column.
+        Map exportCursorColumns = new LinkedHashMap();
+        exportCursorColumns.put(
+                "sinkId",
+                new ColumnInfo("sinkId", "TEXT", true, 1, null, 1)
+        );
+        exportCursorColumns.put(
+                "lastReadingId",
+                new ColumnInfo(
+                        "lastReadingId",
+                        "INTEGER",
+                        true,
+                        0,
+                        null,
+                        1
+                )
+        );
+        Set exportCursorForeignKeys = new LinkedHashSet();
+        Set exportCursorIndices = new LinkedHashSet();
+        // export_cursor has no foreign keys and no indices apart from its primary key.
+        TableInfo expectedExportCursor = new TableInfo(
+                "export_cursor",
+                exportCursorColumns,
+                exportCursorForeignKeys,
+                exportCursorIndices
+        );
+        TableInfo foundExportCursor = TableInfoReader.read(
+                database,
+                "export_cursor"
+        );
+        // Failure here means sensor_session and reading already matched.
+        if (!expectedExportCursor.equals(foundExportCursor)) {
+            return new ValidationResult(
+                    false,
+                    ("export_cursor(app.alrevio.data.db.ExportCursorEntity).\n" +
+                            " Expected:\n" +
+                            expectedExportCursor +
+                            "\n" +
+                            " Found:\n" +
+                            foundExportCursor)
+            );
+        }
+        // The alert columns carry default strings identical to the DEFAULT clauses in
+        // createAllTables. Changing a default in one place means changing it in both.
+        Map profileColumns = new LinkedHashMap();
+        profileColumns.put(
+                "id",
+                new ColumnInfo("id", "INTEGER", true, 1, null, 1)
+        );
+        profileColumns.put(
+                "name",
+                new ColumnInfo("name", "TEXT", true, 0, null, 1)
+        );
+        profileColumns.put(
+                "unit",
+                new ColumnInfo("unit", "TEXT", true, 0, null, 1)
+        );
+        profileColumns.put(
+                "targetLowMgdl",
+                new ColumnInfo(
+                        "targetLowMgdl",
+                        "REAL",
+                        true,
+                        0,
+                        null,
+                        1
+                )
+        );
+        profileColumns.put(
+                "targetHighMgdl",
+                new ColumnInfo(
+                        "targetHighMgdl",
+                        "REAL",
+                        true,
+                        0,
+                        null,
+                        1
+                )
+        );
+        profileColumns.put(
+                "createdAt",
+                new ColumnInfo(
+                        "createdAt",
+                        "INTEGER",
+                        true,
+                        0,
+                        null,
+                        1
+                )
+        );
+        profileColumns.put(
+                "alertLowOn",
+                new ColumnInfo(
+                        "alertLowOn",
+                        "INTEGER",
+                        true,
+                        0,
+                        "1",
+                        1
+                )
+        );
+        // The default is kept as the exact text of the CREATE statement, not as a parsed number.
+        profileColumns.put(
+                "alertLowMgdl",
+                new ColumnInfo(
+                        "alertLowMgdl",
+                        "REAL",
+                        true,
+                        0,
+                        "70.27098",
+                        1
+                )
+        );
+        profileColumns.put(
+                "alertHighOn",
+                new ColumnInfo(
+                        "alertHighOn",
+                        "INTEGER",
+                        true,
+                        0,
+                        "1",
+                        1
+                )
+        );
+        profileColumns.put(
+                "alertHighMgdl",
+                new ColumnInfo(
+                        "alertHighMgdl",
+                        "REAL",
+                        true,
+                        0,
+                        "180.182",
+                        1
+                )
+        );
+        profileColumns.put(
+                "alertSignalOn",
+                new ColumnInfo(
+                        "alertSignalOn",
+                        "INTEGER",
+                        true,
+                        0,
+                        "1",
+                        1
+                )
+        );
+        profileColumns.put(
+                "alertSignalMinutes",
+                new ColumnInfo(
+                        "alertSignalMinutes",
+                        "INTEGER",
+                        true,
+                        0,
+                        "20",
+                        1
+                )
+        );
+        profileColumns.put(
+                "alertRateOn",
+                new ColumnInfo(
+                        "alertRateOn",
+                        "INTEGER",
+                        true,
+                        0,
+                        "1",
+                        1
+                )
+        );
+        profileColumns.put(
+                "alertRateMgdlPerMin",
+                new ColumnInfo(
+                        "alertRateMgdlPerMin",
+                        "REAL",
+                        true,
+                        0,
+                        "2.0",
+                        1
+                )
+        );
+        // From here on, the profile columns are nullable and have no defaults, matching the end of
+        // the CREATE statement.
+        profileColumns.put(
+                "birthYear",
+                new ColumnInfo(
+                        "birthYear",
+                        "INTEGER",
+                        false,
+                        0,
+                        null,
+                        1
+                )
+        );
+        profileColumns.put(
+                "heightCm",
+                new ColumnInfo(
+                        "heightCm",
+                        "INTEGER",
+                        false,
+                        0,
+                        null,
+                        1
+                )
+        );
+        profileColumns.put(
+                "weightKg",
+                new ColumnInfo(
+                        "weightKg",
+                        "REAL",
+                        false,
+                        0,
+                        null,
+                        1
+                )
+        );
+        profileColumns.put(
+                "phone",
+                new ColumnInfo(
+                        "phone",
+                        "TEXT",
+                        false,
+                        0,
+                        null,
+                        1
+                )
+        );
+        profileColumns.put(
+                "surname",
+                new ColumnInfo(
+                        "surname",
+                        "TEXT",
+                        false,
+                        0,
+                        null,
+                        1
+                )
+        );
+        Set profileForeignKeys = new LinkedHashSet();
+        // profile declares no indices, so this set stays empty.
+        Set profileIndices = new LinkedHashSet();
+        TableInfo expectedProfile = new TableInfo(
+                "profile",
+                profileColumns,
+                profileForeignKeys,
+                profileIndices
+        );
+        TableInfo foundProfile = TableInfoReader.read(
+                database,
+                "profile"
+        );
+        // A profile mismatch stops validation before note is checked.
+        if (!expectedProfile.equals(foundProfile)) {
+            return new ValidationResult(
+                    false,
+                    ("profile(app.alrevio.data.db.ProfileEntity).\n" +
+                            " Expected:\n" +
+                            expectedProfile +
+                            "\n" +
+                            " Found:\n" +
+                            foundProfile)
+            );
+        }
+        // note's expected description mirrors its CREATE statement: an id key, required at, kind
+        // and createdAt, and optional values and text.
+        Map noteColumns = new LinkedHashMap();
+        noteColumns.put(
+                "id",
+                new ColumnInfo("id", "INTEGER", true, 1, null, 1)
+        );
+        noteColumns.put(
+                "at",
+                new ColumnInfo("at", "INTEGER", true, 0, null, 1)
+        );
+        noteColumns.put(
+                "kind",
+                new ColumnInfo("kind", "TEXT", true, 0, null, 1)
+        );
+        noteColumns.put(
+                "valueMgdl",
+                new ColumnInfo(
+                        "valueMgdl",
+                        "REAL",
+                        false,
+                        0,
+                        null,
+                        1
+                )
+        );
+        noteColumns.put(
+                "valuePercent",
+                new ColumnInfo(
+                        "valuePercent",
+                        "REAL",
+                        false,
+                        0,
+                        null,
+                        1
+                )
+        );
+        noteColumns.put(
+                "text",
+                new ColumnInfo("text", "TEXT", false, 0, null, 1)
+        );
+        noteColumns.put(
+                "createdAt",
+                new ColumnInfo(
+                        "createdAt",
+                        "INTEGER",
+                        true,
+                        0,
+                        null,
+                        1
+                )
+        );
+        Set noteForeignKeys = new LinkedHashSet();
+        Set noteIndices = new LinkedHashSet();
+        // The only index on note is index_note_at, over at in ascending order.
+        noteIndices.add(new IndexInfo("index_note_at", false, CollectionSizing.listOfOne("at"), CollectionSizing.listOfOne("ASC")));
+        TableInfo expectedNote = new TableInfo(
+                "note",
+                noteColumns,
+                noteForeignKeys,
+                noteIndices
+        );
+        TableInfo foundNote = TableInfoReader.read(
+                database,
+                "note"
+        );
+        // note is the last table checked, so a mismatch here is the final possible failure.
+        if (!expectedNote.equals(foundNote)) {
+            return new ValidationResult(
+                    false,
+                    ("note(app.alrevio.data.db.NoteEntity).\n" +
+                            " Expected:\n" +
+                            expectedNote +
+                            "\n" +
+                            " Found:\n" +
+                            foundNote)
+            );
+        }
+        // All five tables matched; the null message marks success.
+        return new ValidationResult(true, null);
+    }
+}

@@ -1,0 +1,126 @@
+/*
+ * Validates and saves a settings form when invoked, branching on the settings mode. It marks
+ * saving as started, stops early for a profile save that is not forced or for a blank phone
+ * outside alert mode, then runs the form's validators in order and stops silently at the first
+ * error. On success it builds a profile payload from the parsed glucose inputs and writes alert
+ * sound preferences in alert mode. In profile mode it launches a history sync with the parsed
+ * profile fields. It always ends by launching the widget task with the payload, phone and callback
+ * on the owner's scope.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.time.LocalDate;
+
+public final class SettingsSaveTask implements Callback {
+    public final SettingsMode mode;
+    public final boolean forceSave;
+    public final ResultFlow isSaving;
+    public final ResultFlow phoneState;
+    public final ResultFlow formState;
+    public final Context context;
+    public final SaveOwner scope;
+    public final Callback callback;
+    public final ResultFlow soundSettings;
+    public final ResultFlow birthYearState;
+    public final ResultFlow weightState;
+    public final ResultFlow heightState;
+    public final ResultFlow notesState;
+
+    public SettingsSaveTask(SettingsMode settingsMode, boolean z, ResultFlow resultFlow, ResultFlow resultFlow2, ResultFlow resultFlow3, Context context, SaveOwner saveOwner, Callback callback, ResultFlow resultFlow4, ResultFlow resultFlow5, ResultFlow resultFlow6, ResultFlow resultFlow7, ResultFlow resultFlow8) {
+        this.mode = settingsMode;
+        this.forceSave = z;
+        this.isSaving = resultFlow;
+        this.phoneState = resultFlow2;
+        this.formState = resultFlow3;
+        this.context = context;
+        this.scope = saveOwner;
+        this.callback = callback;
+        this.soundSettings = resultFlow4;
+        this.birthYearState = resultFlow5;
+        this.weightState = resultFlow6;
+        this.heightState = resultFlow7;
+        this.notesState = resultFlow8;
+    }
+
+    @Override
+    public final Object invoke() {
+        ResultFlow resultFlow = this.isSaving;
+        Boolean bool = Boolean.TRUE;
+        // Set before any check runs, so isSaving reads true even when one of the early returns
+        // below is taken.
+        resultFlow.setValue(bool);
+        SettingsMode settingsMode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        SettingsMode settingsMode2 = SettingsMode.PROFILE;
+        // Profile mode only proceeds when forceSave is set; every other mode continues.
+        if (settingsMode == settingsMode2 && !this.forceSave) {
+            return unit;
+        }
+        StateHolder stateHolder = this.phoneState;
+        // Every mode except ALERTS needs a non-blank phone value; ALERTS skips this check and
+        // later sends null in place of the phone.
+        if (settingsMode != SettingsMode.ALERTS && Strings.isBlank((String) stateHolder.getValue())) {
+            return unit;
+        }
+        FormState formState = (FormState) this.formState.getValue();
+        GlucoseFormatter glucoseFormatter = formState.formatter;
+        String str = formState.targetInput;
+        String str2 = formState.lowInput;
+        // Validators run in a fixed order: name, low bound, birth year, target (checked only when
+        // isMmol), then weight. Any non-null error ends the method with Unit and nothing saved.
+        if (formState.getNameError() == null) {
+            if (formState.getRangeError(glucoseFormatter.parse(str2)) == null) {
+                if (formState.getBirthYearError() == null) {
+                    if ((formState.isMmol ? formState.getRangeError(glucoseFormatter.parse(str)) : null) == null) {
+                        if (formState.getWeightError() == null) {
+                            Object trendResult = TrendResult.DEFAULT;
+                            boolean z = formState.isMmol;
+                            Double parse = glucoseFormatter.parse(str);
+                            // A target or minimum that fails to parse falls back to a fixed
+                            // default instead of stopping the save.
+                            double doubleValue = parse != null ? parse.doubleValue() : 70.27098;
+                            boolean z2 = formState.isEstimated;
+                            Double parse2 = glucoseFormatter.parse(formState.minInput);
+                            ProfilePayload profilePayload = new ProfilePayload(Strings.trim(formState.name).toString(), glucoseFormatter, glucoseFormatter.parse(str2).doubleValue(), glucoseFormatter.parse(formState.highInput).doubleValue(), new TrendResult(z, doubleValue, z2, parse2 != null ? parse2.doubleValue() : 180.18200000000002, formState.countEnabled, formState.count, formState.ratioEnabled, formState.ratio));
+                            String str3 = null;
+                            if (this.mode == SettingsMode.ALERTS) {
+                                SharedPrefs settings = (SharedPrefs) this.soundSettings.getValue();
+                                Context context = this.context;
+                                // Volume is clamped to 10..100 before it is stored, so 5 is saved
+                                // as 10 and 150 as 100; apply() writes the preferences
+                                // asynchronously.
+                                context.getSharedPreferences("alert_sound", 0).edit().putBoolean("sound", settings.sound)
+                                        .putBoolean("vibrate", settings.vibrate).putInt("volume", MathUtil.clampInt(settings.volume, 10, 100))
+                                        .putBoolean("silent", settings.silent).apply();
+                            }
+                            SaveOwner saveOwner = this.scope;
+                            if (this.mode == settingsMode2) {
+                                Number parseInt = Numbers.parseInt(Strings.trim((String) this.birthYearState.getValue()).toString());
+                                // The parsed birth year is subtracted from the current year to
+                                // give an age; an entry that does not parse yields a null age.
+                                Integer valueOf = parseInt != null ? Integer.valueOf(LocalDate.now().getYear() - parseInt.intValue()) : null;
+                                Integer parseInt2 = Numbers.parseInt(Strings.trim((String) this.weightState.getValue()).toString());
+                                // A decimal comma in the height is turned into a period before
+                                // parsing, so "1,75" parses as 1.75.
+                                Double parse3 = Doubles.parse(Numbers.replace(Strings.trim((String) this.heightState.getValue()).toString(), ',', (char) 46));
+                                String obj = Strings.trim((String) this.notesState.getValue()).toString();
+                                // Blank notes are sent as null rather than as an empty string.
+                                CoroutineLauncher.launch(ScopeProvider.scopeOf(saveOwner), null, null, new HistorySyncCoroutine(saveOwner, valueOf, parseInt2, parse3, obj.length() == 0 ? null : obj, null), 3);
+                            }
+                            if (this.mode != SettingsMode.ALERTS) {
+                                str3 = (String) stateHolder.getValue();
+                            }
+                            Callback callback = this.callback;
+                            // Runs after the optional history sync on the same owner scope; the
+                            // callback is handed to the widget task rather than called here.
+                            CoroutineLauncher.launch(ScopeProvider.scopeOf(saveOwner), null, null, new CoroutineWidgetTask(saveOwner, profilePayload, str3, callback, null), 3);
+                        }
+                    }
+                }
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Pointer icon that counts only types 3 and 4 as stylus types and reports a fixed androidx class
+ * name as its name.
+ */
+package unnamed;
+
+public final class StylusHoverIcon extends PointerIconBase {
+    @Override
+    public final boolean isStylusIconType(int i) {
+        return i == 3 || i == 4;
+    }
+
+    @Override
+    public final Object getName() {
+        return "androidx.compose.ui.input.pointer.StylusHoverIcon";
+    }
+
+    public StylusHoverIcon(Host host, Config config) {
+        super(host, config);
+    }
+}

@@ -1,0 +1,115 @@
+/*
+ * Picks the coroutine context that database work runs in, runs a block either inside a database
+ * transaction or in that context, and runs queries whose windowed results can be copied into
+ * memory. performTransaction calls resolveContext only when it does not take the transaction path.
+ * resolveContext reads a dispatcher that the caller's coroutine context carries under
+ * ContextElement, and that dispatcher wins over the transaction context.
+ */
+package unnamed
+
+import android.database.AbstractWindowedCursor
+import android.database.Cursor
+import android.database.MatrixCursor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.withContext
+
+suspend fun BaseDatabase.resolveContext(
+    inTransaction: Boolean,
+): CoroutineContext {
+    // If the caller's context holds a dispatcher, it is added in both branches below, so the work
+    // stays on it whether or not the database is open.
+    val element = coroutineContext[ContextElement]
+    val dispatcher = element?.dispatcher
+    return when {
+        // When the database is open, the caller's dispatcher comes first, then transactionContext
+        // if inTransaction is true, and otherwise the scope's own context. When it is closed, the
+        // result is the scope's context plus the caller's dispatcher if there is one, and
+        // inTransaction plays no part.
+        isOpen -> when {
+            dispatcher != null -> coroutineScope.coroutineContext + dispatcher
+            inTransaction -> transactionContext
+            else -> coroutineScope.coroutineContext
+        }
+
+        else -> coroutineScope.coroutineContext + (dispatcher ?: EmptyCoroutineContext)
+    }
+}
+
+suspend fun <R> BaseDatabase.performTransaction(
+    readOnly: Boolean,
+    inTransaction: Boolean,
+    block: suspend () -> R,
+): R {
+    return when {
+        // All three checks must hold for runInTransaction to be used with readOnly. Otherwise the
+        // block runs without it, in the context that resolveContext picks, and readOnly is
+        // ignored.
+        isOpen && hasTransactionSupport() && isInTransactionCapable() -> runInTransaction(
+            readOnly
+        ) { block() }
+
+        else -> {
+            val context = resolveContext(inTransaction)
+
+            withContext(context) { block() }
+        }
+    }
+}
+
+/**
+ * Calls [assertNotMainThread] and [assertNotSuspendingTransaction] and then runs [query] on the
+ * writable database.
+ *
+ * When [materialize] is set and the cursor's window does not hold every row, the rows are copied
+ * into a [MatrixCursor] and the original cursor is closed.
+ */
+fun BaseDatabase.queryCursor(
+    query: SupportQuery,
+    materialize: Boolean,
+): Cursor {
+    assertNotMainThread()
+    assertNotSuspendingTransaction()
+
+    val cursor = openHelper.writableDatabase.query(query)
+
+    // Copy the rows if the cursor's window does not hold all of them.
+    if (materialize && cursor is AbstractWindowedCursor) {
+        // The count is read before the window is checked.
+        val count = cursor.count
+        val essentiallyComplete =
+            if (cursor.hasWindow()) {
+                // Example: a count of 500 with 200 rows in the window gives false, so the rows are
+                // copied. A cursor with no window counts as complete.
+                cursor.window.numRows >= count
+            } else {
+                true
+            }
+        if (!essentiallyComplete) {
+            return cursor.use {
+                // it.count sets the starting size of the new cursor, and moveToNext starts before
+                // the first row, so each row is read once.
+                val newCursor = MatrixCursor(it.columnNames, it.count)
+                while (it.moveToNext()) {
+                    val row = arrayOfNulls<Any>(it.columnCount)
+                    for (i in 0 until it.columnCount) {
+                        row[i] =
+                            when (it.getType(i)) {
+                                Cursor.FIELD_TYPE_NULL -> null
+                                Cursor.FIELD_TYPE_INTEGER -> it.getLong(i)
+                                Cursor.FIELD_TYPE_FLOAT -> it.getDouble(i)
+                                Cursor.FIELD_TYPE_STRING -> it.getString(i)
+                                Cursor.FIELD_TYPE_BLOB -> it.getBlob(i)
+                                else -> throw IllegalStateException()
+                            }
+                    }
+                    newCursor.addRow(row)
+                }
+                newCursor
+            }
+        }
+    }
+
+    return cursor
+}

@@ -1,0 +1,56 @@
+/*
+ * Builds the activity's view model on first request and caches the entry's instance, so later
+ * calls return the same object. Double-checked locking on a private lock makes concurrent first
+ * calls build it only once.
+ */
+package unnamed;
+
+import app.alrevio.MainActivity;
+
+public final class ViewModelHolder implements ViewModelSource {
+
+    public final MainActivity owner;
+    public final MainActivity activity;
+    public final Object lock;
+    /**
+     * Volatile so that a value written inside the lock is seen by threads taking the unlocked fast
+     * path.
+     */
+    public volatile ViewModelInstance viewModel;
+
+    public ViewModelHolder(MainActivity activity) {
+        this.owner = activity;
+        this.activity = activity;
+        this.lock = new Object();
+    }
+
+    @Override
+    public Object getViewModel() {
+        if (viewModel == null) {
+            synchronized (lock) {
+                // Checked again under the lock because another thread may have stored a value
+                // while this one waited.
+                if (viewModel == null) {
+                    gd0 owner = this.owner;
+                    MainActivity activity = this.activity;
+                    ViewModelFactory factory = new ViewModelFactory(activity, (byte) 0);
+                    cb4 store = owner.h();
+                    ek0 defaultCreationExtras = hj5.c(owner);
+                    defaultCreationExtras.getClass();
+                    mu3 provider = new mu3(store, factory, defaultCreationExtras);
+                    a90 modelClass = v23.a(ViewModelEntry.class);
+                    String name = modelClass.b();
+                    if (name == null) {
+                        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                    }
+                    // The key is the fixed prefix plus the class name, so every lookup for this
+                    // class reaches the same stored entry.
+                    String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name);
+                    Object vm = provider.u(modelClass, key);
+                    viewModel = ((ViewModelEntry) vm).instance;
+                }
+            }
+        }
+        return viewModel;
+    }
+}
