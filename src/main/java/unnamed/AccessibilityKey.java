@@ -1,13 +1,15 @@
 /*
- * Named accessibility key paired with a da1 handler and a required flag; toString prefixes the
- * name.
+ * Named accessibility key paired with a Function2 handler and a required flag; toString prefixes
+ * the name.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 
 public final class AccessibilityKey {
     public boolean required;
     public final String name;
-    public final da1 handler;
+    public final Function2 handler;
 
     @Override
     public final String toString() {
@@ -19,7 +21,7 @@ public final class AccessibilityKey {
         this(name, new DefaultHandler((byte) 15));
     }
 
-    public AccessibilityKey(String str, da1 handler) {
+    public AccessibilityKey(String str, Function2 handler) {
         this.name = str;
         this.handler = handler;
     }
@@ -32,7 +34,7 @@ public final class AccessibilityKey {
         this.required = true;
     }
 
-    public AccessibilityKey(String str, boolean required, da1 handler) {
+    public AccessibilityKey(String str, boolean required, Function2 handler) {
         this(str, handler);
         this.required = required;
     }

@@ -7,6 +7,9 @@ import app.alrevio.R;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 public abstract class AccessibilityUtils {
     public static final boolean isEnabled(Request node) {
         return !node.mergedConfig().props.contains(Names.disabled);
@@ -145,7 +148,7 @@ public abstract class AccessibilityUtils {
                         percent = 100;
                     } else {
                         int tmp = Math.round(q * 100f);
-                        percent = MathUtils.clamp(tmp, 1, 99);
+                        percent = RangesKt.coerceIn(tmp, 1, 99);
                     }
 
                     out = resources.getString(R.string.template_percent, percent);
@@ -220,7 +223,7 @@ public abstract class AccessibilityUtils {
         if (rawRange != null) {
             List rangeList = (List) rawRange;
             if (rangeList != null) {
-                range = (Node) CollectionUtils.firstOrNull(rangeList);
+                range = (Node) CollectionsKt.firstOrNull(rangeList);
             }
         }
 
@@ -248,7 +251,7 @@ public abstract class AccessibilityUtils {
 
             String contentDescription = null;
             if (contentDescriptionList != null) {
-                contentDescription = (String) CollectionUtils.firstOrNull(contentDescriptionList);
+                contentDescription = (String) CollectionsKt.firstOrNull(contentDescriptionList);
             }
 
             // the node speaks if it has any label, text, state or checkable state

@@ -2,8 +2,13 @@ package unnamed;
 
 import app.alrevio.MainActivity;
 import app.alrevio.service.CgmService;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ActionDispatcher implements Invokable {
+public final class ActionDispatcher implements Function0 {
     public final HomeViewModel viewModel;
     public final byte actionType;
 
@@ -13,14 +18,14 @@ public final class ActionDispatcher implements Invokable {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte type = actionType;
         HomeViewModel vm = viewModel;
         Unit res = Unit.INSTANCE;
 
         switch (type) {
             case 0:
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new BluetoothScanCoroutine(vm, null, (byte) 25), 3);
+                BuildersKt.launch(ViewModelScopes.scopeOf(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothScanCoroutine(vm, null, (byte) 25));
                 return res;
             case 1:
                 int v0 = CgmService.SERVICE_MODE;
@@ -32,24 +37,24 @@ public final class ActionDispatcher implements Invokable {
                 SensorSession session = ((HomeUiState) vmInner.uiState.flow.getValue()).session;
                 if (session != null) {
                     long sessionId = session.id;
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new SessionTask(vm, sessionId, null, (byte) 1), 3);
+                    BuildersKt.launch(ViewModelScopes.scopeOf(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTask(vm, sessionId, null, (byte) 1));
                 }
                 return res;
             case 3:
                 int v2 = MainActivity.DEFAULT_MODE;
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ViewModelTask(vm, null, (byte) 2), 3);
+                BuildersKt.launch(ViewModelScopes.scopeOf(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(vm, null, (byte) 2));
                 return res;
             case 4:
                 int v3 = MainActivity.DEFAULT_MODE;
                 DashboardEffect onExportPdf = new DashboardEffect(vm, (byte) 2);
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ExportTask(vm, "application/pdf", "pdf", onExportPdf, null), 3);
+                BuildersKt.launch(ViewModelScopes.scopeOf(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportTask(vm, "application/pdf", "pdf", onExportPdf, null));
                 return res;
             default:
                 int v4 = MainActivity.DEFAULT_MODE;
                 SimpleLambda invoke = new SimpleLambda((byte) 11);
                 HomeViewModel vmExc = vm;
                 String excel = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new ExportTask(vmExc, excel, "", invoke, null), 3);
+                BuildersKt.launch(ViewModelScopes.scopeOf(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportTask(vmExc, excel, "", invoke, null));
                 return res;
         }
     }

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ActionInvoker implements Step {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvoker implements Function2 {
     public final String name;
     public final boolean flag;
     public final Action owner;
@@ -26,6 +29,6 @@ public final class ActionInvoker implements Step {
 
         HomeComposables.SettingsToggle(this.name, this.flag, this.owner, composer, flags);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Declared abstract with only static members, so callers use its functions and td0 constants
  * without building an instance.
@@ -53,7 +59,7 @@ public abstract class AlertComposables {
      * argument where AlertValueField passes isError. icon becomes the first kv1 value, where
      * AlertValueField uses a fixed 9.
      */
-    public static final void AlertToggleRow(String title, String desc, String hint, boolean checked, int icon, ha2 iconMod, p91 onCheckedChange, eb1 composer, int changed) {
+    public static final void AlertToggleRow(String title, String desc, String hint, boolean checked, int icon, ha2 iconMod, Function1 onCheckedChange, eb1 composer, int changed) {
         composer.a0(1439981169);
         // Each argument owns a 3-bit group: title bits 1-3, desc 4-6, hint 7-9, checked 10-12,
         // icon 13-15, iconMod 16-18, onCheckedChange 19-21. A true check sets the higher bit of
@@ -95,7 +101,7 @@ public abstract class AlertComposables {
             // from bits 4-6 to 1-3 (its first argument), flags >> 9 & 0x380 shifts iconMod from
             // 16-18 to 7-9 (its third), and flags & 0x1c00 keeps checked at bits 10-12 in the
             // second int. Example: a true desc check sets 32, and shifting by 3 gives 4.
-            tl.a(desc, (p91) valueChange, iconMod, false, null, yl4.d(-662817525, new TextSlotLambda(title, (byte) 9), composer), null,
+            tl.a(desc, (Function1) valueChange, iconMod, false, null, yl4.d(-662817525, new TextSlotLambda(title, (byte) 9), composer), null,
                     supportingText, trailingIcon, checked, null, keyboardOptions, null, true, 0, 0, null, colors, composer,
                     flags >> 3 & 0xe | 0x180000 | flags >> 9 & 0x380, flags & 0x1c00 | 0xc00000, 4016056);
         } else {
@@ -114,7 +120,7 @@ public abstract class AlertComposables {
      * Lays out one full-width row (nj3.c with 1.0F) for a threshold alert. AlertSettingsSection
      * passes the row's color, a translated title, the form's enabled flag and an AlertFormChange.
      */
-    public static final void AlertThresholdRow(long color, String title, boolean checked, p91 onCheckedChange, eb1 composer, int changed) {
+    public static final void AlertThresholdRow(long color, String title, boolean checked, Function1 onCheckedChange, eb1 composer, int changed) {
         composer.a0(1724153021);
         // Groups: color in bits 1-3, checked with composer.f only when changed & 6 is 0; title in
         // 4-6; checked in 7-9; onCheckedChange in 10-12.
@@ -173,7 +179,7 @@ public abstract class AlertComposables {
      * Renders four alert blocks from form: low, high, rate and signal loss. Each block is a
      * threshold row, followed by detail controls shown only while that alert is enabled.
      */
-    public static final void AlertSettingsSection(jb0 modifier, AlertForm form, boolean showErrors, p91 onChange, eb1 composer, int changed) {
+    public static final void AlertSettingsSection(jb0 modifier, AlertForm form, boolean showErrors, Function1 onChange, eb1 composer, int changed) {
         composer.a0(-1162323834);
         int dirty;
         // form's group is bits 4-6, and if changed has bit 0x40 set the check uses composer.i
@@ -222,7 +228,7 @@ public abstract class AlertComposables {
                 composer.j0(lowChange);
             }
             // Passes changed 0, so AlertThresholdRow checks every argument itself.
-            AlertThresholdRow(lowColor, lowTitle, lowEnabled, (p91) lowChange, composer, 0);
+            AlertThresholdRow(lowColor, lowTitle, lowEnabled, (Function1) lowChange, composer, 0);
             ea2 base = ea2.a;
             String highError = null;
             // The below-threshold field exists only while low alerts are enabled. Every path
@@ -269,7 +275,7 @@ public abstract class AlertComposables {
                 // 24576 is 0x6000, so AlertValueField skips its own modifier check, and bit 13
                 // already supplies the modifier's part of that function's skip comparison. The
                 // other arguments are still checked there.
-                AlertValueField(belowLabel, lowText, unit, lowError, fieldModifier, (p91) lowValueChange, composer, 24576);
+                AlertValueField(belowLabel, lowText, unit, lowError, fieldModifier, (Function1) lowValueChange, composer, 24576);
                 composer.q(false);
             } else {
                 composer.Y(-761761316);
@@ -286,7 +292,7 @@ public abstract class AlertComposables {
                 highChange = new AlertFormChange(onChange, form, (byte) 2);
                 composer.j0(highChange);
             }
-            AlertThresholdRow(highColor, highTitle, highEnabled, (p91) highChange, composer, 0);
+            AlertThresholdRow(highColor, highTitle, highEnabled, (Function1) highChange, composer, 0);
             // Reads form.highEnabled again rather than the local highEnabled; both hold the same
             // value during this run.
             if (form.highEnabled) {
@@ -319,7 +325,7 @@ public abstract class AlertComposables {
                     highValueChange = new AlertFormChange(onChange, form, (byte) 3);
                     composer.j0(highValueChange);
                 }
-                AlertValueField(aboveLabel, highText, unit, highError, fieldModifier, (p91) highValueChange, composer, 24576);
+                AlertValueField(aboveLabel, highText, unit, highError, fieldModifier, (Function1) highValueChange, composer, 24576);
                 composer.q(false);
             } else {
                 composer.Y(-761304996);
@@ -339,7 +345,7 @@ public abstract class AlertComposables {
             }
             // changed 6 sets bits 1 and 2, so AlertThresholdRow never calls composer.f on this
             // color, and bit 1 already meets the color's part of its 1170 skip pattern.
-            AlertThresholdRow(rateColor, rateTitle, rateEnabled, (p91) rateChange, composer, 6);
+            AlertThresholdRow(rateColor, rateTitle, rateEnabled, (Function1) rateChange, composer, 6);
             if (form.rateEnabled) {
                 composer.Y(-760998034);
                 // The rate title receives the literal 15 as its only format argument. The chips
@@ -366,7 +372,7 @@ public abstract class AlertComposables {
                 signalChange = new AlertFormChange(onChange, form, (byte) 5);
                 composer.j0(signalChange);
             }
-            AlertThresholdRow(signalColor, signalTitle, signalEnabled, (p91) signalChange, composer, 0);
+            AlertThresholdRow(signalColor, signalTitle, signalEnabled, (Function1) signalChange, composer, 0);
             if (form.signalLossEnabled) {
                 composer.Y(-759949056);
                 AlertTitleText(d85.c(R.string.profile_alert_signal_after, composer), composer, 0);
@@ -432,7 +438,7 @@ public abstract class AlertComposables {
      * if any, becomes supporting text with isError set. kv1(9, 123) is always used here, unlike
      * AlertToggleRow, which takes the first kv1 value from its icon argument.
      */
-    public static final void AlertValueField(String label, String value, GlucoseUnit unit, String error, ha2 modifier, p91 onValueChange, eb1 composer, int changed) {
+    public static final void AlertValueField(String label, String value, GlucoseUnit unit, String error, ha2 modifier, Function1 onValueChange, eb1 composer, int changed) {
         composer.a0(1889461214);
         // Groups: label 1-3, value 4-6, unit 7-9 (compared through composer.e on its ordinal),
         // error 10-12, modifier 13-15, onValueChange 16-18. The last two are checked only when
@@ -485,12 +491,12 @@ public abstract class AlertComposables {
      * replaced by a cached DefaultBackLambda, and a defaulted onSkip becomes null. mode never goes
      * to a composer check, so its bits come only from changed.
      */
-    public static final void AlertEditorDialog(ProfileViewModel viewModel, ProfileMode mode, n91 onBack, n91 onSkip, n91 onSaved, eb1 composer, int changed, int defaults) {
+    public static final void AlertEditorDialog(ProfileViewModel viewModel, ProfileMode mode, Function0 onBack, Function0 onSkip, Function0 onSaved, eb1 composer, int changed, int defaults) {
         composer.a0(-1835649580);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
         int backDefault = defaults & 4;
         int withBack;
-        n91 backAction;
+        Function0 backAction;
         if (backDefault != 0) {
             // 0x180 sets both bits of onBack's group when it is defaulted, so the argument itself
             // is not checked; onSkip's default uses 0xc00 the same way.
@@ -502,7 +508,7 @@ public abstract class AlertComposables {
         }
         int skipDefault = defaults & 8;
         int flags;
-        n91 skipAction;
+        Function0 skipAction;
         if (skipDefault != 0) {
             flags = withBack | 0xc00;
             skipAction = onSkip;
@@ -523,7 +529,7 @@ public abstract class AlertComposables {
                     defaultBack = new DefaultBackLambda((byte) 9);
                     composer.j0(defaultBack);
                 }
-                backAction = (n91) defaultBack;
+                backAction = (Function0) defaultBack;
             }
             if (skipDefault != 0) {
                 skipAction = null;
@@ -540,12 +546,12 @@ public abstract class AlertComposables {
             if (soundHolder == empty) {
                 // Sound settings come from the "alert_sound" preferences opened with mode 0. sound
                 // and vibrate default to true and silent to false. The stored volume, default 80,
-                // goes through gn4.c with bounds 10 and 100, the same bounds as the volume slider
-                // in AlertSoundSection.
+                // goes through RangesKt.coerceIn with bounds 10 and 100, the same bounds as the
+                // volume slider in AlertSoundSection.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("alert_sound", 0);
                 boolean sound = sharedPreferences.getBoolean("sound", true);
                 boolean vibrate = sharedPreferences.getBoolean("vibrate", true);
-                int volume = gn4.c(sharedPreferences.getInt("volume", 80), 10, 100);
+                int volume = RangesKt.coerceIn(sharedPreferences.getInt("volume", 80), 10, 100);
                 boolean silent = sharedPreferences.getBoolean("silent", false);
                 soundHolder = y55.a(new SoundSettings(volume, sound, vibrate, silent));
                 composer.j0(soundHolder);
@@ -593,10 +599,11 @@ public abstract class AlertComposables {
                     Object[] args = new Object[1];
                     double weightValue = weight.doubleValue();
                     // Locale.ROOT keeps '.' as the decimal separator whatever the device locale,
-                    // so a weight of 72 is formatted as "72.0" before pp3.D is applied.
+                    // so a weight of 72 is formatted as "72.0" before StringsKt.removeSuffix
+                    // drops the ".0".
                     Locale locale = Locale.ROOT;
                     args[0] = weightValue;
-                    weightText = pp3.D(String.format(locale, "%.1f", Arrays.copyOf(args, 1)));
+                    weightText = StringsKt.removeSuffix(String.format(locale, "%.1f", Arrays.copyOf(args, 1)), ".0");
                 } else {
                     weightText = null;
                 }
@@ -636,14 +643,15 @@ public abstract class AlertComposables {
             // is recomputed from the current holder values on every run of the body and is not
             // cached.
             check: {
-                if (!pp3.x((String) ageState.getValue())) {
+                if (!StringsKt.isBlank((String) ageState.getValue())) {
                     String value = (String) ageState.getValue();
-                    Number number = wp3.l(pp3.N(value).toString());
+                    Number number = StringsKt.toIntOrNull(StringsKt.trim(value).toString());
                     boolean invalid;
                     if (number != null) {
                         int age = number.intValue();
                         // Accepted ages run from 1 to 120 inclusive. "0" or "121" makes the form
-                        // invalid, and so does any text for which wp3.l yields null.
+                        // invalid, and so does any text for which StringsKt.toIntOrNull yields
+                        // null.
                         invalid = !(1 <= age && age < 121);
                     } else {
                         invalid = true;
@@ -653,9 +661,9 @@ public abstract class AlertComposables {
                         break check;
                     }
                 }
-                if (!pp3.x((String) heightState.getValue())) {
+                if (!StringsKt.isBlank((String) heightState.getValue())) {
                     String value = (String) heightState.getValue();
-                    Number number = wp3.l(pp3.N(value).toString());
+                    Number number = StringsKt.toIntOrNull(StringsKt.trim(value).toString());
                     boolean invalid;
                     if (number != null) {
                         int height = number.intValue();
@@ -669,12 +677,12 @@ public abstract class AlertComposables {
                         break check;
                     }
                 }
-                if (!pp3.x((String) weightState.getValue())) {
+                if (!StringsKt.isBlank((String) weightState.getValue())) {
                     String value = (String) weightState.getValue();
-                    // Weight text goes through wp3.i with ',' and '.' before vp3.f parses it, and
-                    // the result must lie within 2.0 to 300.0 inclusive; "1.5" fails and "300"
-                    // passes.
-                    Number number = vp3.f(wp3.i(pp3.N(value).toString(), ',', '.'));
+                    // Weight text goes through StringsKt.replace with ',' and '.' before
+                    // StringsKt.toDoubleOrNull parses it, and the result must lie within 2.0 to
+                    // 300.0 inclusive; "1.5" fails and "300" passes.
+                    Number number = StringsKt.toDoubleOrNull(StringsKt.replace(StringsKt.trim(value).toString(), ',', '.', false));
                     if (number == null) {
                         formValid = false;
                         break check;
@@ -687,7 +695,7 @@ public abstract class AlertComposables {
                 }
                 // The contact field is accepted when it is blank or when ContactRules.isInvalid
                 // returns false; this is the only step that sets formValid to true.
-                if (pp3.x((String) contactState.getValue()) || !ContactRules.isInvalid((String) contactState.getValue())) {
+                if (StringsKt.isBlank((String) contactState.getValue()) || !ContactRules.isInvalid((String) contactState.getValue())) {
                     formValid = true;
                 } else {
                     formValid = false;
@@ -764,7 +772,7 @@ public abstract class AlertComposables {
      * sound is on, vibrate and silent-mode switches with a hint, and a test button. Edits go
      * through SoundSettingChange or VolumeStepLambda objects built over onChange and form.
      */
-    public static final void AlertSoundSection(jb0 modifier, SoundSettings form, p91 onChange, eb1 composer, int changed) {
+    public static final void AlertSoundSection(jb0 modifier, SoundSettings form, Function1 onChange, eb1 composer, int changed) {
         composer.a0(-918726604);
         int dirty;
         // form's group is bits 4-6 and onChange's is 7-9. The 0x91 mask needs 144 to skip, which
@@ -794,7 +802,7 @@ public abstract class AlertComposables {
                 soundChange = new SoundSettingChange(onChange, form, (byte) 0);
                 composer.j0(soundChange);
             }
-            AlertSwitchRow(soundLabel, soundOn, (p91) soundChange, composer, 0);
+            AlertSwitchRow(soundLabel, soundOn, (Function1) soundChange, composer, 0);
             ea2 base = ea2.a;
             if (soundOn) {
                 composer.Y(2042597917);
@@ -824,11 +832,11 @@ public abstract class AlertComposables {
                 }
                 // The decrease and increase buttons use VolumeStepLambda bytes 0 and 1 and are
                 // rebuilt under the same test as the switches.
-                xl5.d((n91) decrease, null, false, null, null, null, ProfileSingletons.decreaseVolumeContent, composer, 805306368, 510);
+                xl5.d((Function0) decrease, null, false, null, null, null, ProfileSingletons.decreaseVolumeContent, composer, 805306368, 510);
                 // The slider spans 10 to 100 and starts at form.volume. The thumb, the active
                 // track and both tick colors use GlucoseTheme mid; the inactive track uses ma0.b
                 // with 0.22F and that same color.
-                q90 range = new q90(10.0F, 100.0F);
+                ClosedFloatingPointRange range = RangesKt.rangeTo(10.0F, 100.0F);
                 long thumbColor = GlucoseTheme.colors(composer).mid;
                 long activeTrackColor = GlucoseTheme.colors(composer).mid;
                 long inactiveTrackColor = ma0.b(0.22F, GlucoseTheme.colors(composer).mid);
@@ -874,14 +882,14 @@ public abstract class AlertComposables {
                     volumeChange = new SoundSettingChange(onChange, form, (byte) 1);
                     composer.j0(volumeChange);
                 }
-                kk3.a(sliderValue, (p91) volumeChange, weight, false, range, sliderColors, null, composer, 0);
+                kk3.a(sliderValue, (Function1) volumeChange, weight, false, range, sliderColors, null, composer, 0);
                 boolean increaseInputsChanged = (onChangeBits == 256) | (formBits == 32 || (dirty & 0x40) != 0 && composer.i(form));
                 Object increase = composer.L();
                 if (increaseInputsChanged || increase == empty) {
                     increase = new VolumeStepLambda(onChange, form, (byte) 1);
                     composer.j0(increase);
                 }
-                xl5.d((n91) increase, null, false, null, null, null, ProfileSingletons.increaseVolumeContent, composer, 805306368, 510);
+                xl5.d((Function0) increase, null, false, null, null, null, ProfileSingletons.increaseVolumeContent, composer, 805306368, 510);
                 // composer.q(true) pairs with the row's composer.c0(), and composer.q(false) pairs
                 // with composer.Y(2042597917).
                 composer.q(true);
@@ -897,7 +905,7 @@ public abstract class AlertComposables {
                 vibrateChange = new SoundSettingChange(onChange, form, (byte) 2);
                 composer.j0(vibrateChange);
             }
-            AlertSwitchRow(vibrateLabel, vibrateOn, (p91) vibrateChange, composer, 0);
+            AlertSwitchRow(vibrateLabel, vibrateOn, (Function1) vibrateChange, composer, 0);
             String silentLabel = d85.c(R.string.alert_even_silent, composer);
             boolean silentOn = form.silent;
             boolean silentInputsChanged = (onChangeBits == 256) | (formBits == 32 || (dirty & 0x40) != 0 && composer.i(form));
@@ -906,7 +914,7 @@ public abstract class AlertComposables {
                 silentChange = new SoundSettingChange(onChange, form, (byte) 3);
                 composer.j0(silentChange);
             }
-            AlertSwitchRow(silentLabel, silentOn, (p91) silentChange, composer, 0);
+            AlertSwitchRow(silentLabel, silentOn, (Function1) silentChange, composer, 0);
             AlertHintText(d85.c(R.string.alert_even_silent_hint, composer), composer, 0);
             // The test button is enabled when sound or vibrate is on; silent mode alone does not
             // enable it.
@@ -920,7 +928,7 @@ public abstract class AlertComposables {
                 testAction = new ContextActionLambda(context, form, (byte) 9);
                 composer.j0(testAction);
             }
-            xl5.c((n91) testAction, buttonModifier, anyAlertOn, null, null, null, null, ProfileSingletons.testButtonContent, composer, 805306416, 504);
+            xl5.c((Function0) testAction, buttonModifier, anyAlertOn, null, null, null, null, ProfileSingletons.testButtonContent, composer, 805306416, 504);
         } else {
             app.alrevio.R();
         }
@@ -934,7 +942,7 @@ public abstract class AlertComposables {
      * Lays out one full-width row with a weighted label and a switch, using the same layout
      * sequence as AlertThresholdRow but without the color marker and spacer.
      */
-    public static final void AlertSwitchRow(String label, boolean checked, p91 onCheckedChange, eb1 composer, int changed) {
+    public static final void AlertSwitchRow(String label, boolean checked, Function1 onCheckedChange, eb1 composer, int changed) {
         composer.a0(-1594501506);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(checked) ? 32 : 16) | (composer.i(onCheckedChange) ? 256 : 128);
         // Groups: label 1-3, checked 4-6, onCheckedChange 7-9, all always checked. With changed 0

@@ -14,6 +14,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Vibrator;
+import kotlin.ranges.RangesKt;
 
 public final class AlertPlayer {
     public static AudioManager audioManager;
@@ -27,8 +28,8 @@ public final class AlertPlayer {
         SharedPreferences prefs = context.getSharedPreferences("alert_sound", 0);
         boolean soundPref = prefs.getBoolean("sound", true);
         boolean vibratePref = prefs.getBoolean("vibrate", true);
-        // Volume defaults to 80 and is passed through gn4.c with 10 and 100.
-        int volumePref = gn4.c(prefs.getInt("volume", 80), 10, 100);
+        // Volume defaults to 80 and is coerced into 10..100.
+        int volumePref = RangesKt.coerceIn(prefs.getInt("volume", 80), 10, 100);
         boolean bypassRinger = prefs.getBoolean("silent", false);
         Context appCtx = context.getApplicationContext();
         int ringerOrdinal = appCtx.getSystemService(AudioManager.class).getRingerMode();

@@ -9,6 +9,10 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AnimationSpecs {
     public static final TwoWayDpConverter dpConverter;
     public static final AnimationSpec floatSpec;
@@ -22,12 +26,12 @@ public abstract class AnimationSpecs {
         dpConverter = new TwoWayDpConverter(keyframeEasing, keyframeEasing2);
         floatSpec = SpringFactory.create(0.0f, 400.0f, null, 5);
         offsetSpec = SpringFactory.create(0.0f, 400.0f, null, 5);
-        Map map = EmptyMaps.EMPTY;
+        Map map = MapsKt.emptyMap();
         colorSpec = SpringFactory.create(0.0f, 400.0f, new ColorValue(4294967297L), 1);
         colorVectorSpec = SpringFactory.create(0.0f, 400.0f, new ColorVector(4294967297L), 1);
     }
 
-    public static final void updateAnimation(AnimationTarget animationTarget, Callback callback, Composer composer, int i) {
+    public static final void updateAnimation(AnimationTarget animationTarget, Function0 callback, Composer composer, int i) {
         composer.startReplaceableGroup(-1186853286);
         int i2;
         // The bits under 6 in i carry the caller's change info for animationTarget; when they are
@@ -48,7 +52,7 @@ public abstract class AnimationSpecs {
             OffsetState offsetState2 = animationTarget.target;
             boolean z = offsetState.getValue() != null;
             // Settled case: the current state equals the target and no pending value exists.
-            if (UuidUtil.areEqual(animationTarget.state.current(), offsetState2.getValue()) && !z) {
+            if (Intrinsics.areEqual(animationTarget.state.current(), offsetState2.getValue()) && !z) {
                 callback.invoke();
             }
             Object rememberedValue = composer.rememberedValue();
@@ -69,7 +73,7 @@ public abstract class AnimationSpecs {
             // When the target differs from the remembered one, the callback fires only if no
             // pending value exists on this pass or the previous one. Example: target A changes to
             // B with pending null both times, so it is invoked.
-            if (!UuidUtil.areEqual(objArr[0], offsetState2.getValue())) {
+            if (!Intrinsics.areEqual(objArr[0], offsetState2.getValue())) {
                 if (!z && !zArr[0]) {
                     callback.invoke();
                 }

@@ -1,24 +1,30 @@
 /*
- * Registers navigation routes on the pe2 builder passed to h: setup, profile, alerts, home,
+ * Registers navigation routes on the pe2 builder passed to invoke: setup, profile, alerts, home,
  * backup, add with a keep argument, and compare. Each route gets a td0 wrapping a content object
- * built from the dependencies captured in the constructor, and h returns g54.a when done.
+ * built from the dependencies captured in the constructor, and invoke returns Unit.INSTANCE when
+ * done.
  */
 package unnamed;
 
 import java.util.List;
 
-public final class AppNavGraph implements p91 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AppNavGraph implements Function1 {
     public final ActionSet actions;
     public final AppScope appScope;
     public final AboutAskViewModel askViewModel;
     public final ReadingSource aslCallback;
-    public final uj0 availabilitySource;
+    public final CoroutineScope availabilitySource;
     public final DataSource connectController;
     public final Controller connectExport;
     public final HomeViewModel connectSession;
     public final Navigator navigator;
     public final List filterHit;
-    public final p91 getDefaultInstance;
+    public final Function1 getDefaultInstance;
     public final ResultFlow getFormat;
     public final ResultFlow getState;
 
@@ -27,7 +33,7 @@ public final class AppNavGraph implements p91 {
      * connectSession the HomeViewModel and connectExport the Controller. getState and getFormat
      * hold the first and second ResultFlow.
      */
-    public AppNavGraph(AppScope appScope, ActionSet actionSet, ReadingSource aslCallback, uj0 availabilitySource, List filterHit, p91 getDefaultInstance, DataSource dataSource, ResultFlow resultFlow, ResultFlow resultFlow2, AboutAskViewModel aboutAskViewModel, Navigator navigator, HomeViewModel homeViewModel, Controller controller) {
+    public AppNavGraph(AppScope appScope, ActionSet actionSet, ReadingSource aslCallback, CoroutineScope availabilitySource, List filterHit, Function1 getDefaultInstance, DataSource dataSource, ResultFlow resultFlow, ResultFlow resultFlow2, AboutAskViewModel aboutAskViewModel, Navigator navigator, HomeViewModel homeViewModel, Controller controller) {
         this.appScope = appScope;
         this.actions = actionSet;
         this.aslCallback = aslCallback;
@@ -44,9 +50,9 @@ public final class AppNavGraph implements p91 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         pe2 builder = (pe2) p1;
-        // getClass() on the builder throws NullPointerException at once when h is given null.
+        // getClass() on the builder throws NullPointerException at once when invoke is given null.
         builder.getClass();
         AppScope appScope = this.appScope;
         ActionSet actionSet = this.actions;
@@ -67,13 +73,13 @@ public final class AppNavGraph implements p91 {
         // The add route is the only one that passes an argument list: a single keep entry built
         // from gf2.c with Boolean.FALSE. Its call ends with 252, where every other route uses 254.
         xd2 keepArgument = new xd2(gf2.c, Boolean.FALSE, true);
-        List arguments = ga0.f(new wd2(keepArgument));
+        List arguments = CollectionsKt.listOf(new wd2(keepArgument));
         // ScreenContent type 3 is built from connectSession rather than appScope.
         ScreenContent addContent = new ScreenContent(this.connectSession, actionSet, (byte) 3);
         q26.a(builder, "add?keep={keep}", arguments, new td0(1340592895, true, addContent), 252);
         // The compare route uses CompareContent built only from the actions.
         CompareContent compareContent = new CompareContent(actionSet, (byte) 3);
         q26.a(builder, "compare", null, new td0(-263410978, true, compareContent), 254);
-        return g54.a;
+        return Unit.INSTANCE;
     }
 }

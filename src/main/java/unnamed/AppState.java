@@ -1,16 +1,21 @@
 /*
- * Creates static sharedFlow via x95.a(null), and derivedState from it via mw5.a.
+ * Creates static sharedFlow via MutableStateFlow(null), and derivedState from it via asStateFlow.
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class AppState {
-	public static final yn3 sharedFlow;
-	public static final a23 derivedState;
+	public static final MutableStateFlow sharedFlow;
+	public static final StateFlow derivedState;
 
 	static {
-		yn3 flow = x95.a(null);
+		MutableStateFlow flow = StateFlowKt.MutableStateFlow(null);
 		sharedFlow = flow;
-		derivedState = mw5.a(flow);
+		derivedState = FlowKt.asStateFlow(flow);
 	}
 
 }

@@ -1,46 +1,53 @@
 /*
- * Adapts a plain ArrayList to the IndexedListBase contract. Reads, writes, inserts and removals go
- * to the wrapped list after the index passes through a CollectionUtils mapping helper. Every
- * iterator is an AdapterListIterator that holds this adapter and a start index.
+ * Adapts a plain ArrayList to the kotlin.collections.AbstractMutableList contract as a reversed
+ * view. Reads, writes, inserts and removals go to the wrapped list after the index is mirrored (the
+ * stdlib's private reverseElementIndex / reversePositionIndex). Every iterator is
+ * java.util.AbstractList's own list iterator over this view, started at the given index.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.collections.AbstractMutableList;
+import kotlin.collections.CollectionsKt;
 
-public final class ArrayListAdapter extends IndexedListBase {
+public final class ArrayListAdapter extends AbstractMutableList {
     /**
      * The backing list is kept as passed, so changes made directly to it show through the adapter.
      */
     public final ArrayList list;
 
     public ArrayListAdapter(ArrayList list) {
-        super(0);
+        super();
         this.list = list;
     }
 
+    // The stdlib's own iterator class for this view (ReversedList's anonymous listIterator) is
+    // not reachable from Java; java.util.AbstractList's list iterator goes through get, set, add
+    // and removeAt of this view, so it sees and changes the same elements in the same order.
     @Override
     public final ListIterator listIterator(
             int index
     ) {
-        return new AdapterListIterator(this, index);
+        return super.listIterator(index);
     }
 
     @Override
     public final Iterator iterator() {
-        return new AdapterListIterator(this, 0);
+        return super.listIterator(0);
     }
 
     @Override
     public final ListIterator listIterator() {
-        return new AdapterListIterator(this, 0);
+        return super.listIterator(0);
     }
     @Override
     public final void add(int index, Object element) {
-        // Inserts map the index with mapPositionIndex, while get, set and removeAt use
-        // mapElementIndex; keep that split when adding operations.
-        list.add(CollectionUtils.mapPositionIndex(index, this), element);
+        // Inserts mirror the index over 0..size (position index), while get, set and removeAt
+        // mirror it over 0..lastIndex (element index); keep that split when adding operations.
+        // An index out of range stays out of range after mirroring, so the wrapped list throws.
+        list.add(size() - index, element);
     }
 
     @Override
@@ -51,17 +58,17 @@ public final class ArrayListAdapter extends IndexedListBase {
 
     @Override
     public final Object removeAt(int index) {
-        return list.remove(CollectionUtils.mapElementIndex(index, this));
+        return list.remove(CollectionsKt.getLastIndex(this) - index);
     }
 
     @Override
     public final Object get(int index) {
-        return list.get(CollectionUtils.mapElementIndex(index, this));
+        return list.get(CollectionsKt.getLastIndex(this) - index);
     }
 
     @Override
     public final Object set(int index, Object element) {
-        return list.set(CollectionUtils.mapElementIndex(index, this), element);
+        return list.set(CollectionsKt.getLastIndex(this) - index, element);
     }
 
     @Override

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class AxisLabelEffect implements Step {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class AxisLabelEffect implements Function2 {
 
     public final String primaryText;
     public final String secondaryText;
@@ -12,10 +16,10 @@ public final class AxisLabelEffect implements Step {
     public final boolean checked;
     public final byte variant;
     public final Modifier modifier;
-    public final Converter content;
+    public final Function1 content;
     public final int flags;
 
-    public AxisLabelEffect(String var1, String var2, String var3, boolean var4, int var5, Modifier var6, Converter var7, int var8) {
+    public AxisLabelEffect(String var1, String var2, String var3, boolean var4, int var5, Modifier var6, Function1 var7, int var8) {
         this.primaryText = var1;
         this.secondaryText = var2;
         this.tertiaryText = var3;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public abstract class BezierEasingTable {
 	public static final float[] table = new float[101];
 
@@ -60,7 +62,7 @@ public abstract class BezierEasingTable {
 	public static EasingResult lookupEasing(float f) {
 		float slope = 0.0F;
 		float value = 1.0F;
-		float clamped = MathUtils.clamp(f, 0.0F, 1.0F);
+		float clamped = RangesKt.coerceIn(f, 0.0F, 1.0F);
 		// The index is floor(100 * f), so 0.255 gives 25. At f = 1 the index is 100, giving value
 		// 1 and slope 0.
 		int index = (int) (100.0F * clamped);

@@ -7,6 +7,8 @@
  * connect or cancellation ends, and closeGattOnce ensures the connection is closed and resumed
  * only once.
  */
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.annotation.SuppressLint
@@ -32,17 +34,26 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.Pair
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.cancelConsumed
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -307,19 +318,21 @@ class BluetoothScanCoroutine(
     /**
      * The channel is produced in the receiver scope, so it lives only as long as that scope.
      */
+    @OptIn(InternalCoroutinesApi::class)
     private suspend fun emitProduced(receiver: Any?): Any? {
         val scope = receiver as CoroutineScope
-        val channel = (third as ChannelFlowSource).produce(scope)
-        FlowChannels.emitAll(second as FlowSink, channel, true)
+        val channel = (third as ChannelFlow<Any?>).produceImpl(scope)
+        (second as FlowCollector<Any?>).emitAll(channel)
         return Unit
     }
 
+    @OptIn(InternalCoroutinesApi::class)
     private suspend fun sendMessage(): Any? {
-        val outcome = runCatching { (second as MessageChannel).send(third) }
-        // A send failure becomes a ClosedOutcome value instead of propagating, so callers always
-        // get a SendOutcome back.
-        val value: Any = outcome.exceptionOrNull()?.let { ClosedOutcome(it) } ?: Unit
-        return SendOutcome(value)
+        val outcome = runCatching { (second as SendChannel<Any?>).send(third) }
+        // A send failure becomes a closed ChannelResult instead of propagating, so callers always
+        // get a ChannelResult back.
+        val value = outcome.exceptionOrNull()?.let { ChannelResult.closed<Unit>(it) } ?: ChannelResult.success(Unit)
+        return value
     }
 
     /**
@@ -390,9 +403,9 @@ class BluetoothScanCoroutine(
      * apply notifications. The loop ends only when the channel is exhausted or throws.
      */
     private suspend fun applySnapshots(): Any? {
-        val channel = third as ApplyChannel
+        val channel = third as Channel<*>
         try {
-            val iterator = ApplyIterator(channel)
+            val iterator = channel.iterator()
             while (iterator.hasNext()) {
                 iterator.next()
                 // Cleared before the check, so a change recorded after this point can schedule
@@ -412,7 +425,7 @@ class BluetoothScanCoroutine(
         } catch (e: Throwable) {
             // On any failure, including cancellation, the channel is cancelled as consumed and the
             // error is rethrown.
-            ChannelCleanup.cancelConsumed(channel, e)
+            channel.cancelConsumed(e)
             throw e
         }
         return Unit

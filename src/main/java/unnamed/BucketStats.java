@@ -20,6 +20,37 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public abstract class BucketStats {
 
@@ -31,7 +62,7 @@ public abstract class BucketStats {
      * three passes: count per day and window, decide which windows qualify, then collect runs of
      * qualifying windows into HourRange objects.
      */
-    public static List buildHourRanges(List readings, ZoneId zone, double minHighFraction, p91 isHigh) {
+    public static List buildHourRanges(List readings, ZoneId zone, double minHighFraction, Function1 isHigh) {
         // Reading counts per (day, two-hour window)
         HashMap hourlyDayHit = new HashMap();
         HashMap hourlyDayHigh = new HashMap();
@@ -41,10 +72,10 @@ public abstract class BucketStats {
             LocalDate date = zdt.toLocalDate();
             // The window index is the local hour divided by two, so it runs from 0 to 11; a
             // reading at 13:45 falls in window 6 of its local date.
-            np2 key = new np2(date, Integer.valueOf(zdt.getHour() / 2));
+            Pair key = new Pair(date, Integer.valueOf(zdt.getHour() / 2));
             Integer count = (Integer) hourlyDayHit.get(key);
             hourlyDayHit.put(key, Integer.valueOf((count != null ? count.intValue() : 0) + 1));
-            if (((Boolean) isHigh.h(reading.value)).booleanValue()) {
+            if (((Boolean) isHigh.invoke(reading.value)).booleanValue()) {
                 Integer highCount = (Integer) hourlyDayHigh.get(key);
                 hourlyDayHigh.put(key, Integer.valueOf((highCount != null ? highCount.intValue() : 0) + 1));
             }
@@ -56,17 +87,17 @@ public abstract class BucketStats {
         int[] totalDaysByWindow = new int[12];
         for (Object element : hourlyDayHit.entrySet()) {
             Map.Entry bucket = (Map.Entry) element;
-            np2 key = (np2) bucket.getKey();
+            Pair key = (Pair) bucket.getKey();
             int totalReadings = ((Number) bucket.getValue()).intValue();
             // A day's window with fewer than three readings is dropped entirely, so it counts
             // neither as a qualifying day nor toward the window's total of days.
             if (totalReadings >= 3) {
-                totalDaysByWindow[((Number) key.V).intValue()]++;
+                totalDaysByWindow[((Number) key.getSecond()).intValue()]++;
                 Integer highCount = (Integer) hourlyDayHigh.get(key);
                 // The day qualifies for this window when its share of high readings reaches
                 // minHighFraction; 2 high readings out of 4 give a share of 0.5.
                 if ((double) (highCount != null ? highCount.intValue() : 0) / totalReadings >= minHighFraction) {
-                    qualifyingDaysByWindow[((Number) key.V).intValue()].add(key.U);
+                    qualifyingDaysByWindow[((Number) key.getSecond()).intValue()].add(key.getFirst());
                 }
             }
         }
@@ -97,24 +128,23 @@ public abstract class BucketStats {
                 }
                 last = end;
             }
-            vr1 windowRange = new xr1(start, last, 1);
+            IntProgression windowRange = new IntRange(start, last);
             Collection windowDays = new ArrayList();
             Iterator it = windowRange.iterator();
             while (it.hasNext()) {
-                ka0.m(qualifyingDaysByWindow[((qr1) it).nextInt()], windowDays);
+                CollectionsKt.addAll(windowDays, qualifyingDaysByWindow[((IntIterator) it).nextInt()]);
             }
-            // totalDays is the size of what fa0.X returns for the days gathered from every window
-            // in the run.
-            int totalDays = fa0.X(windowDays).size();
-            Iterator it2 = new xr1(start, last, 1).iterator();
+            // totalDays is the number of distinct days gathered from every window in the run.
+            int totalDays = CollectionsKt.toSet(windowDays).size();
+            Iterator it2 = new IntRange(start, last).iterator();
             if (!it2.hasNext()) {
                 ErrorReporter.reportNoSuchElement();
                 return null;
             }
             // maxTotalDays is the largest per-window count of days with data across the run.
-            int maxTotalDays = totalDaysByWindow[((qr1) it2).nextInt()];
+            int maxTotalDays = totalDaysByWindow[((IntIterator) it2).nextInt()];
             while (it2.hasNext()) {
-                int days = totalDaysByWindow[((qr1) it2).nextInt()];
+                int days = totalDaysByWindow[((IntIterator) it2).nextInt()];
                 if (maxTotalDays < days) {
                     maxTotalDays = days;
                 }
@@ -124,7 +154,7 @@ public abstract class BucketStats {
             ranges.add(new HourRange(start << 1, end << 1, totalDays, maxTotalDays));
             start = end;
         }
-        return fa0.R(fa0.Q(ranges, new LambdaComparator((byte) 19)), 2);
+        return CollectionsKt.take(CollectionsKt.sortedWith(ranges, new LambdaComparator((byte) 19)), 2);
     }
 
     /**
@@ -219,51 +249,50 @@ public abstract class BucketStats {
     }
 
     /**
-     * Only z91 objects can match. An na1 reports its own arity through b(); otherwise the arity
-     * comes from the first listed interface the object implements. An object matching none yields
-     * -1, which no non-negative i equals.
+     * Only kotlin.Function objects can match. A FunctionBase reports its own arity through
+     * getArity(); otherwise the arity comes from the first listed interface the object implements.
+     * An object matching none yields -1, which no non-negative i equals.
      */
     public static boolean isFunctionOfArity(int i, Object obj) {
-        return obj instanceof z91 && (obj instanceof na1 ? ((na1) obj).b()
-                : obj instanceof n91 ? 0
-                : obj instanceof p91 ? 1
-                : obj instanceof da1 ? 2
-                : obj instanceof ea1 ? 3
-                : obj instanceof fa1 ? 4
-                : obj instanceof ga1 ? 5
-                : obj instanceof ha1 ? 6
-                : obj instanceof ia1 ? 7
-                : obj instanceof ja1 ? 8
-                : obj instanceof ka1 ? 9
-                : obj instanceof o91 ? 10
-                : obj instanceof q91 ? 11
-                : obj instanceof s91 ? 13
-                : obj instanceof t91 ? 14
-                : obj instanceof u91 ? 15
-                : obj instanceof v91 ? 16
-                : obj instanceof w91 ? 17
-                : obj instanceof x91 ? 18
-                : obj instanceof y91 ? 19
-                : obj instanceof aa1 ? 20
-                : obj instanceof ba1 ? 21 : -1)
+        return obj instanceof Function && (obj instanceof FunctionBase ? ((FunctionBase) obj).getArity()
+                : obj instanceof Function0 ? 0
+                : obj instanceof Function1 ? 1
+                : obj instanceof Function2 ? 2
+                : obj instanceof Function3 ? 3
+                : obj instanceof Function4 ? 4
+                : obj instanceof Function5 ? 5
+                : obj instanceof Function6 ? 6
+                : obj instanceof Function7 ? 7
+                : obj instanceof Function8 ? 8
+                : obj instanceof Function9 ? 9
+                : obj instanceof Function10 ? 10
+                : obj instanceof Function11 ? 11
+                : obj instanceof Function13 ? 13
+                : obj instanceof Function14 ? 14
+                : obj instanceof Function15 ? 15
+                : obj instanceof Function16 ? 16
+                : obj instanceof Function17 ? 17
+                : obj instanceof Function18 ? 18
+                : obj instanceof Function19 ? 19
+                : obj instanceof Function20 ? 20
+                : obj instanceof Function21 ? 21 : -1)
                 == i;
     }
 
     /**
-     * A wu1 that is not also a yu1 is rejected with a ClassCastException before any cast. Anything
-     * else is cast directly, and a failed cast is passed to ct1.g with this class's name and then
-     * rethrown.
+     * A KMappedMarker that is not also a KMutableMap is rejected with a ClassCastException before
+     * any cast. Anything else is cast directly, and a failed cast has its stack trace sanitized by
+     * TypeIntrinsics.throwCce and is rethrown.
      */
     public static Map toMutableMap(Object obj) {
-        if ((obj instanceof wu1) && !(obj instanceof yu1)) {
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableMap)) {
             throwClassCast(obj, "kotlin.collections.MutableMap");
             throw null;
         }
         try {
             return (Map) obj;
         } catch (ClassCastException e) {
-            ct1.g(e, BucketStats.class.getName());
-            throw e;
+            throw TypeIntrinsics.throwCce(e);
         }
     }
 
@@ -272,7 +301,6 @@ public abstract class BucketStats {
         // cannot be cast to kotlin.jvm.functions.Function2".
         String message = StringFormatter.concat(from == null ? "null" : from.getClass().getName(), " cannot be cast to ", to);
         ClassCastException e = new ClassCastException(message);
-        ct1.g(e, BucketStats.class.getName());
-        throw e;
+        throw TypeIntrinsics.throwCce(e);
     }
 }

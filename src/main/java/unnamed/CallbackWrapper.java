@@ -20,7 +20,12 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class CallbackWrapper implements Converter {
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+public final class CallbackWrapper implements Function1 {
     /**
      * Picks the branch that invoke runs; any value outside 0 to 5 falls through to the scan
      * branch.
@@ -48,9 +53,9 @@ public final class CallbackWrapper implements Converter {
                 final StateObserver observer = (StateObserver) this.third;
                 final Runner runner = (Runner) this.fourth;
                 if (request.isReady()) {
-                    ValueRef sessionRef = new ValueRef();
+                    Ref.ObjectRef sessionRef = new Ref.ObjectRef();
                     // The result callback is built with sessionRef before the session exists, and
-                    // the ref's value stays null until the assignment after registration.
+                    // the ref's element stays null until the assignment after registration.
                     TaskCallback onResult = new TaskCallback(request.descriptor, request.configA, sessionRef, (byte) 26);
                     Registrar registrar = resultHolder.registrar;
                     registrar.register(observer, runner, onResult, request.configB);
@@ -58,7 +63,7 @@ public final class CallbackWrapper implements Converter {
                     // The one session handle is published to resultHolder.current, to sessionRef
                     // and to the request, so all three refer to the same object.
                     resultHolder.current.set(session);
-                    sessionRef.value = session;
+                    sessionRef.element = session;
                     request.handle = session;
                 }
                 return new Outcome((byte) 1);
@@ -152,7 +157,7 @@ public final class CallbackWrapper implements Converter {
                     }
                     transition.running.setValue(!allFinished);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 final Holder holder = (Holder) this.first;
                 final Source source = (Source) this.second;
@@ -161,7 +166,7 @@ public final class CallbackWrapper implements Converter {
                 holder.binder = new SourceBinding(source, tracker, handler);
                 return new HolderCallback(holder, (byte) 7);
             case 4:
-                UnitValue frameMillis = UnitValue.INSTANCE;
+                Unit frameMillis = Unit.INSTANCE;
                 // delta is how far the frame's current value has moved from the value stored in
                 // the RampState.
                 float delta = ((Number) ((Frame) obj).valueFlow.getValue()).floatValue() - ((RampState) this.first).value;
@@ -180,24 +185,24 @@ public final class CallbackWrapper implements Converter {
                     }
                 }
 
-                // After any update, the Condition decides from the stored value whether the frame
+                // After any update, the condition function decides from the stored value whether the frame
                 // should also stop.
-                if (((Boolean) ((Condition) this.fourth).invoke(((RampState) this.first).value)).booleanValue()) {
+                if (((Boolean) ((Function1) this.fourth).invoke(((RampState) this.first).value)).booleanValue()) {
                     ((Frame) obj).stop();
                 }
 
                 return frameMillis;
             case 5:
-                final FlagRef wasNavController = (FlagRef) this.first;
+                final Ref.BooleanRef wasNavController = (Ref.BooleanRef) this.first;
                 final RouteHandler navigator = (RouteHandler) this.second;
                 final Destination node = (Destination) this.third;
                 final Bundle args = (Bundle) this.fourth;
                 Item it = (Item) obj;
                 it.getClass();
                 // The flag is set before navigate runs, so it stays true even if navigate throws.
-                wasNavController.value = true;
-                navigator.navigate(node, args, it, EmptyIterable.INSTANCE);
-                return UnitValue.INSTANCE;
+                wasNavController.element = true;
+                navigator.navigate(node, args, it, EmptyList.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 final Context context2 = (Context) this.first;
                 final ScanHandler scanHandler = (ScanHandler) this.second;

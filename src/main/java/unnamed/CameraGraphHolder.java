@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraGraphHolder {
     public final s10 scope;
     public wz cameraGraph;
@@ -13,7 +15,7 @@ public final class CameraGraphHolder {
         if (graph != null) {
             return graph;
         }
-        ct1.i("cameraGraph");
+        Intrinsics.throwUninitializedPropertyAccessException("cameraGraph");
         throw null;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 @SuppressWarnings("ResultOfMethodCallIgnored")
 public final class CameraStateMachine {
     public final f73 owner;
@@ -44,19 +48,19 @@ public final class CameraStateMachine {
         }
     }
 
-    public final Object awaitAll(ki0 continuation) {
+    public final Object awaitAll(Continuation continuation) {
         return zt5.b(continuation, new TypeCodec(this, (byte) 23), owner, true, false);
     }
 
-    public final Object awaitUntil(long j, ji0 continuation) {
+    public final Object awaitUntil(long j, Continuation continuation) {
         return zt5.b(continuation, new TaskDispatcher((byte) 13, j, this), owner, true, false);
     }
 
-    public final Object runAction(SensorSession sensorSession, ji0 continuation) {
+    public final Object runAction(SensorSession sensorSession, Continuation continuation) {
         Object obj = zt5.b(continuation, new Task(this, sensorSession, (byte) 0), owner, false, true);
-        if (obj == vj0.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return g54.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,10 @@ import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * The BluetoothGattCallback for the SOCP exchange: subscribe
  * → read launcher version → read the start time back after
@@ -31,50 +35,50 @@ public final class CgmGattCallback extends BluetoothGattCallback {
 
     /**
      * All twenty fields are set once by the constructor and never reassigned. Apart from writing
-     * status.U, nothing here reads or changes their contents; they are handed unchanged to the
-     * I6Driver handlers on every callback.
+     * status.element, nothing here reads or changes their contents; they are handed unchanged to
+     * the I6Driver handlers on every callback.
      */
     public final ArrayList pending;
     public final I6Driver protocol;
-    public final u23 status;
-    public final u23 secondaryStatus;
-    public final q23 dataSink;
-    public final q23 rawSink;
-    public final s23 gate;
-    public final s23 gate2;
-    public final q23 counter;
-    public final u23 timer;
+    public final Ref.ObjectRef status;
+    public final Ref.ObjectRef secondaryStatus;
+    public final Ref.BooleanRef dataSink;
+    public final Ref.BooleanRef rawSink;
+    public final Ref.IntRef gate;
+    public final Ref.IntRef gate2;
+    public final Ref.BooleanRef counter;
+    public final Ref.ObjectRef timer;
     public final SensorMode reporter;
     public final Handler handler;
-    public final u23 callbackA;
-    public final u23 callbackB;
+    public final Ref.ObjectRef callbackA;
+    public final Ref.ObjectRef callbackB;
     public final String tag;
-    public final s23 flagA;
-    public final q23 flagB;
+    public final Ref.IntRef flagA;
+    public final Ref.BooleanRef flagB;
     public final AtomicBoolean connected;
-    public final s30 scope;
-    public final u23 listener;
+    public final CancellableContinuation scope;
+    public final Ref.ObjectRef listener;
 
     public CgmGattCallback(ArrayList pending,
             I6Driver protocol,
-            u23 status,
-            u23 secondaryStatus,
-            q23 dataSink,
-            q23 rawSink,
-            s23 gate,
-            s23 gate2,
-            q23 counter,
-            u23 timer,
+            Ref.ObjectRef status,
+            Ref.ObjectRef secondaryStatus,
+            Ref.BooleanRef dataSink,
+            Ref.BooleanRef rawSink,
+            Ref.IntRef gate,
+            Ref.IntRef gate2,
+            Ref.BooleanRef counter,
+            Ref.ObjectRef timer,
             SensorMode reporter,
             Handler handler,
-            u23 callbackA,
-            u23 callbackB,
+            Ref.ObjectRef callbackA,
+            Ref.ObjectRef callbackB,
             String tag,
-            s23 flagA,
-            q23 flagB,
+            Ref.IntRef flagA,
+            Ref.BooleanRef flagB,
             AtomicBoolean connected,
-            s30 scope,
-            u23 listener) {
+            CancellableContinuation scope,
+            Ref.ObjectRef listener) {
         super();
         this.pending = pending;
         this.protocol = protocol;
@@ -114,11 +118,11 @@ public final class CgmGattCallback extends BluetoothGattCallback {
         }
         // Only notifications from writeCharacteristic reach onF3Response; notifications from any
         // other characteristic are dropped silently.
-        if (!UuidUtil.areEqual(characteristic.getUuid(), I6Driver.writeCharacteristic)) {
+        if (!Intrinsics.areEqual(characteristic.getUuid(), I6Driver.writeCharacteristic)) {
             return;
         }
-        s30 scopeValue = this.scope;
-        u23 listenerValue = this.listener;
+        CancellableContinuation scopeValue = this.scope;
+        Ref.ObjectRef listenerValue = this.listener;
         I6Driver.onF3Response(this.callbackA, this.handler, this.status, this.counter, this.reporter, this.flagB, this.protocol, this.callbackB, this.flagA, this.pending, this.tag, this.dataSink, this.rawSink, this.connected, scopeValue, listenerValue, gatt, value);
         return;
     }
@@ -132,9 +136,9 @@ public final class CgmGattCallback extends BluetoothGattCallback {
     public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
         gatt.getClass();
         characteristic.getClass();
-        u23 listenerValue = this.listener;
+        Ref.ObjectRef listenerValue = this.listener;
         byte[] value = characteristic.getValue();
-        s30 scopeValue = this.scope;
+        CancellableContinuation scopeValue = this.scope;
         I6Driver.onCharacteristicRead(this.secondaryStatus, this.dataSink, this.rawSink, this.status, this.gate, this.gate2, this.counter, this.timer, this.reporter, this.handler, this.pending, this.callbackA, this.callbackB, this.tag, this.flagA, this.protocol, this.flagB, this.connected, scopeValue, listenerValue, gatt, characteristic, value, status);
         return;
     }
@@ -143,8 +147,8 @@ public final class CgmGattCallback extends BluetoothGattCallback {
     public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
         gatt.getClass();
         characteristic.getClass();
-        u23 listenerValue = this.listener;
-        s30 scopeValue = this.scope;
+        Ref.ObjectRef listenerValue = this.listener;
+        CancellableContinuation scopeValue = this.scope;
         Handler handlerValue = this.handler;
         AtomicBoolean connectedValue = this.connected;
         ArrayList pendingValue = this.pending;
@@ -157,10 +161,10 @@ public final class CgmGattCallback extends BluetoothGattCallback {
         }
         UUID uuid = characteristic.getUuid();
         UUID uuid2 = I6Driver.calibrationCharacteristic;
-        if (UuidUtil.areEqual(uuid, uuid2)) {
-            // status.U takes the step name before the read is queued, so it already holds that
-            // name when the result reaches I6Driver.onCharacteristicRead.
-            this.status.U = "start-after-write";
+        if (Intrinsics.areEqual(uuid, uuid2)) {
+            // status.element takes the step name before the read is queued, so it already holds
+            // that name when the result reaches I6Driver.onCharacteristicRead.
+            this.status.element = "start-after-write";
             // The characteristic is looked up again through cgmService. A missing service, a
             // missing characteristic or a read the stack refuses all leave readStarted false and
             // end the attempt.
@@ -198,8 +202,8 @@ public final class CgmGattCallback extends BluetoothGattCallback {
     public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
         gatt.getClass();
         descriptor.getClass();
-        u23 listenerValue = this.listener;
-        s30 scopeValue = this.scope;
+        Ref.ObjectRef listenerValue = this.listener;
+        CancellableContinuation scopeValue = this.scope;
         Handler handlerValue = this.handler;
         AtomicBoolean connectedValue = this.connected;
         ArrayList pendingValue = this.pending;
@@ -210,8 +214,8 @@ public final class CgmGattCallback extends BluetoothGattCallback {
         }
         // Only the descriptor of writeCharacteristic moves the sequence on; successful writes to
         // other descriptors do nothing here.
-        if (UuidUtil.areEqual(descriptor.getCharacteristic().getUuid(), I6Driver.writeCharacteristic)) {
-            this.status.U = "version";
+        if (Intrinsics.areEqual(descriptor.getCharacteristic().getUuid(), I6Driver.writeCharacteristic)) {
+            this.status.element = "version";
             // A missing service or characteristic falls through to the "no launcher version
             // characteristic" failure. A read that cannot start fails with its own message and
             // returns early, so only one failure is reported.
@@ -232,8 +236,8 @@ public final class CgmGattCallback extends BluetoothGattCallback {
     @Override
     public void onServicesDiscovered(BluetoothGatt gatt, int status) {
         gatt.getClass();
-        u23 listenerValue = this.listener;
-        s30 scopeValue = this.scope;
+        Ref.ObjectRef listenerValue = this.listener;
+        CancellableContinuation scopeValue = this.scope;
         Handler handlerValue = this.handler;
         AtomicBoolean connectedValue = this.connected;
         ArrayList pendingValue = this.pending;
@@ -268,11 +272,11 @@ public final class CgmGattCallback extends BluetoothGattCallback {
         gatt.getClass();
         characteristic.getClass();
         value.getClass();
-        if (!UuidUtil.areEqual(characteristic.getUuid(), I6Driver.writeCharacteristic)) {
+        if (!Intrinsics.areEqual(characteristic.getUuid(), I6Driver.writeCharacteristic)) {
             return;
         }
-        s30 scopeValue = this.scope;
-        u23 listenerValue = this.listener;
+        CancellableContinuation scopeValue = this.scope;
+        Ref.ObjectRef listenerValue = this.listener;
         I6Driver.onF3Response(this.callbackA, this.handler, this.status, this.counter, this.reporter, this.flagB, this.protocol, this.callbackB, this.flagA, this.pending, this.tag, this.dataSink, this.rawSink, this.connected, scopeValue, listenerValue, gatt, value);
         return;
     }
@@ -286,8 +290,8 @@ public final class CgmGattCallback extends BluetoothGattCallback {
         value.getClass();
         // Forwards exactly like the older read callback, so whichever overload the platform calls
         // leads to the same handler.
-        s30 scopeValue = this.scope;
-        u23 listenerValue = this.listener;
+        CancellableContinuation scopeValue = this.scope;
+        Ref.ObjectRef listenerValue = this.listener;
         I6Driver.onCharacteristicRead(this.secondaryStatus, this.dataSink, this.rawSink, this.status, this.gate, this.gate2, this.counter, this.timer, this.reporter, this.handler, this.pending, this.callbackA, this.callbackB, this.tag, this.flagA, this.protocol, this.flagB, this.connected, scopeValue, listenerValue, gatt, characteristic, value, status);
         return;
     }

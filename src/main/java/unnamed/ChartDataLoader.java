@@ -12,12 +12,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ChartDataLoader extends SuspendLambda implements Function6 {
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
+import kotlin.ranges.RangesKt;
+
+public final class ChartDataLoader extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List readings;
     public SensorSession session;
     public GlucoseReading reading;
     public ChartSettings window;
-    public ValueTriple inputs;
+    public Triple inputs;
 
     public ChartDataLoader(Continuation continuation) {
         // The arity of 6 matches the five inputs plus the continuation.
@@ -30,7 +39,7 @@ public final class ChartDataLoader extends SuspendLambda implements Function6 {
         GlucoseReading readingValue = (GlucoseReading) readingArg;
         List readingsValue = (List) readingsArg;
         ChartSettings windowValue = (ChartSettings) windowArg;
-        ValueTriple inputsValue = (ValueTriple) inputsArg;
+        Triple inputsValue = (Triple) inputsArg;
         Continuation continuation = (Continuation) continuationArg;
         // A new instance per call keeps the fields of concurrent invocations apart.
         ChartDataLoader dataLoader = new ChartDataLoader(continuation);
@@ -48,12 +57,12 @@ public final class ChartDataLoader extends SuspendLambda implements Function6 {
         GlucoseReading reading = this.reading;
         List readings = this.readings;
         ChartSettings window = this.window;
-        ValueTriple inputs = this.inputs;
+        Triple inputs = this.inputs;
         // Rethrows if result carries a failure; invoke always passes Unit.
-        AlertDataSource.throwOnFailure(result);
-        DisplayConfig config = (DisplayConfig) inputs.first;
-        List history = (List) inputs.second;
-        SensorSession activeSession = (SensorSession) inputs.third;
+        ResultKt.throwOnFailure(result);
+        DisplayConfig config = (DisplayConfig) inputs.getFirst();
+        List history = (List) inputs.getSecond();
+        SensorSession activeSession = (SensorSession) inputs.getThird();
         // For example, hours = 3 gives a cutoff of now minus 10,800,000 ms. Readings exactly at
         // the cutoff are kept.
         long since = System.currentTimeMillis() - window.hours * 3600000L;
@@ -110,7 +119,7 @@ public final class ChartDataLoader extends SuspendLambda implements Function6 {
                     recentHistory.add(next);
                 }
             }
-            points = new ArrayList<>(CollectionSizing.sizeOrDefault(recentHistory, 10));
+            points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentHistory, 10));
             int historySize = recentHistory.size();
             int historyIndex = 0;
             while (historyIndex < historySize) {
@@ -122,12 +131,12 @@ public final class ChartDataLoader extends SuspendLambda implements Function6 {
         }
 
         // Sorted points clamped to the displayable range
-        Iterable sorted = CollectionUtils.sortedWith(points, new TaggedComparators((byte) 16));
-        ArrayList clamped = new ArrayList<>(CollectionSizing.sizeOrDefault(sorted, 10));
+        Iterable sorted = CollectionsKt.sortedWith(points, new TaggedComparators((byte) 16));
+        ArrayList clamped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (EpochValuePair point : (Iterable<EpochValuePair>) sorted) {
             // Clamps each value to the range 36 to 450. For example, 30 becomes 36, 500 becomes
             // 450 and 120 is kept. A new pair is made only when the value changed.
-            double value = dominantCgmNoiseSource.coerceIn(point.value, 36.0, 450.0);
+            double value = RangesKt.coerceIn(point.value, 36.0, 450.0);
             if (value != point.value) {
                 long timestamp = point.timestamp;
                 point = new EpochValuePair(timestamp, value);
@@ -195,8 +204,8 @@ public final class ChartDataLoader extends SuspendLambda implements Function6 {
         boolean showMarkers = window.showMarkers;
         boolean showTargetBand = window.showTargetBand;
         AxisStyle axisStyle = window.axisStyle;
-        // latest comes from history via peekOrNull, independent of which source filled points.
-        Reading latest = (Reading) CollectionUtils.peekOrNull(history);
+        // latest comes from history via lastOrNull, independent of which source filled points.
+        Reading latest = (Reading) CollectionsKt.lastOrNull(history);
         return new HomeUiState(session, reading, readings, allReadings, start, stats, spread, hours, scale, showMarkers, showTargetBand, config, axisStyle, usingHistory, activeSession, latest);
     }
 }

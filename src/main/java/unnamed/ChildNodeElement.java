@@ -7,15 +7,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 final class ChildNodeElement extends ModifierNodeElement {
     public final NodeKind style;
     public final Shape shape;
     public final Border border;
     public final boolean enabled;
     public final Spec spec;
-    public final Clip clip;
+    public final Function0 clip;
 
-    public ChildNodeElement(NodeKind style, Shape shape, Border border, boolean enabled, Spec spec, Clip clip) {
+    public ChildNodeElement(NodeKind style, Shape shape, Border border, boolean enabled, Spec spec, Function0 clip) {
         this.style = style;
         this.shape = shape;
         this.border = border;
@@ -35,11 +38,11 @@ final class ChildNodeElement extends ModifierNodeElement {
         ChildNodeElement that = (ChildNodeElement) o;
 
         // style and clip are compared by reference. shape and border can be null, which hashCode
-        // maps to 0, so they go through UuidUtil.equal instead of being dereferenced.
+        // maps to 0, so they go through Intrinsics.areEqual instead of being dereferenced.
         if (this.style != that.style) return false;
 
-        if (!UuidUtil.equal(this.shape, that.shape)) return false;
-        if (!UuidUtil.equal(this.border, that.border)) return false;
+        if (!Intrinsics.areEqual(this.shape, that.shape)) return false;
+        if (!Intrinsics.areEqual(this.border, that.border)) return false;
         if (this.enabled != that.enabled) return false;
 
         // spec is dereferenced directly, so an element with a null spec throws
@@ -50,7 +53,7 @@ final class ChildNodeElement extends ModifierNodeElement {
 
     @Override
     public final ModifierNodeBase create() {
-        Clip clip = this.clip;
+        Function0 clip = this.clip;
         Shape shape = this.shape;
         Border border = this.border;
         boolean enabled = this.enabled;

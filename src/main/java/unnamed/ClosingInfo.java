@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClosingInfo {
     public final CloseReason reason;
@@ -38,11 +39,11 @@ public final class ClosingInfo {
             if (other instanceof ClosingInfo) {
                 ClosingInfo closingInfo = (ClosingInfo) other;
                 // reason is compared by identity, while the error code and exception go through
-                // UuidUtil.areEqual.
+                // Intrinsics.areEqual.
                 if (reason == closingInfo.reason &&
                         closingTimestamp == closingInfo.closingTimestamp &&
-                        UuidUtil.areEqual(errorCode, closingInfo.errorCode) &&
-                        UuidUtil.areEqual(exception, closingInfo.exception)) {
+                        Intrinsics.areEqual(errorCode, closingInfo.errorCode) &&
+                        Intrinsics.areEqual(exception, closingInfo.exception)) {
                     return true;
                 }
             }

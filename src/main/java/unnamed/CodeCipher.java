@@ -8,6 +8,10 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+
 public abstract class CodeCipher {
     public static byte[] encrypt(byte[] deviceBytes, String timestamp, boolean useCode) {
         try {
@@ -16,7 +20,7 @@ public abstract class CodeCipher {
                 int start = timestamp.length();
                 selectedCode = timestamp.substring(start - (12 > start ? start : 12));
             } else {
-                selectedCode = Strings.padStart(timestamp, 12, '0');
+                selectedCode = StringsKt.padStart(timestamp, 12, '0');
             }
             Charset charset = TextEncodings.ENCODING;
             // Plain text: marker byte, code length, then the code bytes
@@ -62,13 +66,13 @@ public abstract class CodeCipher {
             String text = new String(decrypted, TextEncodings.DECODING);
             Pattern pattern = Pattern.compile("[^A-Za-z0-9\\s]");
             String cleaned = pattern.matcher(text).replaceAll("");
-            result = Strings.trim(cleaned).toString();
+            result = StringsKt.trim(cleaned).toString();
         } catch (Throwable e) {
-            result = new ErrorResult(e);
+            result = ResultKt.createFailure(e);
         }
 
-        String value = (String) (result instanceof ErrorResult ? null : result);
-        return value != null && !Strings.isBlank(value) ? value : null;
+        String value = (String) (result instanceof Result.Failure ? null : result);
+        return value != null && !StringsKt.isBlank(value) ? value : null;
     }
 
     public static LocalDateTime decodeTimestamp(byte[] encryptedBytes) {
@@ -90,10 +94,10 @@ public abstract class CodeCipher {
                     encryptedBytes[5] & 255,
                     encryptedBytes[6] & 255);
         } catch (Throwable e) {
-            result = new ErrorResult(e);
+            result = ResultKt.createFailure(e);
         }
 
-        return (LocalDateTime) (result instanceof ErrorResult ? null : result);
+        return (LocalDateTime) (result instanceof Result.Failure ? null : result);
     }
 
     // Rethrows checked exceptions without declaring them

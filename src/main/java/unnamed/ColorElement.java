@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ColorElement extends ModifierElement {
     public final long color;
     public final AlignmentSpec alignment;
@@ -37,8 +39,8 @@ final class ColorElement extends ModifierElement {
         long otherColor = colorElement.color;
         int marker = ChartColor.MARKER;
         // Colors are compared through ColorMath.sameColor rather than ==, and the filter and
-        // alignment through Objects2.areEqual.
-        return ColorMath.sameColor(this.color, otherColor) && Objects2.areEqual(this.colorFilter, colorElement.colorFilter) && Objects2.areEqual(this.alignment, colorElement.alignment);
+        // alignment through Intrinsics.areEqual.
+        return ColorMath.sameColor(this.color, otherColor) && Intrinsics.areEqual(this.colorFilter, colorElement.colorFilter) && Intrinsics.areEqual(this.alignment, colorElement.alignment);
     }
 
     @Override
@@ -63,7 +65,7 @@ final class ColorElement extends ModifierElement {
         AlignmentSpec value = this.alignment;
         // A changed alignment triggers a new measure as well, while a color or filter change only
         // needs a redraw, which always follows.
-        if (!Objects2.areEqual(shaderBrushNode.alignment, value)) {
+        if (!Intrinsics.areEqual(shaderBrushNode.alignment, value)) {
             shaderBrushNode.alignment = value;
             MeasureInvalidation.invalidate(shaderBrushNode);
         }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class CompareCondition implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class CompareCondition implements Function0 {
     public final byte kind;
     public final OrientedScrollState state;
 

@@ -12,12 +12,16 @@ package unnamed;
 import app.alrevio.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The composer calls invoke with a scope, itself and a change bitmask. All fields are final, so
  * one instance serves a single variant for its whole life.
  */
-public final class ComparePanelLambda implements SuspendFunction3 {
+public final class ComparePanelLambda implements Function3 {
     /**
      * Chooses the branch in invoke: 0 is the comparison panel, 1 is units and targets, and any
      * other value is the settings-section wrapper.
@@ -271,7 +275,7 @@ public final class ComparePanelLambda implements SuspendFunction3 {
                                                 chartFactory = new ChartStateFactory((byte) 3);
                                                 composer.updateRememberedValue(chartFactory);
                                             }
-                                            ResultFlow chartState = (ResultFlow) RememberHelpers.rememberSaved(noArgs, (Producer) chartFactory, composer, 48);
+                                            ResultFlow chartState = (ResultFlow) RememberHelpers.rememberSaved(noArgs, (Function0) chartFactory, composer, 48);
                                             Icon chartIcon = CardDefaults.icon();
                                             String chartTitle = StringResources.get(R.string.compare_chart_title, composer);
                                             ResultFlow chartFlow;
@@ -349,7 +353,7 @@ public final class ComparePanelLambda implements SuspendFunction3 {
                                                 endAction = new ToggleLambda(flag, (byte) 19);
                                                 composer.updateRememberedValue(endAction);
                                             }
-                                            Buttons.show((Producer) endAction, Layout.weight(modifier, 1.0f), false, null, null, null, null, AlertComposables.alertHintLambda, composer,
+                                            Buttons.show((Function0) endAction, Layout.weight(modifier, 1.0f), false, null, null, null, null, AlertComposables.alertHintLambda, composer,
                                                     805306422, 508);
                                             composer.endGroup(false);
                                             break sessions;
@@ -451,7 +455,7 @@ public final class ComparePanelLambda implements SuspendFunction3 {
                             lowSetter = new SetterLambda(state, (byte) 20);
                             composer.updateRememberedValue(lowSetter);
                         }
-                        AlertComposables.AlertValueField(lowLabel, lowText, lowFormatter, lowError, lowWeight, (Converter) lowSetter, composer, 196608);
+                        AlertComposables.AlertValueField(lowLabel, lowText, lowFormatter, lowError, lowWeight, (Function1) lowSetter, composer, 196608);
                         String highLabel = StringResources.get(R.string.profile_high, composer);
                         String highText = ((AlertState) state.getValue()).highText;
                         GlucoseFormatter highFormatter = ((AlertState) state.getValue()).formatter;
@@ -485,7 +489,7 @@ public final class ComparePanelLambda implements SuspendFunction3 {
                             highSetter = new SetterLambda(state, (byte) 21);
                             composer.updateRememberedValue(highSetter);
                         }
-                        AlertComposables.AlertValueField(highLabel, highText, highFormatter, highError, highWeight, (Converter) highSetter, composer, 196608);
+                        AlertComposables.AlertValueField(highLabel, highText, highFormatter, highError, highWeight, (Function1) highSetter, composer, 196608);
                         // Closes the bordered node, so the hint text after it sits outside the
                         // border.
                         composer.endGroup(true);
@@ -517,7 +521,7 @@ public final class ComparePanelLambda implements SuspendFunction3 {
                         }
                         // intValue & 0xe keeps the scope's change bits 1 to 3 for the callee, and
                         // 0xc00 is merged in as fixed bits.
-                        AlertComposables.AlertSettingsSection(alertSettings, alertState, booleanValue, (Converter) setter, composer, intValue & 0xe | 0xc00);
+                        AlertComposables.AlertSettingsSection(alertSettings, alertState, booleanValue, (Function1) setter, composer, intValue & 0xe | 0xc00);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class ComposableBlock implements Step {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableBlock implements Function2 {
     /**
      * 0 draws a colored dot beside a title and body, 1 draws an info card, and 2 draws a handler
      * row.

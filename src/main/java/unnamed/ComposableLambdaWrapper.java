@@ -1,10 +1,13 @@
 /*
- * Step whose invoke takes an eb1 and an int flags value. It either renders PanelContent with the
- * six stored values or calls R instead, and returns g54.a in both cases.
+ * Function2 whose invoke takes an eb1 and an int flags value. It either renders PanelContent with
+ * the six stored values or calls R instead, and returns Unit.INSTANCE in both cases.
  */
 package unnamed;
 
-public final class ComposableLambdaWrapper implements Step {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambdaWrapper implements Function2 {
 
     public final Handler2 recorderActiveContent;
     public final Handler2 jumpToLiveButton;
@@ -35,6 +38,6 @@ public final class ComposableLambdaWrapper implements Step {
         } else {
             composer.R();
         }
-        return g54.a;
+        return Unit.INSTANCE;
     }
 }

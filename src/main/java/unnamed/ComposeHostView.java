@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.alrevio.MainActivity;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHostView extends ComposeViewBase {
     public final MutableStateHolder contentState;
@@ -23,7 +24,7 @@ public final class ComposeHostView extends ComposeViewBase {
         return ComposeHostView.class.getName();
     }
 
-    public final void setContent(Step content) {
+    public final void setContent(Function2 content) {
         this.shouldCreateComposition = true;
         this.contentState.setValue(content);
         if (this.isAttachedToWindow() || this.getComposeViewContext$ui() != null) {
@@ -38,7 +39,7 @@ public final class ComposeHostView extends ComposeViewBase {
         $composer.beginRestartGroup(420213850);
         int $dirty = ($composer.hasChanged(this) ? 4 : 2) | $changed;
         if ($composer.shouldRun($dirty & 1, ($dirty & 3) != 2)) {
-            Step content = (Step) this.contentState.getValue();
+            Function2 content = (Function2) this.contentState.getValue();
             if (content != null) {
                 $composer.beginReplaceGroup(98585282);
                 content.invoke($composer, 0);

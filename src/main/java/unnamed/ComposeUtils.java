@@ -9,6 +9,9 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeUtils {
     public static final void PinWidgetScreen(Modifier modifier, Handler2 onBack, Composer composer, int changed) {
         composer.startRestartGroup(2064964257);
@@ -73,7 +76,7 @@ public abstract class ComposeUtils {
                 rememberedWriter = new FlowWriter(resultFlow, (byte) 0);
                 composer.updateRememberedValue(rememberedWriter);
             }
-            PinWidgetState state = rememberPinWidgetState((Producer) rememberedWriter, composer, 0);
+            PinWidgetState state = rememberPinWidgetState((Function0) rememberedWriter, composer, 0);
             Providers.provide(PinWidgetContext.LOCAL.provides(state), ComposableLambdas.create(-291176396, new PinWidgetLambda(modifier, resultFlow, onBack), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -101,7 +104,7 @@ public abstract class ComposeUtils {
         return NoOpInsets.INSTANCE;
     }
 
-    public static final PinWidgetState rememberPinWidgetState(Producer producer, Composer composer, int changed) {
+    public static final PinWidgetState rememberPinWidgetState(Function0 producer, Composer composer, int changed) {
         // The state is keyed on the current View only. A different producer passed on later
         // compositions does not replace the one kept.
         View view = (View) composer.consume(Keys.LOCAL_VIEW);
@@ -121,7 +124,7 @@ public abstract class ComposeUtils {
             rememberedSetter = new StateSetter(state, (byte) 3);
             composer.updateRememberedValue(rememberedSetter);
         }
-        Effects.disposable(state, (Converter) rememberedSetter, composer);
+        Effects.disposable(state, (Function1) rememberedSetter, composer);
         return state;
     }
 }

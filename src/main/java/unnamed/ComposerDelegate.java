@@ -11,6 +11,8 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ComposerDelegate extends CompositionParent {
 	/**
 	 * Stays null until the first recordInspectionTable call, and the removal loops skip it while

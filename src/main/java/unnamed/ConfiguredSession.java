@@ -1,9 +1,11 @@
 /*
  * Value object pairing a CaptureSession with its Processor and CaptureSequenceProcessor. equals
- * compares the session through UuidUtil.equal and the other two fields by reference. hashCode
+ * compares the session through Intrinsics.areEqual and the other two fields by reference. hashCode
  * combines all three, and toString labels the object as a configured camera capture session.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfiguredSession {
     public final CaptureSession session;
@@ -24,7 +26,7 @@ public final class ConfiguredSession {
         if (this == o) return true;
         if (!(o instanceof ConfiguredSession)) return false;
         ConfiguredSession that = (ConfiguredSession) o;
-        if (!UuidUtil.equal(this.session, that.session)) return false;
+        if (!Intrinsics.areEqual(this.session, that.session)) return false;
         // The two processors must be the very same instances for objects to be equal;
         // equal-but-distinct copies do not match.
         if (this.processor != that.processor) return false;

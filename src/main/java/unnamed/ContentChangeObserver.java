@@ -7,6 +7,8 @@ import android.os.Handler;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 public final class ContentChangeObserver extends ContentObserver {
     public final byte kind;
     public final Object target;

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ContentLambda implements Step {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda implements Function2 {
     public final byte classId;
     public final GlucoseTrend layoutSpec;
     public final double value;

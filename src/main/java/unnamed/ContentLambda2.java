@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class ContentLambda2 extends LambdaBase implements SuspendBlock {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentLambda2 extends Lambda implements Function2 {
     public final byte kind;
     public final StyleSpec content;
-    public final SuspendBlock block;
+    public final Function2 block;
     public final long duration;
 
-    public ContentLambda2(StyleSpec content, long duration, SuspendBlock block, int p) {
+    public ContentLambda2(StyleSpec content, long duration, Function2 block, int p) {
         super(2);
         this.kind = 0;
         this.content = content;
         this.duration = duration;
         this.block = block;
     }
-    public ContentLambda2(SuspendBlock block, long duration, StyleSpec content) {
+    public ContentLambda2(Function2 block, long duration, StyleSpec content) {
         super(2);
         this.kind = 1;
         this.block = block;
@@ -21,7 +25,7 @@ public final class ContentLambda2 extends LambdaBase implements SuspendBlock {
         this.content = content;
     }
 
-    public ContentLambda2(long v, StyleSpec content, SuspendBlock block, int p) {
+    public ContentLambda2(long v, StyleSpec content, Function2 block, int p) {
         super(2);
         this.kind = 2;
         this.duration = v;
@@ -39,7 +43,7 @@ public final class ContentLambda2 extends LambdaBase implements SuspendBlock {
             case 0: {
                 Composer c0 = (Composer) param1;
                 int i = ((Number) param2).intValue();
-                SuspendBlock vl = block;
+                Function2 vl = block;
                 ContentProviders.withContent(1, duration, vl, c0, content);
                 return unitRes;
             }
@@ -67,7 +71,7 @@ public final class ContentLambda2 extends LambdaBase implements SuspendBlock {
                 ColorBox state = new ColorBox(duration);
                 NodeUpdater.set(NodeProps.COLOR, c1, state);
                 NodeUpdater.set(NodeProps.STYLE, c1, content);
-                SuspendBlock vl2 = block;
+                Function2 vl2 = block;
                 int zero = 0;
                 vl2.invoke(c1, zero);
                 c1.endNode(true);
@@ -79,7 +83,7 @@ public final class ContentLambda2 extends LambdaBase implements SuspendBlock {
             default: {
                 Composer c2 = (Composer) param1;
                 int k2 = ((Number) param2).intValue();
-                SuspendBlock vl3 = block;
+                Function2 vl3 = block;
                 ContentProviders.withContentNested(1, duration, vl3, c2, content);
                 return unitRes;
             }

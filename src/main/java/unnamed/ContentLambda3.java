@@ -1,12 +1,15 @@
 /*
  * Two-argument callback that stores every argument of ContentRunner.run and replays the call with
- * a given composer. Its f receives the composer and an Integer. It forwards the stored state,
+ * a given composer. Its invoke receives the composer and an Integer. It forwards the stored state,
  * owner, modifier, scope, four result mappers and two content blocks unchanged, and adjusts only
- * the two flag words. switchId selects the case in f.
+ * the two flag words. switchId selects the case in invoke.
  */
 package unnamed;
 
-public final class ContentLambda3 implements da1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda3 implements Function2 {
     public final ResultMapper valueA;
     public final ResultMapper valueB;
     public final ResultMapper valueC;
@@ -38,7 +41,7 @@ public final class ContentLambda3 implements da1 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.switchId;
         eb1 composer = (eb1) obj;
         ((Integer) obj2).getClass();
@@ -46,15 +49,15 @@ public final class ContentLambda3 implements da1 {
         switch (b) {
             case 0:
                 // The lowest bit of flagsA is set before kn4.a is applied, while flagsB goes
-                // through kn4.a unchanged; the call returns g54.a.
+                // through kn4.a unchanged; the call returns Unit.INSTANCE.
                 ContentRunner.run(this.slotState, this.slotOwner, this.modifier, this.recomposeScope, this.valueA, this.valueB, this.valueC, this.valueD, this.contentA, this.contentB, composer, kn4.a(this.flagsA | 1), kn4.a(this.flagsB));
-                return g54.a;
+                return Unit.INSTANCE;
             case 1:
                 ContentRunner.run(this.slotState, this.slotOwner, this.modifier, this.recomposeScope, this.valueA, this.valueB, this.valueC, this.valueD, this.contentA, this.contentB, composer, kn4.a(this.flagsA | 1), kn4.a(this.flagsB));
-                return g54.a;
+                return Unit.INSTANCE;
             default:
                 ContentRunner.run(this.slotState, this.slotOwner, this.modifier, this.recomposeScope, this.valueA, this.valueB, this.valueC, this.valueD, this.contentA, this.contentB, composer, kn4.a(this.flagsA | 1), kn4.a(this.flagsB));
-                return g54.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,15 @@
 /*
- * Stores a resumable step: continueWith saves the incoming value, sets a flag bit, and calls the
+ * Stores a resumable step: invokeSuspend saves the incoming value, sets a flag bit, and calls the
  * target again.
  */
 package unnamed;
 
-public final class Continuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class Continuation extends ContinuationImpl {
     public final Target target;
 
-    public Continuation(Target target, ContinuationBase link) {
+    public Continuation(Target target, kotlin.coroutines.Continuation link) {
         super(link);
         this.target = target;
     }
@@ -19,7 +21,7 @@ public final class Continuation extends ContinuationBase {
     public Object result;
 
     @Override
-    public final Object continueWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         result = value;
         // Mark the continuation as resumed
         flags |= 0x80000000;

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class ContinuationImpl2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
     public final RequestSender owner;
     public Object result;
     public RequestSender next;
     public int label;
 
-    public ContinuationImpl2(RequestSender value, ContinuationBase child) {
+    public ContinuationImpl2(RequestSender value, Continuation child) {
         super(child);
         this.owner = value;
     }

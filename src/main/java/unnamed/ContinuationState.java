@@ -1,24 +1,27 @@
 /*
  * Holds the saved state of a call that StateMachine.process suspended: the label, the result it is
- * handed on resume, and a saved context and block. resumeWith stores the result and re-enters
+ * handed on resume, and a saved context and block. invokeSuspend stores the result and re-enters
  * process with this object.
  */
 package unnamed;
 
-public final class ContinuationState extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public final StateMachine stateMachine;
     public Context2 savedContext;
     public SuspendBlock savedBlock;
     public int label;
     public Object result;
 
-    public ContinuationState(StateMachine stateMachine, ContinuationBase continuationBase) {
+    public ContinuationState(StateMachine stateMachine, Continuation continuationBase) {
         super(continuationBase);
         this.stateMachine = stateMachine;
     }
 
     @Override 
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         StateMachine stateMachine = this.stateMachine;
         this.result = obj;
         // Sets the sign bit of label and keeps its low bits; process gets this object as its only

@@ -11,6 +11,16 @@ import android.content.Context;
 
 import java.util.Iterator;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class Controller extends ScopedModel {
     /**
      * Not assigned anywhere in this class.
@@ -22,24 +32,24 @@ public final class Controller extends ScopedModel {
      * Each mutable flow is paired with the read-only wrapper below it; callers observe the
      * wrapper, while updates go through the mutable flow.
      */
-    public final MutableFlowState driveStateF;
-    public final FlowState driveState;
-    public final MutableFlowState accountF;
-    public final FlowState account;
-    public final MutableFlowState errorF;
-    public final FlowState error;
+    public final MutableStateFlow driveStateF;
+    public final StateFlow driveState;
+    public final MutableStateFlow accountF;
+    public final StateFlow account;
+    public final MutableStateFlow errorF;
+    public final StateFlow error;
 
     public Controller(Context context, ReadingsFileManager lifecycleFileManager) {
         this.context = context;
         this.backupScope = lifecycleFileManager;
-        this.driveStateF = StateFlows.create(InitialDriveState.INSTANCE);
-        this.driveState = ReadOnlyFlows.wrap(this.driveStateF);
+        this.driveStateF = StateFlowKt.MutableStateFlow(InitialDriveState.INSTANCE);
+        this.driveState = FlowKt.asStateFlow(this.driveStateF);
         // The account flow starts from the preferences as they stand now, so a controller created
         // after a stored change sees it at once.
-        this.accountF = StateFlows.create(readStatus());
-        this.account = ReadOnlyFlows.wrap(this.accountF);
-        this.errorF = StateFlows.create(null);
-        this.error = ReadOnlyFlows.wrap(this.errorF);
+        this.accountF = StateFlowKt.MutableStateFlow(readStatus());
+        this.account = FlowKt.asStateFlow(this.accountF);
+        this.errorF = StateFlowKt.MutableStateFlow(null);
+        this.error = FlowKt.asStateFlow(this.errorF);
     }
 
     public final BackupStatus readStatus() {
@@ -59,8 +69,8 @@ public final class Controller extends ScopedModel {
                 // stored as "KIND|message"
                 String kindName = "";
                 // Without a '|' the kind name stays empty.
-                if (Strings.indexOf(lastError, '|', 0, 6) != -1) {
-                    kindName = lastError.substring(0, Strings.indexOf(lastError, '|', 0, 6));
+                if (StringsKt.indexOf(lastError, '|', 0, false) != -1) {
+                    kindName = lastError.substring(0, StringsKt.indexOf(lastError, '|', 0, false));
                 }
                 // Finds the first DriveErrorKind whose name() equals the text before '|'.
                 Object found = null;
@@ -70,7 +80,7 @@ public final class Controller extends ScopedModel {
                         break;
                     }
                     Object next = it.next();
-                    if (Objects2.areEqual(((DriveErrorKind) next).name(), kindName)) {
+                    if (Intrinsics.areEqual(((DriveErrorKind) next).name(), kindName)) {
                         found = next;
                         break;
                     }
@@ -78,7 +88,7 @@ public final class Controller extends ScopedModel {
                 DriveErrorKind driveErrorKind = (DriveErrorKind) found;
                 if (driveErrorKind != null) {
                     // For "KIND|some text" with a known KIND, the message becomes "some text".
-                    String message = Strings.substringAfter(lastError, '|');
+                    String message = StringsKt.substringAfter(lastError, '|', lastError);
                     backupError = new BackupError(driveErrorKind, message);
                 } else {
                     // When the prefix names no kind, the whole stored string is kept as the
@@ -94,15 +104,15 @@ public final class Controller extends ScopedModel {
      * Starts a Drive action unless one is already in progress.
      */
     public final void runAction(DriveAction action) {
-        MutableFlowState state = this.driveStateF;
+        MutableStateFlow state = this.driveStateF;
         // A call made while the state is busy is ignored, so at most one job runs at a time.
-        if (Objects2.areEqual(state.getValue(), BusyDriveState.INSTANCE)) {
+        if (Intrinsics.areEqual(state.getValue(), BusyDriveState.INSTANCE)) {
             return;
         }
         // Busy is set before launching, so a second call that arrives before the job starts
         // returns early.
-        state.updateState(null, BusyDriveState.INSTANCE);
+        state.setValue(BusyDriveState.INSTANCE);
         // The job runs in this model's own scope, so it is tied to the model's lifetime.
-        CoroutineLauncher.launch(ModelScopes.scopeOf(this), null, null, new DriveActionJob(this, action, null), 3);
+        BuildersKt.launch(ModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DriveActionJob(this, action, null));
     }
 }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public abstract class CoroutineDebug {
 
     public static final int VALUE;
@@ -11,20 +14,21 @@ public abstract class CoroutineDebug {
     static {
         VALUE = 0;
         Exception exception = new Exception();
-        String simpleName = StackFrameMarker.class.getSimpleName();
+        // The simple name of kotlinx's marker class _COROUTINE._BOUNDARY, which is package-private
+        // in _COROUTINE and so can't be named from here.
+        String simpleName = "_BOUNDARY";
         StackTraceElement stackTraceElement = exception.getStackTrace()[0];
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", stackTraceElement.getFileName(), stackTraceElement.getLineNumber());
         Object obj;
-        // A throw from getCanonicalName is captured as a FailureResult. When
-        // ResultUnwrapper.exceptionOf finds an exception in it, the literal name replaces it, so
-        // the String cast below holds.
+        // A throw from getCanonicalName is captured as a Result.Failure. When that failure holds an
+        // exception, the literal name replaces it, so the String cast below holds.
         try {
-            obj = ContinuationBase.class.getCanonicalName();
+            obj = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable th) {
-            obj = new FailureResult(th);
+            obj = new Result.Failure(th);
         }
         String str = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";
-        if (ResultUnwrapper.exceptionOf(obj) != null) {
+        if ((obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null) != null) {
             obj = str;
         }
         String baseName = (String) obj;
@@ -32,10 +36,10 @@ public abstract class CoroutineDebug {
         try {
             canonicalName = CoroutineDebug.class.getCanonicalName();
         } catch (Throwable th2) {
-            canonicalName = new FailureResult(th2);
+            canonicalName = new Result.Failure(th2);
         }
         String str2 = "kotlinx.coroutines.internal.StackTraceRecoveryKt";
-        if (ResultUnwrapper.exceptionOf(canonicalName) != null) {
+        if ((canonicalName instanceof Result.Failure ? ((Result.Failure) canonicalName).exception : null) != null) {
             canonicalName = str2;
         }
         String recoveryName = (String) canonicalName;

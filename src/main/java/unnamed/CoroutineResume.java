@@ -4,16 +4,19 @@
  */
 package unnamed;
 
-public final class CoroutineResume extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineResume extends ContinuationImpl {
 
     public Coroutine owner;
     public Object result;
     public int state;
     public final Coroutine target;
 
-   public CoroutineResume(Coroutine var1, ContinuationBase var2) {
-      this.target = var1;
+   public CoroutineResume(Coroutine var1, Continuation var2) {
       super(var2);
+      this.target = var1;
    }
 
    @Override

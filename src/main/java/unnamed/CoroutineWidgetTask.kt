@@ -8,6 +8,8 @@
  * invokeSuspend saves what it needs in first to fourth and sets started before it suspends. When
  * the runtime re-enters it with a result, started sends it down the resumed path.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.appwidget.AppWidgetManager
@@ -25,12 +27,33 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.resume
+import kotlin.io.closeFinally
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.asContextElement
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.job
+import kotlinx.coroutines.withContext
 
 /**
  * Several suspending blocks share this class; [kind] selects the one that [invokeSuspend] runs,
  * and [first] to [fourth] hold its captured values and the values kept across a suspension.
  */
-class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
+class CoroutineWidgetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Starts false and is set true just before a branch's suspending call. When invokeSuspend is
      * re-entered with that call's result, the branch skips its setup and only checks the result.
@@ -85,8 +108,8 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
         viewModel: EntryViewModel?,
         form: EntryForm?,
         text: String?,
-        onDone: Callback?,
-        continuation: Resumable?,
+        onDone: Function0<*>?,
+        continuation: Continuation<Any?>?,
     ) : super(2, continuation) {
         kind = 13
         first = viewModel
@@ -99,7 +122,7 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
      * Captures only the view model and key for kind 1. create later puts the receiver value in
      * fourth, and invokeSuspend stores the update target in third before it suspends.
      */
-    constructor(viewModel: SettingsViewModel?, key: String?, continuation: Resumable?) : super(2, continuation) {
+    constructor(viewModel: SettingsViewModel?, key: String?, continuation: Continuation<Any?>?) : super(2, continuation) {
         kind = 1
         first = viewModel
         second = key
@@ -109,7 +132,7 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
      * For kind 7, holder is the cell holding the current input event and node supplies the event
      * channel. The handler arrives through create into second.
      */
-    constructor(holder: Holder?, node: DragNode?, continuation: Resumable?) : super(2, continuation) {
+    constructor(holder: Holder?, node: DragNode?, continuation: Continuation<Any?>?) : super(2, continuation) {
         kind = 7
         third = holder
         fourth = node
@@ -119,7 +142,7 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
      * Kind 18 captures only the task. The first three slots are filled with the directory, file
      * and stream while the backup is written.
      */
-    constructor(task: BackupTask?, continuation: Resumable?) : super(2, continuation) {
+    constructor(task: BackupTask?, continuation: Continuation<Any?>?) : super(2, continuation) {
         kind = 18
         fourth = task
     }
@@ -131,7 +154,7 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
         secondValue: Any?,
         thirdValue: Any?,
         fourthValue: Any?,
-        continuation: Resumable?,
+        continuation: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, continuation) {
         this.kind = kind
@@ -149,7 +172,7 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
         secondValue: Any?,
         thirdValue: Any?,
         fourthValue: Any?,
-        continuation: Resumable?,
+        continuation: Continuation<Any?>?,
         kind: Byte,
     ) : super(2, continuation) {
         this.kind = kind
@@ -164,14 +187,14 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
      * separate calls never share started or the slots.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         // For kind 2, whatever invokeSuspend returns is dropped and the caller is always told the
         // call suspended.
         if (kind.toInt() == 2) {
-            (create(p2 as Resumable, p1) as CoroutineWidgetTask).invokeSuspend(unit)
-            return CoroutineState.COROUTINE_SUSPENDED
+            (create(p1, p2 as Continuation<*>) as CoroutineWidgetTask).invokeSuspend(Result.success(unit))
+            return COROUTINE_SUSPENDED
         }
-        return (create(p2 as Resumable, p1) as CoroutineWidgetTask).invokeSuspend(unit)
+        return (create(p1, p2 as Continuation<*>) as CoroutineWidgetTask).invokeSuspend(Result.success(unit))
     }
 
     /**
@@ -179,10 +202,11 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
      * receiver value goes into first for most kinds, into second for kind 7 and into fourth for
      * kind 1. Kinds 0, 3, 13, 15, 17, 18 and the last branch ignore it.
      */
-    override fun create(continuation: Resumable, value: Any?): Resumable {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
         when (kind.toInt()) {
             0 -> return CoroutineWidgetTask(
-                first as SettingsViewModel?, second as String?, third as String?, fourth as Callback?,
+                first as SettingsViewModel?, second as String?, third as String?, fourth as Function0<*>?,
                 continuation, 0.toByte(),
             )
             1 -> {
@@ -214,14 +238,14 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                 val task = CoroutineWidgetTask(
                     second as WidgetDefinition?, third as Context?, fourth as WidgetHandle?, continuation, 5.toByte(),
                 )
-                // The copy holds the value as a Resumable here, and the kind-5 branch later reads
-                // it as a ProducerScope.
-                task.first = value as Resumable?
+                // The copy holds the value as a Continuation here, and the kind-5 branch later
+                // reads it as a ProducerScope.
+                task.first = value as Continuation<*>?
                 return task
             }
             6 -> {
                 val task = CoroutineWidgetTask(
-                    second as TwoArgFunction?, third as ReceiverScope?, fourth as BroadcastReceiver.PendingResult?,
+                    second as Function2<*, *, *>?, third as CoroutineScope?, fourth as BroadcastReceiver.PendingResult?,
                     continuation, 6.toByte(),
                 )
                 task.first = value
@@ -270,11 +294,11 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
             // Reads the form from third and the text from second, matching how the kind-13
             // constructor stored them.
             13 -> return CoroutineWidgetTask(
-                first as EntryViewModel?, third as EntryForm?, second as String?, fourth as Callback?, continuation,
+                first as EntryViewModel?, third as EntryForm?, second as String?, fourth as Function0<*>?, continuation,
             )
             14 -> {
                 val task = CoroutineWidgetTask(
-                    second as SqlDatabase?, third as CancellableResume?, fourth as ContextBlock?, continuation, 14.toByte(),
+                    second as SqlDatabase?, third as CancellableContinuation<*>?, fourth as ContextBlock?, continuation, 14.toByte(),
                 )
                 task.first = value
                 return task
@@ -285,13 +309,13 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
             )
             16 -> {
                 val task = CoroutineWidgetTask(
-                    second as InputScope?, third as StopHandler?, fourth as Callback1?, continuation, 16.toByte(),
+                    second as InputScope?, third as StopHandler?, fourth as Function1<Any?, *>?, continuation, 16.toByte(),
                 )
                 task.first = value
                 return task
             }
             17 -> return CoroutineWidgetTask(
-                first as SessionScope?, second as Clock?, third as TaskScope?, fourth as ContextBlock?,
+                first as SessionScope?, second as Clock?, third as CoroutineScope?, fourth as ContextBlock?,
                 continuation, 17.toByte(),
             )
             // Only the task is carried over, because the branch fills the other slots itself.
@@ -308,17 +332,17 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
      * before any branch logic runs. Returning suspended pauses the task. Any other return value,
      * usually unit, completes it.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val unit: Any = Unit
+        val suspended: Any = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             // Writes two texts and the enabled flag in a repository transaction, then runs the
             // callback.
             0 -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val viewModel = first as SettingsViewModel
                     val repository = viewModel.repository
                     val firstText = second as String?
@@ -334,7 +358,7 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                         return suspended
                     }
                 }
-                (fourth as Callback).run()
+                (fourth as Function0<*>).invoke()
                 return unit
             }
             // Looks up a record by key and publishes it to the view model's lookup target. A
@@ -345,13 +369,13 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                 if (started) {
                     target = third as MutableValue
                     outcome = try {
-                        ResultChecks.throwOnFailure(result)
-                        result as QueryResult?
+                        result.throwOnFailure()
+                        result.getOrNull() as QueryResult?
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        Result.Failure(e)
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val viewModel = first as SettingsViewModel
                     target = viewModel.lookupResult
                     val key = second as String?
@@ -370,27 +394,27 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                         }
                         queried as QueryResult?
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        Result.Failure(e)
                     }
                 }
                 // If the query throws, or the resumed result is a failure, outcome becomes a
-                // FailureResult and the target receives null. Otherwise it receives the
+                // Result.Failure and the target receives null. Otherwise it receives the
                 // QueryResult, which may itself be null.
-                target.update(if (outcome !is FailureResult) outcome else null)
+                target.update(if (outcome !is Result.Failure) outcome else null)
                 return unit
             }
             // Runs a scoped input block with the receiver scope and the three captured values.
             2 -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val scope = first as AwaitScope
                     val block = ScopedBlock(
                         scope, second as InputConfig?, third as InputHandler?, fourth as HandlerBlock?, null, 1.toByte(),
                     )
                     started = true
-                    if (Scopes.runScoped(block, this) === suspended) {
+                    if ((suspend { coroutineScope(block as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -405,12 +429,12 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                 val target = first
                 val animated = second as AnimatedValue
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     // If the target already equals the animation's target state, the branch
                     // returns at once and the callback is not invoked.
-                    if (Equality.areEqual(target, animated.targetState.getValue())) {
+                    if (target == animated.targetState.getValue()) {
                         return unit
                     }
                     val specState: ValueState = third as MutableValueState
@@ -425,7 +449,7 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                 // The callback is read from state after the animation ends, so the latest callback
                 // is used. It receives animated.currentValue().
                 val callbackState: ValueState = fourth as MutableValueState
-                val callback = callbackState.getValue() as Callback1?
+                val callback = callbackState.getValue() as Function1<Any?, *>?
                 if (callback != null) {
                     callback.invoke(animated.currentValue())
                 }
@@ -441,10 +465,10 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                 val loaded: Any?
                 if (started) {
                     flag = first as FlagState
-                    ResultChecks.throwOnFailure(result)
-                    loaded = result
+                    result.throwOnFailure()
+                    loaded = result.getOrNull()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     flag = first as FlagState
                     // State is loaded only when the session has none yet and a provider is
                     // configured. Otherwise loaded stays null and the current state is kept.
@@ -546,10 +570,10 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
             // that includes the producer.
             5 -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val producer = first as ProducerScope
+                    result.throwOnFailure()
+                    val producer = first as ProducerScope<*>
                     // The reference starts empty and is handed, together with the producer, to the
                     // context element the block runs under.
                     val reference = AtomicReference<Any?>(null)
@@ -558,7 +582,7 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                         second as WidgetDefinition?, third as Context?, fourth as WidgetHandle?, null, 7.toByte(),
                     )
                     started = true
-                    if (Builders.withContext(element, block, this) === suspended) {
+                    if ((suspend { withContext(element, block as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -568,20 +592,20 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
             // pending result exactly once, whatever the outcome.
             6 -> {
                 val pendingResult = fourth as BroadcastReceiver.PendingResult
-                val scope = third as ReceiverScope
+                val scope = third as CoroutineScope
                 // The flag is read before the block can set it, so this entry can tell a fresh
                 // start from a resumption.
                 val resumed = started
-                var outer: TaskScope? = null
+                var outer: CoroutineScope? = null
                 if (!resumed) {
-                    ResultChecks.throwOnFailure(result)
-                    outer = first as TaskScope
+                    result.throwOnFailure()
+                    outer = first as CoroutineScope
                 }
                 val failure: Throwable? = try {
                     if (resumed) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        val block = second as TwoArgFunction
+                        val block = second as Function2<Any?, Any?, Any?>
                         started = true
                         if (block.invoke(outer, this) === suspended) {
                             return suspended
@@ -602,7 +626,7 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                 }
                 try {
                     // The scope is cancelled in every outcome before a kept failure is rethrown.
-                    Scopes.cancel(scope, null)
+                    scope.cancel(null)
                     if (failure != null) {
                         throw failure
                     }
@@ -629,17 +653,17 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
             // event arrives.
             7 -> {
                 val current = third as Holder
-                val handler: Callback1
+                val handler: Function1<Any?, *>
                 if (started) {
                     val target = first as Holder
-                    handler = second as Callback1
-                    ResultChecks.throwOnFailure(result)
+                    handler = second as Function1<Any?, *>
+                    result.throwOnFailure()
                     // On resumption, the received event is stored in the saved holder, which is
                     // the same holder as current, so the loop continues with it.
-                    target.value = result as InputEvent?
+                    target.value = result.getOrNull() as InputEvent?
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    handler = second as Callback1
+                    result.throwOnFailure()
+                    handler = second as Function1<Any?, *>
                 }
                 while (true) {
                     val event = current.value
@@ -676,9 +700,9 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
             // and axis, and waits for it.
             8 -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val receiver = first as DragReceiver
                     val inner = second as CoroutineWidgetTask
                     val draggable = third as Draggable
@@ -694,10 +718,10 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
             // Passes the drag's stop velocity along one axis to the draggable's stop handler.
             9 -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    result.throwOnFailure()
+                    val scope = first as CoroutineScope
                     val draggable = second as Draggable
                     val handler = draggable.stopHandler
                     val velocity = (third as StopEvent).velocity
@@ -719,10 +743,10 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                 val sink = third as ValueSink
                 val phase = first as Phase?
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     return unit
                 }
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 // The phase must be non-null on the first entry, because the non-null assertion
                 // throws otherwise.
                 val ordinal = phase!!.ordinal
@@ -751,8 +775,7 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                     sink.put(pending)
                     return unit
                 }
-                WhenErrors.noBranch()
-                return null
+                throw NoWhenBranchMatchedException()
             }
             // Prepares the receiver, starts one asynchronous update per widget id and waits until
             // all of them complete.
@@ -760,53 +783,28 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                 val context = third as Context
                 val receiver = second as GlucoseWidgetReceiver
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    result.throwOnFailure()
+                    val scope = first as CoroutineScope
                     receiver.prepare(scope, context)
                     val widgetIds = fourth as IntArray
-                    // An empty id array starts no updates, awaited stays EMPTY and the branch
-                    // returns unit without suspending.
-                    val updates = ArrayList<AsyncResult>(widgetIds.size)
+                    // An empty id array starts no updates, awaited stays an empty list and the
+                    // branch returns unit without suspending.
+                    val updates = ArrayList<Deferred<Any?>>(widgetIds.size)
                     for (widgetId in widgetIds) {
-                        updates.add(Builders.async(scope, null, WidgetUpdateBlock(receiver, context, widgetId, null), 3))
+                        updates.add(scope.async(block = WidgetUpdateBlock(receiver, context, widgetId, null) as suspend CoroutineScope.() -> Any?))
                     }
                     started = true
-                    var awaited: Any? = EmptyLists.EMPTY
-                    // Waits for every update to finish, resuming through a cancellable continuation.
+                    var awaited: Any? = emptyList<Any?>()
+                    // Waits for every update to finish through kotlinx awaitAll, which starts each
+                    // update, registers a completion handler on it and removes the handlers again
+                    // when this task is cancelled.
                     if (!updates.isEmpty()) {
-                        val pending = updates.toTypedArray()
-                        val state = AwaitAllState(pending)
-                        val cancellable = CancellableResume(1, Intercepts.of(this))
-                        cancellable.setupCancellation()
-                        val length = pending.size
-                        val nodes = arrayOfNulls<AwaitAllNode>(length)
-                        for (i in 0 until length) {
-                            val update = pending[i]
-                            (update as StartableJob).start()
-                            val node = AwaitAllNode(state, cancellable)
-                            node.handle = Jobs.onCompletion(update, true, node)
-                            nodes[i] = node
-                        }
-                        val disposer = DisposeNodes(nodes)
-                        for (i in 0 until length) {
-                            val node = nodes[i]!!
-                            // Every node gets the same disposer through a volatile write, so any
-                            // node can remove all completion handlers.
-                            UnsafeAccess.UNSAFE.putObjectVolatile(node, AwaitAllNode.disposerOffset, disposer)
-                        }
-                        // If the cancellable continuation is already complete once registration
-                        // ends, the handlers are removed now. Otherwise they are removed if it is
-                        // cancelled.
-                        if (cancellable.currentState() !is PendingState) {
-                            disposer.dispose()
-                        } else {
-                            cancellable.onCancel(disposer)
-                        }
-                        // getResult returns suspended while updates are still running. The
-                        // continuation is then resumed when they have all finished.
-                        awaited = cancellable.getResult()
+                        // awaitAll runs as a coroutine whose completion is this task. It returns
+                        // suspended while updates are still running, and this task is then resumed
+                        // when they have all finished.
+                        awaited = (suspend { updates.awaitAll() }).startCoroutineUninterceptedOrReturn(this)
                     }
                     if (awaited === suspended) {
                         return suspended
@@ -823,15 +821,15 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                 if (started) {
                     receiver = first as ChangeReceiver
                     outcome = try {
-                        ResultChecks.throwOnFailure(result)
-                        result
+                        result.throwOnFailure()
+                        result.getOrNull()
                     } catch (e: Throwable) {
                         context.unregisterReceiver(receiver)
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    result.throwOnFailure()
+                    val scope = first as CoroutineScope
                     receiver = ChangeReceiver(ReceiverCallback(scope, fourth as ChangeListener?, 1.toByte()))
                     // The receiver is registered before onRegistered runs, and any error from that
                     // point on unregisters it before rethrowing.
@@ -861,9 +859,9 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
             // callback only if the save completes.
             13 -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val repository = (first as EntryViewModel).repository
                     val form = third as EntryForm
                     val name = form.name
@@ -877,37 +875,38 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                         return suspended
                     }
                 }
-                (fourth as Callback).run()
+                (fourth as Function0<*>).invoke()
                 return unit
             }
             // Runs a block in a context built from the current dispatcher, then passes the block's
             // result to the cancellable continuation in third.
             14 -> {
-                val continuation: Resumable
+                val continuation: Continuation<Any?>
                 val outcome: Any?
                 if (started) {
-                    continuation = first as Resumable
-                    ResultChecks.throwOnFailure(result)
-                    outcome = result
+                    continuation = first as Continuation<Any?>
+                    result.throwOnFailure()
+                    outcome = result.getOrNull()
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    // The scope's interceptor must be a Dispatcher, otherwise this cast throws.
-                    val element = (first as TaskScope).context().get(ContextKeys.INTERCEPTOR)
-                    val dispatcher = element as Dispatcher
+                    result.throwOnFailure()
+                    // The scope's interceptor must be a CoroutineDispatcher, otherwise this cast
+                    // throws.
+                    val element = (first as CoroutineScope).coroutineContext.get(ContinuationInterceptor)
+                    val dispatcher = element as CoroutineDispatcher
                     val database = second as SqlDatabase
                     val transaction = TransactionElement(dispatcher)
-                    val combined = Contexts.plus(dispatcher as BaseContextElement, transaction)
+                    val combined = (dispatcher as CoroutineContext.Element).plus(transaction)
                     val threadLocal = database.transactionThreadLocal
                     // The context combines the dispatcher, a transaction element over it and an
                     // element for the database's transaction thread-local.
-                    val context = combined.plus(ThreadLocalElement(combined, threadLocal))
-                    continuation = third as CancellableResume
+                    val context = combined.plus(threadLocal.asContextElement(combined))
+                    continuation = third as CancellableContinuation<Any?>
                     val block = fourth as ContextBlock
                     // The continuation is saved before suspension, because the resumed path reads
                     // it from first.
                     first = continuation
                     started = true
-                    val value = Builders.withContext(context, block, this)
+                    val value = (suspend { withContext(context, block as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -915,7 +914,7 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                 }
                 // Only a successful outcome reaches the continuation. A failed resumption throws
                 // from throwOnFailure before this line.
-                continuation.resumeWith(outcome)
+                continuation.resume(outcome)
                 return unit
             }
             // Shows the error in the widget session, then cancels the session scope with a
@@ -923,9 +922,9 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
             15 -> {
                 val error = third as Throwable
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val session = first as WidgetSession
                     val context = second as Context
                     started = true
@@ -936,18 +935,18 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                 }
                 // The scope is cancelled only after showError returns, so the error view is shown
                 // before cancellation.
-                Scopes.cancel(fourth as SessionScope, Cancellations.create("Error in composition effect coroutine", error))
+                (fourth as SessionScope).cancel(kotlinx.coroutines.CancellationException("Error in composition effect coroutine", error))
                 return unit
             }
             16 -> {
                 val scope = second as InputScope
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val outer = first as TaskScope
+                    result.throwOnFailure()
+                    val outer = first as CoroutineScope
                     val tracker = InputTracker(scope)
-                    val block = GestureBlock(outer, tracker, third as StopHandler?, fourth as Callback1?, null)
+                    val block = GestureBlock(outer, tracker, third as StopHandler?, fourth as Function1<Any?, *>?, null)
                     started = true
                     if (Gestures.run(scope, block, this) === suspended) {
                         return suspended
@@ -959,15 +958,14 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
             // has passed.
             17 -> {
                 val session = first as SessionScope
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 do {
                     val deadline = session.deadline.get()
                     val deadlineMillis = (deadline as Number).toLong()
                     // The deadline is compared with wall-clock milliseconds. For example, deadline
                     // 10000 and current time 10500 cause cancellation.
                     if (deadlineMillis <= System.currentTimeMillis()) {
-                        Scopes.cancel(
-                            third as TaskScope,
+                        (third as CoroutineScope).cancel(
                             TimeoutCancellation("Timed out of executing block.", (fourth as ContextBlock).hashCode()),
                         )
                         return unit
@@ -977,7 +975,7 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                     // A delay that completes at once makes the loop check the deadline again. A
                     // suspended delay returns suspended, and the next entry starts the loop over
                     // by re-reading the deadline.
-                    var waited = Delays.delay(Delays.millis(interval), this)
+                    var waited = (suspend { delay(interval) }).startCoroutineUninterceptedOrReturn(this)
                     if (waited !== suspended) {
                         waited = unit
                     }
@@ -997,15 +995,15 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                     val savedFile = second as File
                     dir = first as File
                     written = try {
-                        ResultChecks.throwOnFailure(result)
-                        result
+                        result.throwOnFailure()
+                        result.getOrNull()
                     } catch (e: Throwable) {
-                        Streams.closeFinally(stream, e)
+                        stream.closeFinally(e)
                         throw e
                     }
                     file = savedFile
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     // mkdirs is called even when the directory exists, and its result is not
                     // checked. A failure surfaces when the stream opens.
                     dir = File(task.context.filesDir, "backups")
@@ -1013,7 +1011,7 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                     // The timestamp pattern yields a fixed 15-character stamp, so backup names
                     // made the same way differ only in that stamp.
                     val stamp = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd-HHmmss"))
-                    val backupFile = File(dir, Strings.concat("pre-update-v154-", stamp, ".csv"))
+                    val backupFile = File(dir, "pre-update-v154-$stamp.csv")
                     stream = FileOutputStream(backupFile)
                     written = try {
                         val repository = task.repository
@@ -1031,7 +1029,7 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                     } catch (e: Throwable) {
                         // Any failure during export closes the stream with that error attached and
                         // then rethrows it.
-                        Streams.closeFinally(stream, e)
+                        stream.closeFinally(e)
                         throw e
                     }
                     file = backupFile
@@ -1039,18 +1037,18 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                 try {
                     (written as Number).toInt()
                 } catch (e: Throwable) {
-                    Streams.closeFinally(stream, e)
+                    stream.closeFinally(e)
                     throw e
                 }
-                Streams.closeFinally(stream, null)
+                stream.closeFinally(null)
                 // list returns null when the directory cannot be read, and that case is treated as
                 // an empty list.
                 val listed = dir.list()
                 var listedNames: List<*>? = null
                 if (listed != null) {
-                    listedNames = ArrayLists.asList(listed)
+                    listedNames = listed.asList()
                 }
-                val names: List<*> = listedNames ?: EmptyLists.EMPTY
+                val names: List<*> = listedNames ?: emptyList<Any?>()
                 val backups = ArrayList<Any?>()
                 val iterator = names.iterator()
                 while (iterator.hasNext()) {
@@ -1058,12 +1056,12 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                     val name = entry as String
                     // Only names with the backup prefix and the .csv suffix are counted, so other
                     // files in the directory are never deleted.
-                    if (Prefixes.startsWith(name, "pre-update-", false) && name.endsWith(".csv")) {
+                    if (name.startsWith("pre-update-", false) && name.endsWith(".csv")) {
                         backups.add(entry)
                     }
                 }
                 // Older backups beyond the first three in sorted order are removed.
-                for (name in Lists.drop(3, Lists.sortedWith(backups, NameComparator(3.toByte()))) as List<String>) {
+                for (name in backups.sortedWith(NameComparator(3.toByte())).drop(3) as List<String>) {
                     // For example, five matching backups are sorted, the first three are kept and
                     // the other two are deleted. The delete result is not checked.
                     File(dir, name).delete()
@@ -1078,17 +1076,17 @@ class CoroutineWidgetTask : SuspendTask, TwoArgFunction {
                 val task = second as RunningTask
                 if (started) {
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                         registry.tasks().remove(token)
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     // The holder's entry may be null, in which case no job is attached.
                     val entry = (first as Holder).value as TaskEntry?
                     if (entry != null) {
-                        entry.job = Scopes.jobOf(task.context)
+                        entry.job = task.context.job
                     }
                     try {
                         started = true

@@ -1,10 +1,12 @@
 /*
- * A Thunk that returns countable.count() boxed as an Integer. The count is read fresh on every
+ * A Function0 that returns countable.count() boxed as an Integer. The count is read fresh on every
  * invoke call.
  */
 package unnamed;
 
-public final class CountAction implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class CountAction implements Function0 {
     public final byte kind;
     public final Countable countable;
 

@@ -1,9 +1,11 @@
 /*
- * Applies one of two curves from an o63 config. Type 0 runs config.k on the input and then gn4.a
- * with config.e and config.f. Any other type runs gn4.a with those values on the input first and
- * passes the result to config.n.
+ * Applies one of two curves from an o63 config. Type 0 runs config.k on the input and then
+ * RangesKt.coerceIn with config.e and config.f. Any other type runs RangesKt.coerceIn with those
+ * values on the input first and passes the result to config.n.
  */
 package unnamed;
+
+import kotlin.ranges.RangesKt;
 
 public final class CurveFunction implements es0 {
     public final o63 config;
@@ -22,9 +24,9 @@ public final class CurveFunction implements es0 {
         switch (type) {
             case 0:
                 value = config.k.e(p1);
-                return gn4.a(value, config.e, config.f);
+                return RangesKt.coerceIn(value, config.e, config.f);
             default:
-                value = config.n.e(gn4.a(p1, config.e, config.f));
+                value = config.n.e(RangesKt.coerceIn(p1, config.e, config.f));
                 return value;
         }
     }

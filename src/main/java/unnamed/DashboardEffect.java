@@ -1,5 +1,5 @@
 /*
- * Step that dispatches on kind, with all branches working on one HistoryViewModel. Kinds 0 and 1
+ * Function2 that dispatches on kind, with all branches working on one HistoryViewModel. Kinds 0 and 1
  * are composable Button contents that remember a reference to the model's startSensor or
  * dismissOffer. Kind 2 renders tab-separated reading lines into a paged A4 PDF and writes it to
  * the given OutputStream. Any other kind collects the last and/or previous sensor session and
@@ -20,8 +20,19 @@ import app.alrevio.R;
 import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class DashboardEffect implements Step {
+public final class DashboardEffect implements Function2 {
     public final byte kind;
     public final HistoryViewModel handler;
 
@@ -51,7 +62,7 @@ public final class DashboardEffect implements Step {
                             nextValue = new FunctionReference(0, homeModel, HistoryViewModel.class, "startSensor", "startSensor()V", 0, (byte) 9);
                             composer.updateRememberedValue(nextValue);
                         }
-                        ButtonKt.Button((ZeroArgFunction) (CallableFunction) nextValue, null, false, null, null, null, ButtonDefaults.primaryColors, composer, 805306368, 510);
+                        ButtonKt.Button((Function0) (KFunction) nextValue, null, false, null, null, null, ButtonDefaults.primaryColors, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -68,7 +79,7 @@ public final class DashboardEffect implements Step {
                             composer.updateRememberedValue(dismissReference);
                             nextValue = dismissReference;
                         }
-                        ButtonKt.Button((ZeroArgFunction) (CallableFunction) nextValue, null, false, null, null, null, ButtonDefaults.secondaryColors, composer, 805306368, 510);
+                        ButtonKt.Button((Function0) (KFunction) nextValue, null, false, null, null, null, ButtonDefaults.secondaryColors, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -119,7 +130,7 @@ public final class DashboardEffect implements Step {
                                 Object header = headers.next();
                                 int nextColumn = column + 1;
                                 if (column < 0) {
-                                    CollectionSizing.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 canvas.drawText((String) header, columnX[column], y, boldPaint);
@@ -133,13 +144,13 @@ public final class DashboardEffect implements Step {
                                 // Each line is split on tabs, and cell i is drawn at columnX[i],
                                 // so lines must not have more cells than there are column
                                 // positions.
-                                Iterator cells = StringSplits.split((CharSequence) lines.get(row), new char[]{'\t'}).iterator();
+                                Iterator cells = StringsKt.split((CharSequence) lines.get(row), new char[]{'\t'}, false, 0).iterator();
                                 int cellColumn = 0;
                                 while (cells.hasNext()) {
                                     Object cell = cells.next();
                                     int nextCellColumn = cellColumn + 1;
                                     if (cellColumn < 0) {
-                                        CollectionSizing.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     canvas.drawText((String) cell, columnX[cellColumn], rowY, metricsPaint);
@@ -164,10 +175,10 @@ public final class DashboardEffect implements Step {
                     boolean includeLast = (Boolean) arg;
                     boolean includePrevious = (Boolean) type;
                     int defaultMode = MainActivity.DEFAULT_MODE;
-                    StateFlowHolder uiState = homeModel.uiState;
-                    ChunkList list = CollectionSizing.createChunkList();
+                    StateFlow uiState = homeModel.getUiState();
+                    List list = CollectionsKt.createListBuilder();
                     if (includeLast) {
-                        SensorSession lastSession = ((HomeUiState) uiState.flow.getValue()).lastSession;
+                        SensorSession lastSession = ((HomeUiState) uiState.getValue()).lastSession;
                         if (lastSession != null) {
                             // The last session is paired with an empty string and the previous
                             // session with the fetch_prefix_old string, so the two can be told
@@ -176,17 +187,17 @@ public final class DashboardEffect implements Step {
                         }
                     }
                     if (includePrevious) {
-                        SensorSession previousSession = ((HomeUiState) uiState.flow.getValue()).previousSession;
+                        SensorSession previousSession = ((HomeUiState) uiState.getValue()).previousSession;
                         if (previousSession != null) {
                             String requestSessionId = homeModel.context().getString(R.string.fetch_prefix_old);
                             list.add(new Pair(previousSession, requestSessionId));
                         }
                     }
-                    ChunkList sessions = CollectionSizing.copyOf(list);
+                    List sessions = CollectionsKt.build(list);
                     // The coroutine starts only if at least one session was found and no export is
                     // already running, so repeated taps during an export do nothing.
                     if (!sessions.isEmpty() && !(Boolean) homeModel.exporting.getValue()) {
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeModel), null, null, new LoadSuspendLambda(homeModel, sessions, null, (byte) 1), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(homeModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSuspendLambda(homeModel, sessions, null, (byte) 1));
                     }
                     return unit;
                 }

@@ -1,12 +1,18 @@
 /*
- * Chooses the flow for the current session and passes it with the scope to gw5.b. Without a
+ * Chooses the flow for the current session and emits all of it into the collector scope. Without a
  * pending session the flow comes from the session's state alone. With one, it combines both
  * sessions' readings, the profile flow and a timed flow through GlucoseStatsCoroutine.
  */
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+
 suspend fun DataLoadCoroutine(
-    scope: p31,
+    scope: FlowCollector<Any?>,
     pending: SensorSession?,
     current: SensorSession,
     repository: ReadingSource,
@@ -15,10 +21,10 @@ suspend fun DataLoadCoroutine(
     timeProvider: TimeProvider
 ) {
     val readings = repository.readingRepository
-    val flow: o31
+    val flow: Flow<Any?>
     if (pending == null) {
         val state = SessionState(current, 124)
-        flow = s31(state, 0)
+        flow = flowOf(state)
     } else {
         val serial = current.serial
         // Current readings start one day (86,400,000 ms) before endTime, while the pending
@@ -27,10 +33,13 @@ suspend fun DataLoadCoroutine(
         val pendingReadings = readings.readingsFlowForSerial(pending.serial, endTime)
         val profiles = settings.profileFlow
         val timed = timeProvider.flowFor(endTime)
-        val transform = GlucoseStatsCoroutine(current, pending, null)
-        // Sources reach w31 in this array order alongside the transform.
-        val sources = arrayOf<o31>(currentReadings, pendingReadings, profiles, timed)
-        flow = w31(sources, transform, 7)
+        // GlucoseStatsCoroutine is a Java suspend lambda (SuspendLambda + Function5), so Kotlin
+        // sees it only through this cast as a suspend function of four arguments.
+        @Suppress("UNCHECKED_CAST")
+        val transform =
+            GlucoseStatsCoroutine(current, pending, null) as suspend (Any?, Any?, Any?, Any?) -> Any?
+        // Sources reach combine in this order alongside the transform.
+        flow = combine(currentReadings, pendingReadings, profiles, timed, transform)
     }
-    gw5.b(scope, flow)
+    scope.emitAll(flow)
 }

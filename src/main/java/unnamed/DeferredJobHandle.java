@@ -1,31 +1,41 @@
 /*
- * Wraps one DeferredJob, kept in _state, and forwards state reads, resume, prepare, await and
- * iteration to it. Cancellation and failure both end the delegate through finish. The second
- * argument of finish is true for cancellation and false for failure. registerHandler puts a single
- * close handler into the delegate's handler slot by compare-and-swap. If the delegate is already
- * closed, the handler runs at once instead.
+ * kotlinx.coroutines' ProducerCoroutine: wraps one BufferedChannel, kept in _state, and forwards
+ * state reads, resume, prepare, await and iteration to it. Cancellation cancels the channel,
+ * failure and completion close it. registerHandler puts a single close handler into the channel's
+ * handler slot by compare-and-swap. If the channel is already closed, the handler runs at once
+ * instead.
  */
 package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.JobCancellationException;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.ChannelCoroutine;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.internal.Symbol;
 import sun.misc.Unsafe;
 
-public final class DeferredJobHandle extends AbstractJob implements JobScope, JobCompletion {
-    public final DeferredJob _state;
+public final class DeferredJobHandle extends ChannelCoroutine implements ProducerScope {
+    public final BufferedChannel _state;
 
-    public DeferredJobHandle(ParentContext parentContext, DeferredJob delegate) {
-        super(parentContext, true);
+    public DeferredJobHandle(CoroutineContext parentContext, BufferedChannel delegate) {
+        super(parentContext, delegate, true, true);
         this._state = delegate;
     }
 
     @Override
-    public final void onCancellation(Throwable cause) {
-        // Callers must pass a CancellationException, because the cause is cast before the delegate
-        // is finished.
+    public final void cancelInternal(Throwable cause) {
+        // Callers must pass a CancellationException, because the cause is cast before the channel
+        // is cancelled.
         CancellationException exception = (CancellationException) cause;
-        this._state.finish(exception, true);
-        notifyCancelled(exception);
+        this._state.cancel(exception);
+        cancelCoroutine(exception);
     }
 
     @Override
@@ -48,8 +58,9 @@ public final class DeferredJobHandle extends AbstractJob implements JobScope, Jo
         return this._state.resumeRecovered(waiter);
     }
 
-    public final boolean completeExceptionally(Throwable error) {
-        return this._state.finish(error, false);
+    @Override
+    public final boolean close(Throwable error) {
+        return this._state.close(error);
     }
 
     @Override
@@ -59,21 +70,21 @@ public final class DeferredJobHandle extends AbstractJob implements JobScope, Jo
             return;
         }
         if (reason == null) {
-            // A null reason is replaced with a JobCancelledException that carries the default
+            // A null reason is replaced with a JobCancellationException that carries the default
             // message and this job.
-            reason = new JobCancelledException(getDefaultMessage(), null, this);
+            reason = new JobCancellationException(cancellationExceptionMessage(), null, this);
         }
-        onCancellation(reason);
+        cancelInternal(reason);
     }
 
     @Override
     public final Object awaitInternal(ResumeCallback callback) {
-        DeferredJob deferredJob = this._state;
+        BufferedChannel deferredJob = this._state;
         return DeferredJob.awaitInternal(deferredJob, callback);
     }
 
-    public final void registerHandler(CloseHandler handler) {
-        DeferredJob deferredJob = this._state;
+    public final void registerHandler(Function1 handler) {
+        BufferedChannel deferredJob = this._state;
         long offset = DeferredJob.closeHandlerOffset;
         // Install the handler if no other handler or marker is present yet.
         Unsafe unsafe;
@@ -91,11 +102,11 @@ public final class DeferredJobHandle extends AbstractJob implements JobScope, Jo
         // the close cause exactly once. A failed CAS rereads the slot.
         while (true) {
             current = UnsafeAccess.unsafe.getObjectVolatile(deferredJob, offset);
-            Marker closed = ChannelMarkers.HANDLER_CLOSED;
+            Symbol closed = ChannelMarkers.HANDLER_CLOSED;
             if (current != closed) {
                 break;
             }
-            Marker invoked = ChannelMarkers.HANDLER_INVOKED;
+            Symbol invoked = ChannelMarkers.HANDLER_INVOKED;
             Unsafe casUnsafe;
             do {
                 casUnsafe = UnsafeAccess.unsafe;
@@ -115,25 +126,25 @@ public final class DeferredJobHandle extends AbstractJob implements JobScope, Jo
     }
 
     @Override
-    public final void handleOnFailure(Throwable failure, boolean cancelled) {
-        // A failure is sent to the context's exception handler only when finish returns false and
-        // the job was not cancelled.
-        if (this._state.finish(failure, false) || cancelled) {
+    public final void onCancelled(Throwable failure, boolean cancelled) {
+        // A failure is sent to the context's exception handler only when close returns false and
+        // the failure was not already handled.
+        if (this._state.close(failure) || cancelled) {
             return;
         }
-        CoroutineExceptions.handleException(this.context, failure);
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), failure);
     }
 
     @Override
     public final void onCompleted(Object outcome) {
-        // Normal completion is passed to the delegate through completeDelegate, and the outcome
-        // argument is not forwarded.
-        JobCompletion.completeDelegate(this._state);
+        // Normal completion closes the channel without a cause, and the outcome argument is not
+        // forwarded.
+        this._state.close(null);
     }
 
     @Override
-    public final JobIterator iterator() {
-        DeferredJob deferredJob = this._state;
-        return new JobIterator(deferredJob);
+    public final ChannelIterator iterator() {
+        BufferedChannel deferredJob = this._state;
+        return deferredJob.iterator();
     }
 }

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DelegatingLambda extends StepBase {
-    public DelegatingLambda(Step block) {
+    public DelegatingLambda(Function2 block) {
         super(block);
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatingMeasureScope implements o82, ts1 {
     public final ts1 density;
     /**
@@ -29,7 +31,7 @@ public final class DelegatingMeasureScope implements o82, ts1 {
     }
 
     @Override
-    public final n82 M(int width, int height, Map map, s extras, p91 block) {
+    public final n82 M(int width, int height, Map map, s extras, Function1 block) {
         // Negative dimensions become 0, so only values that are too large reach the range check
         // below.
         if (width < 0) {

@@ -1,5 +1,5 @@
 /*
- * Single Converter class whose apply behaviour is chosen by the kind byte fixed at construction.
+ * Single Function1 class whose invoke behaviour is chosen by the kind byte fixed at construction.
  * Many kinds only cast the argument and return Unit. Others extract a string, format a byte, build
  * objects, or walk and mutate host, owner and node state. The kind constructor selects any
  * behaviour. The other two constructors ignore their arguments and always produce kinds 11 and 6.
@@ -13,7 +13,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-public final class Dispatcher implements Converter {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+public final class Dispatcher implements Function1 {
     public final byte kind;
 
     /**
@@ -24,7 +28,7 @@ public final class Dispatcher implements Converter {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         byte kind = this.kind;
         switch (kind) {
             // Cases 0 to 3, 9 and 11 to 14 only cast the value and return Unit. A value of the
@@ -49,7 +53,7 @@ public final class Dispatcher implements Converter {
                     List listeners = Registry.listeners;
                     int size = listeners.size();
                     for (int i = 0; i < size; i++) {
-                        ((Converter) listeners.get(i)).apply(value);
+                        ((Function1) listeners.get(i)).invoke(value);
                     }
                 }
                 return Unit.INSTANCE;
@@ -118,7 +122,7 @@ public final class Dispatcher implements Converter {
                 if (owner.released) {
                     return Unit.INSTANCE;
                 }
-                Converter created = host.element.create();
+                Function1 created = host.element.create();
 
                 // There are three outcomes. If a payload is present, the owner only finishes. If
                 // create returned null, the owner's state is cleared and then it finishes.
@@ -178,7 +182,7 @@ public final class Dispatcher implements Converter {
                 // Configures a non-inclusive pop back to the "setup" route, with popIndex reset to
                 // -1.
                 String route = "setup";
-                if (!Strings.isEmpty(route)) {
+                if (!route.isEmpty()) {
                     navEntry.route = route;
                     navEntry.popIndex = -1;
                     navEntry.popped = true;
@@ -284,7 +288,7 @@ public final class Dispatcher implements Converter {
     /**
      * ref is ignored, and the instance always behaves as kind 6.
      */
-    public Dispatcher(ObjectRef ref) {
+    public Dispatcher(Ref.ObjectRef ref) {
         this.kind = (byte) 6;
     }
 }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayingDisappearingItemsNode extends ModifierNodeBase implements DrawNode {
     public Listener animator;
@@ -44,7 +45,7 @@ public final class DisplayingDisappearingItemsNode extends ModifierNodeBase impl
             return false;
         }
         // Two nodes are equal when their animators are equal; hashCode below uses the same field.
-        if (!Objects2.areEqual(this.animator, ((DisplayingDisappearingItemsNode) obj).animator)) {
+        if (!Intrinsics.areEqual(this.animator, ((DisplayingDisappearingItemsNode) obj).animator)) {
             return false;
         }
         return true;

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class DrawScopeAction implements Step {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DrawScopeAction implements Function2 {
     public final HomeUiState owner;
     public final long from;
     public final byte mode;

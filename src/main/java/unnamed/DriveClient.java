@@ -13,6 +13,13 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class DriveClient {
     public final String accessToken;
@@ -38,7 +45,7 @@ public final class DriveClient {
 
     public final String getOrCreateFolder() {
         try {
-            DriveFile driveFile = (DriveFile) CollectionUtils.first(listFiles("mimeType='application/vnd.google-apps.folder' and name='" + ("").replace("'", "\\'") + "' and 'root' in parents and trashed=false"));
+            DriveFile driveFile = (DriveFile) CollectionsKt.firstOrNull(listFiles("mimeType='application/vnd.google-apps.folder' and name='" + ("").replace("'", "\\'") + "' and 'root' in parents and trashed=false"));
             if (driveFile != null) {
                 return driveFile.id;
             }
@@ -63,7 +70,7 @@ public final class DriveClient {
                     String id = fileObject.getString("");
                     String name = fileObject.getString("name");
                     String sizeText = fileObject.optString("size", "0");
-                    Long size = Numbers.parseLong(sizeText);
+                    Long size = StringsKt.toLongOrNull(sizeText);
                     files.add(new DriveFile(id, size != null ? size.longValue() : 0L, name));
                 }
                 String nextPageToken = page.optString("nextPageToken");
@@ -97,7 +104,7 @@ public final class DriveClient {
                     try {
                         outputStream.write(body);
                     } catch (Throwable writeError) {
-                        CloseUtils.addSuppressed(outputStream, writeError);
+                        CloseableKt.closeFinally(outputStream, writeError);
                         throw writeError;
                     }
                     outputStream.close();
@@ -114,7 +121,7 @@ public final class DriveClient {
                         try {
                             errorBytes = readLimited(errorStream, 2000);
                         } catch (Throwable readError) {
-                            CloseUtils.addSuppressed(errorStream, readError);
+                            CloseableKt.closeFinally(errorStream, readError);
                             throw readError;
                         }
                         errorStream.close();
@@ -127,23 +134,23 @@ public final class DriveClient {
                     try {
                         reasonResult = new JSONObject(errorBody).getJSONObject("error").getJSONArray("errors").getJSONObject(0).getString("reason");
                     } catch (Throwable parseError) {
-                        reasonResult = new Failure(parseError);
+                        reasonResult = ResultKt.createFailure(parseError);
                     }
-                    String reason = (String) (reasonResult instanceof Failure ? "" : reasonResult);
-                    DriveErrorKind driveErrorKind = responseCode == 403 && Objects2.equal(reason, "storageQuotaExceeded") ? DriveErrorKind.DRIVE_FULL : (responseCode == 429 || responseCode >= 500) ? DriveErrorKind.SERVER : (reason.endsWith("RateLimitExceeded") || reason.equals("rateLimitExceeded")) ? DriveErrorKind.SERVER : DriveErrorKind.DRIVE_REFUSED;
+                    String reason = (String) (reasonResult instanceof Result.Failure ? "" : reasonResult);
+                    DriveErrorKind driveErrorKind = responseCode == 403 && Intrinsics.areEqual(reason, "storageQuotaExceeded") ? DriveErrorKind.DRIVE_FULL : (responseCode == 429 || responseCode >= 500) ? DriveErrorKind.SERVER : (reason.endsWith("RateLimitExceeded") || reason.equals("rateLimitExceeded")) ? DriveErrorKind.SERVER : DriveErrorKind.DRIVE_REFUSED;
                     Object messageResult;
                     try {
                         messageResult = new JSONObject(errorBody).getJSONObject("error").getString("message");
                     } catch (Throwable parseError) {
-                        messageResult = new Failure(parseError);
+                        messageResult = ResultKt.createFailure(parseError);
                     }
-                    throw new DriveException(driveErrorKind, Strings.normalize("Drive HTTP " + responseCode + " " + reason + " " + (String) (messageResult instanceof Failure ? "" : messageResult)).toString());
+                    throw new DriveException(driveErrorKind, StringsKt.trim("Drive HTTP " + responseCode + " " + reason + " " + (String) (messageResult instanceof Result.Failure ? "" : messageResult)).toString());
                 }
                 InputStream inputStream = httpURLConnection.getInputStream();
                 try {
                     response = readLimited(inputStream, 67108864);
                 } catch (Throwable readError) {
-                    CloseUtils.addSuppressed(inputStream, readError);
+                    CloseableKt.closeFinally(inputStream, readError);
                     throw readError;
                 }
                 inputStream.close();

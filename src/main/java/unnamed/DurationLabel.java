@@ -7,8 +7,10 @@
 package unnamed;
 
 import app.alrevio.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DurationLabel implements Step {
+public final class DurationLabel implements Function2 {
     public final byte kind;
     public final int count;
 

@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 public final class EmittableRow extends EmittableContainer {
     public EmittableModifier modifier;
     public int horizontalAlignment;
@@ -30,7 +32,7 @@ public final class EmittableRow extends EmittableContainer {
         ArrayList children = this.children;
         // The copied list is presized with collectionSizeOrDefault, using 10 as its fallback. Each
         // child is copied recursively, so the new row shares no child objects with this one.
-        ArrayList copies = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(children, 10));
+        ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
         for (Object child : children) {
             copies.add(((Emittable) child).copy());
         }

@@ -4,9 +4,11 @@
  */
 package unnamed
 
-internal suspend fun catched(receiver: ErrorReceiver, handler: ErrorHandler, exception: Throwable?) {
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun <T> catched(receiver: FlowCollector<T>, handler: suspend FlowCollector<T>.(Throwable?) -> Unit, exception: Throwable?) {
 	try {
-		handler.handleException(receiver, exception)
+		handler.invoke(receiver, exception)
 	} catch (addSuppressed: Throwable) {
 		// The identity check avoids addSuppressed rejecting self-suppression when the handler
 		// rethrows the same exception.

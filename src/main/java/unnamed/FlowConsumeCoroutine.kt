@@ -4,7 +4,9 @@
  */
 package unnamed
 
-internal suspend fun SessionFlowHolder.consumeFlow(collector: Collector<Any?>, i: Int, options: StatsOptions) {
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun SessionFlowHolder.consumeFlow(collector: FlowCollector<Any?>, i: Int, options: StatsOptions) {
     val dailyStats = repository.computeDailyStats(i, options)
     collector.emit(dailyStats)
 }

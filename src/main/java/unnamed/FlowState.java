@@ -4,15 +4,19 @@
  */
 package unnamed;
 
-public final class FlowState extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class FlowState extends ContinuationImpl {
     public int label;
     public boolean flagA;
     public boolean flagB;
-    public Converter delegate;
+    public Function1 delegate;
     public Object value;
     public Collector collector;
 
-    public FlowState(Resumable t) {
+    public FlowState(Continuation t) {
         super(t);
     }
 

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class FormulaMapper implements Converter {
+import kotlin.jvm.functions.Function1;
+
+public final class FormulaMapper implements Function1 {
     public final byte kind;
     public final Formula source;
 
@@ -14,7 +16,7 @@ public final class FormulaMapper implements Converter {
     }
 
     @Override
-    public Object apply(Object input) {
+    public Object invoke(Object input) {
         byte k = this.kind;
         Formula f = this.source;
         Point p = (Point) input;

@@ -4,15 +4,19 @@
  */
 package unnamed;
 
-public final class FrameDrawingAction implements Converter {
-    public final IntRef shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+public final class FrameDrawingAction implements Function1 {
+    public final Ref.IntRef shape;
     public final ShapeSource sourceA;
     public final int offsetA;
     public final int sizeA;
     public final ShapeSource sourceB;
     public final int offsetB;
 
-    public FrameDrawingAction(ShapeSource sourceA, int sizeA, int offsetA, ShapeSource sourceB, int offsetB, IntRef shape) {
+    public FrameDrawingAction(ShapeSource sourceA, int sizeA, int offsetA, ShapeSource sourceB, int offsetB, Ref.IntRef shape) {
         this.sourceA = sourceA;
         this.sizeA = sizeA;
         this.offsetA = offsetA;

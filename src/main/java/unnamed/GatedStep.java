@@ -1,10 +1,13 @@
 /*
- * Holds a mode byte, five Handler2 values and a Tag. Each f call either forwards all of them, with
- * the ComposeContext and 0, to StepRunner.b, or calls context.R() instead.
+ * Holds a mode byte, five Handler2 values and a Tag. Each invoke call either forwards all of them,
+ * with the ComposeContext and 0, to StepRunner.b, or calls context.R() instead.
  */
 package unnamed;
 
-public final class GatedStep implements Step {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GatedStep implements Function2 {
     public final byte mode;
     public final Handler2 firstHandler;
     public final Handler2 secondHandler;
@@ -20,7 +23,7 @@ public final class GatedStep implements Step {
     }
 
     @Override
-    public Object f(Object composer, Object arg2) {
+    public Object invoke(Object composer, Object arg2) {
         ComposeContext context = (ComposeContext) composer;
         // Only the low two bits matter. Bit 0 goes to context.O directly, and the second argument
         // is false only when the bits are 10, so flags 2 gives (0, false) and flags 3 gives (1,

@@ -5,28 +5,30 @@ import android.os.Handler;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class GattWriteTask implements Runnable {
-    public final ObjectRef valueRef;
+    public final Ref.ObjectRef valueRef;
     public final BluetoothGatt gatt;
     public final String label;
-    public final BooleanRef flagRef;
+    public final Ref.BooleanRef flagRef;
     public final ArrayList commands;
     public final AtomicBoolean finished;
     public final Handler handler;
     public final CancellableContinuation continuation;
-    public final ObjectRef resultRef;
+    public final Ref.ObjectRef resultRef;
 
-    public GattWriteTask(ObjectRef valueRef,
+    public GattWriteTask(Ref.ObjectRef valueRef,
                          BluetoothGatt gatt,
                          String label,
-                         BooleanRef flagRef,
+                         Ref.BooleanRef flagRef,
                          I6Driver driver,
                          ArrayList commands,
                          AtomicBoolean finished,
                          Handler handler,
                          CancellableContinuation continuation,
-                         ObjectRef resultRef) {
+                         Ref.ObjectRef resultRef) {
         this.valueRef = valueRef;
         this.gatt = gatt;
         this.label = label;
@@ -52,7 +54,7 @@ public final class GattWriteTask implements Runnable {
                 AtomicBoolean flag = this.finished;
                 Handler localHandler = this.handler;
                 CancellableContinuation cont = this.continuation;
-                ObjectRef res = this.resultRef;
+                Ref.ObjectRef res = this.resultRef;
                 String errMsg = "F4 write could not start";
                 ArrayList localCmds = cmds;
                 

@@ -9,6 +9,10 @@ package unnamed;
 
 import app.alrevio.R;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 public abstract class GaugeDrawing {
     /**
      * Both colors are built by rq5.c from fixed packed literals and are shared by all callers.
@@ -47,14 +51,13 @@ public abstract class GaugeDrawing {
                 String formatted = unit.format(value);
                 String symbol = unit.symbol;
                 // Ordinal 0 maps to the low label, 1 to in range and 2 to high; any other ordinal
-                // raises and returns without drawing.
+                // throws NoWhenBranchMatchedException without drawing.
                 int ordinal = config.rangeOf(value).ordinal();
                 int rangeLabel;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            UnmatchedBranch.raise();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         rangeLabel = R.string.range_high;
                     } else {
@@ -77,7 +80,7 @@ public abstract class GaugeDrawing {
                 semantics = new StringLambda(description, (byte) 3);
                 composer.j0(semantics);
             }
-            ha2 semanticsModifier = me3.a(modifier, false, (p91) semantics);
+            ha2 semanticsModifier = me3.a(modifier, false, (Function1) semantics);
             // The draw lambda is rebuilt when config changed (dirty & 0x70 equals 32), value
             // changed (dirty & 0xe equals 4), or any color, limit or the text measurer differs
             // from the stored one.
@@ -89,7 +92,7 @@ public abstract class GaugeDrawing {
                 composer.j0(draw);
                 onDraw = draw;
             }
-            ym5.a(0, (p91) onDraw, composer, semanticsModifier);
+            ym5.a(0, (Function1) onDraw, composer, semanticsModifier);
         } else {
             // Skip path: nothing is drawn again, but the replay lambda below is still registered.
             app.alrevio.R();
@@ -171,7 +174,7 @@ public abstract class GaugeDrawing {
     public static final float angleFromValue(double value) {
         // The fraction is clamped to 0..1, so out-of-range values pin to the ends: 36.0364 gives
         // 180, 198.2002 gives 270, and 360.364 or more gives 360.
-        return gn4.b((float) ((value - 36.0364) / 324.3276), 0.0F, 1.0F) * 180.0F + 180.0F;
+        return RangesKt.coerceIn((float) ((value - 36.0364) / 324.3276), 0.0F, 1.0F) * 180.0F + 180.0F;
     }
 
     /**

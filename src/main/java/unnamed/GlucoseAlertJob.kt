@@ -15,6 +15,7 @@ import app.alrevio.R
 import app.alrevio.service.CgmService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Pair
 import kotlin.math.abs
 
 /**

@@ -21,6 +21,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * Implements DrawScope with a single draw entry point. All fields are final and set once, so every
  * draw uses the same window and data, while hover is read again on each call.
@@ -120,8 +128,8 @@ public final class GlucoseChartDrawer implements DrawScope {
     }
 
     /**
-     * Expects a Canvas2 as obj. Returns Unit.INSTANCE after all stages, or null from the fallbacks
-     * for an unknown event ordinal.
+     * Expects a Canvas2 as obj. Returns Unit.INSTANCE after all stages; an unknown event ordinal
+     * throws NoWhenBranchMatchedException.
      */
     @Override
     public final Object draw(Object obj) {
@@ -191,7 +199,7 @@ public final class GlucoseChartDrawer implements DrawScope {
             headroomMax /= (double) (1.0F - topReserve / Float.intBitsToFloat(plotHeightBits));
         }
         // This maximum also counts trend points, so the axis covers both series.
-        Iterator combinedIterator = CollectionUtils.concat(visibleReadings, visibleTrend).iterator();
+        Iterator combinedIterator = CollectionsKt.plus(visibleReadings, visibleTrend).iterator();
         Double overallMax;
         if (!combinedIterator.hasNext()) {
             overallMax = null;
@@ -223,10 +231,10 @@ public final class GlucoseChartDrawer implements DrawScope {
         thresholds[0] = new Triple(upper, new ChartColor(legend.highColor), Boolean.TRUE);
         thresholds[1] = new Triple(lower, new ChartColor(legend.lowColor), Boolean.FALSE);
         // Upper and lower target labels, placed above or below their line
-        for (Triple threshold : (List<Triple>) ArraysJvm.asList(thresholds)) {
-            double value = ((Number) threshold.first).doubleValue();
-            long color = ((ChartColor) threshold.second).value;
-            boolean above = (Boolean) threshold.third;
+        for (Triple threshold : (List<Triple>) ArraysKt.asList(thresholds)) {
+            double value = ((Number) threshold.getFirst()).doubleValue();
+            long color = ((ChartColor) threshold.getSecond()).value;
+            boolean above = (Boolean) threshold.getThird();
             String text = Strings.clean(config.formatter.format(value));
             TextValue textValue = new TextValue(text);
             long fontSize = Sizes.sp(10);
@@ -312,7 +320,7 @@ public final class GlucoseChartDrawer implements DrawScope {
         float labelGap = canvas.toPx(6.0F);
         ArrayList<LabelSpan> placed = new ArrayList<>();
         tickLoop:
-        for (Tick tick : (List<Tick>) CollectionUtils.sorted(ticks, new KeyComparator((byte) 15))) {
+        for (Tick tick : (List<Tick>) CollectionsKt.sortedWith(ticks, new KeyComparator((byte) 15))) {
             float tickX = tick.x;
             TextLayout layout = tick.layout;
             long layoutSize = layout.size;
@@ -406,15 +414,14 @@ public final class GlucoseChartDrawer implements DrawScope {
                 EventType eventType = event.type;
                 if (startMs <= eventTime && eventTime <= endMs) {
                     // Ordinal 0 takes the meal marker, 1 the exercise marker and 2 the fasting
-                    // marker. Any other ordinal calls Errors.noWhenBranch and returns null,
-                    // leaving the rest of the chart undrawn.
+                    // marker. Any other ordinal throws NoWhenBranchMatchedException, leaving the
+                    // rest of the chart undrawn.
                     int ordinal = eventType.ordinal();
                     MarkerPainter marker;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                Errors.noWhenBranch();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             marker = this.fasting;
                         } else {
@@ -446,8 +453,7 @@ public final class GlucoseChartDrawer implements DrawScope {
                     if (ordinal1 != 0) {
                         if (ordinal1 != 1) {
                             if (ordinal1 != 2) {
-                                Errors.noWhenBranch();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             markerY = markerHeight / 2.0F + markerMargin;
                         } else {
@@ -502,8 +508,7 @@ public final class GlucoseChartDrawer implements DrawScope {
                         if (ordinal2 != 0) {
                             if (ordinal2 != 1) {
                                 if (ordinal2 != 2) {
-                                    Errors.noWhenBranch();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 lineStartY = markerHeight / 2.0F + markerY;
                             } else {
@@ -545,8 +550,8 @@ public final class GlucoseChartDrawer implements DrawScope {
         // 85% of pointBorder.
         for (Object item : noteAnchors) {
             Pair anchor = (Pair) item;
-            Reading reading = (Reading) anchor.first;
-            boolean above = (Boolean) anchor.second;
+            Reading reading = (Reading) anchor.getFirst();
+            boolean above = (Boolean) anchor.getSecond();
             long time = reading.timestamp;
             double value = reading.value;
             if (startMs <= time && time <= endMs) {

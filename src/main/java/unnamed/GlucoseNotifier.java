@@ -24,6 +24,9 @@ import app.alrevio.service.GlucoseAlerter;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+
 public final class GlucoseNotifier {
 	public static final List urgentLevels;
 	public static final List fastChangeLevels;
@@ -37,12 +40,12 @@ public final class GlucoseNotifier {
 		alertLevelArr[0] = AlertLevel.URGENT_LOW;
 		alertLevelArr[1] = AlertLevel.LOW;
 		alertLevelArr[2] = AlertLevel.HIGH;
-		urgentLevels = CollectionSizing.listOf((Object[]) alertLevelArr);
+		urgentLevels = CollectionsKt.listOf((Object[]) alertLevelArr);
 		AlertLevel[] alertLevelArr2 = new AlertLevel[2];
 		alertLevelArr2[0] = AlertLevel.RISING_FAST;
 		alertLevelArr2[1] = AlertLevel.FALLING_FAST;
-		fastChangeLevels = CollectionSizing.listOf((Object[]) alertLevelArr2);
-		alertChannelIds = CollectionSizing.listOf((Object[]) new String[] { "alert_glucose", "alert", "alert_urgent_low",
+		fastChangeLevels = CollectionsKt.listOf((Object[]) alertLevelArr2);
+		alertChannelIds = CollectionsKt.listOf((Object[]) new String[] { "alert_glucose", "alert", "alert_urgent_low",
 				"alert_low", "alert_high", "alert_signal" });
 	}
 
@@ -107,11 +110,9 @@ public final class GlucoseNotifier {
 			case 5:
 				j = 60 * 60 * 1000;
 				break;
-			// Ordinals outside 0 to 5 go to BranchGuards.noMatch; the null return is reached only
-			// if that call returns.
+			// Ordinals outside 0 to 5 throw NoWhenBranchMatchedException.
 			default:
-				BranchGuards.noMatch();
-				return null;
+				throw new NoWhenBranchMatchedException();
 		}
 		// Converts the snooze length to whole minutes for the label. Example: 30 * 60 * 1000 =
 		// 1,800,000 ms gives 30.

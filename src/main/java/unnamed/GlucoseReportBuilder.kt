@@ -8,6 +8,7 @@
 package unnamed
 
 import java.time.ZoneId
+import kotlinx.coroutines.flow.FlowCollector
 
 class GlucoseReportBuilder(
     private val dataSource: AboutAskViewModel,
@@ -16,7 +17,7 @@ class GlucoseReportBuilder(
     private val records: List<ReadingRecord>,
     private val filter: Metadata,
 ) {
-    suspend fun build(collector: Collector) {
+    suspend fun build(collector: FlowCollector<PatternsState>) {
         // The same nowMs bounds the repository query, the record filter and the emitted state, so
         // all three describe one moment.
         val nowMs = System.currentTimeMillis()

@@ -15,8 +15,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
-public final class GlucoseStatsCoroutine extends CoroutineLambda implements Continuation2 {
+public final class GlucoseStatsCoroutine extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 	public List readings;
 	public List previousReadings;
 	public DisplayConfig settings;
@@ -27,7 +34,7 @@ public final class GlucoseStatsCoroutine extends CoroutineLambda implements Cont
 	/**
 	 * The 5 passed to the superclass matches the number of arguments invoke receives.
 	 */
-	public GlucoseStatsCoroutine(SensorSession profile, SensorSession zone, Continuation3 continuation) {
+	public GlucoseStatsCoroutine(SensorSession profile, SensorSession zone, Continuation continuation) {
 		super(5, continuation);
 		this.profile = profile;
 		this.zone = zone;
@@ -39,7 +46,7 @@ public final class GlucoseStatsCoroutine extends CoroutineLambda implements Cont
 		List list2 = (List) obj2;
 		DisplayConfig config = (DisplayConfig) obj3;
 		List list3 = (List) obj4;
-		Continuation3 continuation = (Continuation3) obj5;
+		Continuation continuation = (Continuation) obj5;
 		// A new instance is made on every call, so the fields written below belong to this run
 		// only; profile and zone are passed on by reference.
 		GlucoseStatsCoroutine coroutine = new GlucoseStatsCoroutine(profile, zone, continuation);
@@ -47,7 +54,7 @@ public final class GlucoseStatsCoroutine extends CoroutineLambda implements Cont
 		coroutine.previousReadings = list2;
 		coroutine.settings = config;
 		coroutine.events = list3;
-		return coroutine.invokeSuspend(UnitValue.INSTANCE);
+		return coroutine.invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -59,16 +66,16 @@ public final class GlucoseStatsCoroutine extends CoroutineLambda implements Cont
 		DisplayConfig settings = this.settings;
 		Iterable iterable3 = events;
 		// Rethrows when the resumption value carries a failure, before any computation starts.
-		ResultUtils.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		Iterable iterable4 = iterable;
-		ArrayList arrayList = new ArrayList(CollectionSizing.capacity(iterable4, 10));
+		ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
 		Iterator it = iterable4.iterator();
 		while (it.hasNext()) {
 			GlucoseReading glucoseReading = (GlucoseReading) it.next();
 			arrayList.add(new EpochValuePair(glucoseReading.epochMs, glucoseReading.value.doubleValue()));
 		}
 		Iterable iterable5 = iterable2;
-		ArrayList arrayList2 = new ArrayList(CollectionSizing.capacity(iterable5, 10));
+		ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
 		Iterator it2 = iterable5.iterator();
 		while (it2.hasNext()) {
 			GlucoseReading glucoseReading2 = (GlucoseReading) it2.next();
@@ -83,7 +90,7 @@ public final class GlucoseStatsCoroutine extends CoroutineLambda implements Cont
 				arrayList3.add(obj2);
 			}
 		}
-		ArrayList arrayList4 = new ArrayList(CollectionSizing.capacity(arrayList3, 10));
+		ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
 		Iterator it3 = arrayList3.iterator();
 		while (it3.hasNext()) {
 			NoteEntry noteEntry2 = (NoteEntry) it3.next();
@@ -91,8 +98,8 @@ public final class GlucoseStatsCoroutine extends CoroutineLambda implements Cont
 		}
 		SensorSession session = profile;
 		Long l = session.startMs;
-		List sortedBy = CollectionUtils.sortedBy(arrayList2, new SortComparator((byte) 26));
-		List sortedBy2 = CollectionUtils.sortedBy(arrayList, new SortComparator((byte) 27));
+		List sortedBy = CollectionsKt.sortedWith(arrayList2, new SortComparator((byte) 26));
+		List sortedBy2 = CollectionsKt.sortedWith(arrayList, new SortComparator((byte) 27));
 		ArrayList arrayList5 = new ArrayList();
 		Iterator it4 = sortedBy2.iterator();
 		while (it4.hasNext()) {
@@ -115,7 +122,7 @@ public final class GlucoseStatsCoroutine extends CoroutineLambda implements Cont
 		// Without a session start there is no day to count from, so the per-day list is empty
 		// while the overall stats are still computed.
 		if (l == null) {
-			dailyStats = EmptyIterable.EMPTY;
+			dailyStats = EmptyList.INSTANCE;
 		} else {
 			LinkedHashMap linkedHashMap = new LinkedHashMap();
 			Iterator it5 = arrayList5.iterator();
@@ -159,7 +166,7 @@ public final class GlucoseStatsCoroutine extends CoroutineLambda implements Cont
 			}
 			dailyStats = arrayList6;
 		}
-		List sortedBy3 = CollectionUtils.sortedBy(arrayList4, new SortComparator((byte) 28));
+		List sortedBy3 = CollectionsKt.sortedWith(arrayList4, new SortComparator((byte) 28));
 		ArrayList arrayList7 = new ArrayList();
 		Iterator it6 = sortedBy3.iterator();
 		while (it6.hasNext()) {

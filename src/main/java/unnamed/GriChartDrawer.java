@@ -15,6 +15,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 public abstract class GriChartDrawer {
 
     public static final void drawAxis(DataPoint current, List points, Modifier modifier, Composer composer, int outerChanged) {
@@ -45,7 +49,7 @@ public abstract class GriChartDrawer {
                 converter = created;
             }
 
-            ChartHost.drawCanvas(6, (Converter) converter, composer, modifier);
+            ChartHost.drawCanvas(6, (Function1) converter, composer, modifier);
         } else {
             composer.skipToGroupEnd();
         }
@@ -59,7 +63,7 @@ public abstract class GriChartDrawer {
     }
 
     // Clips the polygon to the region where the mapped value is non-negative.
-    public static final List clipPolygon(List polygon, Converter axis) {
+    public static final List clipPolygon(List polygon, Function1 axis) {
         // An empty polygon comes back as the same list instance; any other input yields a new
         // list, which may hold fewer than three points, or none when every vertex maps negative.
         if (polygon.isEmpty()) {
@@ -75,8 +79,8 @@ public abstract class GriChartDrawer {
             // The modulo wraps the last vertex back to the first, so the closing edge is also
             // tested.
             Point next = (Point) polygon.get((idx + 1) % polygon.size());
-            double currentValue = ((Number) axis.apply(current)).doubleValue();
-            double nextValue = ((Number) axis.apply(next)).doubleValue();
+            double currentValue = ((Number) axis.invoke(current)).doubleValue();
+            double nextValue = ((Number) axis.invoke(next)).doubleValue();
             boolean currentInside = currentValue >= 0.0;
             boolean nextInside = nextValue >= 0.0;
 
@@ -117,7 +121,7 @@ public abstract class GriChartDrawer {
         float plotHeight = Float.intBitsToFloat((int) (canvas.getSize() & 0xFFFFFFFFL)) - plotBottom - plotTop;
 
         // The whole data range as a rectangle in data units; each zone's shape is cut from it.
-        List graphRegion = CollectionSizing.listOf(new Point[] {new Point(0.0, 0.0), new Point(30.0, 0.0), new Point(30.0, 60.0), new Point(0.0, 60.0)});
+        List graphRegion = CollectionsKt.listOf(new Point[] {new Point(0.0, 0.0), new Point(30.0, 0.0), new Point(30.0, 60.0), new Point(0.0, 60.0)});
 
         ChartZoneEntries zones = ChartZone.ENTRIES;
         IndexedIterator zoneIt = new IndexedIterator(zones, (byte) 0);
@@ -141,7 +145,7 @@ public abstract class GriChartDrawer {
                     // pointIndex only goes negative if the counter overflows int, and then
                     // throwIndexOverflow is called before the point is used.
                     if (pointIndex < 0) {
-                        CollectionSizing.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Point point = (Point) newPos;
@@ -161,7 +165,7 @@ public abstract class GriChartDrawer {
         }
 
         int idx = 0;
-        List gridXValues = CollectionSizing.listOf(new Integer[] {0, 10, 20, 30});
+        List gridXValues = CollectionsKt.listOf(new Integer[] {0, 10, 20, 30});
         while (idx < gridXValues.size()) {
             int value = ((Number) gridXValues.get(idx)).intValue();
             // Example: with plotLeft 100 and plotWidth 300, value 10 maps to 100 + 10 / 30 * 300 =
@@ -183,7 +187,7 @@ public abstract class GriChartDrawer {
         }
 
         idx = 0;
-        List gridYValues = CollectionSizing.listOf(new Integer[] {0, 20, 40, 60});
+        List gridYValues = CollectionsKt.listOf(new Integer[] {0, 20, 40, 60});
         while (idx < gridYValues.size()) {
             int valueY = ((Number) gridYValues.get(idx)).intValue();
             float valueYPx = valueToY(plotBottom, plotHeight, valueY);
@@ -292,7 +296,7 @@ public abstract class GriChartDrawer {
      * values above 30 on plotLeft + plotWidth.
      */
     public static final float valueToX(float plotLeft, float plotWidth, double xValue) {
-        return plotLeft + (float) (MathUtils.clamp(xValue, 0.0, 30.0) / 30.0 * plotWidth);
+        return plotLeft + (float) (RangesKt.coerceIn(xValue, 0.0, 30.0) / 30.0 * plotWidth);
     }
 
     /**
@@ -300,6 +304,6 @@ public abstract class GriChartDrawer {
      * plotBottom 10, plotHeight 240 and yValue 15 give 10 + 240 - 60 = 190.
      */
     public static final float valueToY(float plotBottom, float plotHeight, double yValue) {
-        return plotBottom + plotHeight - (float) (MathUtils.clamp(yValue, 0.0, 60.0) / 60.0 * plotHeight);
+        return plotBottom + plotHeight - (float) (RangesKt.coerceIn(yValue, 0.0, 60.0) / 60.0 * plotHeight);
     }
 }

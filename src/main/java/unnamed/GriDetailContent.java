@@ -20,11 +20,21 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.math.MathKt;
+
 /**
  * Scrollable body of the GRI / TIR detail screen: range-window chips, score sections,
  * zone and grade tables, notes and a share button.
  */
-public final class GriDetailContent implements SuspendFunction3 {
+public final class GriDetailContent implements Function3 {
     /**
      * Kept in a remembered callback that is attached to the scrolling column, and passed on to the
      * share action.
@@ -91,7 +101,7 @@ public final class GriDetailContent implements SuspendFunction3 {
                 navigatorCallback = new NavigatorCallback(navigator, (byte) 10);
                 composer.updateRememberedValue(navigatorCallback);
             }
-            Modifier padded = Paddings.paddingSymmetric(ModifierHooks.attach(scrolled, (Converter) navigatorCallback),
+            Modifier padded = Paddings.paddingSymmetric(ModifierHooks.attach(scrolled, (Function1) navigatorCallback),
                     16.0f, 0.0f, 2);
             // Children of the column are spaced 12 units apart and padded 16 units on each side.
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0f, true, new Check((byte) 1));
@@ -351,7 +361,7 @@ public final class GriDetailContent implements SuspendFunction3 {
                             (byte) 3);
                     composer.updateRememberedValue(answerRef);
                 }
-                Step step = (Step) answerRef;
+                Function2 step = (Function2) answerRef;
                 boolean laterChanged = composer.changedInstance(viewModel);
                 Object laterRef = composer.rememberedValue();
                 if (laterChanged || laterRef == empty) {
@@ -359,7 +369,7 @@ public final class GriDetailContent implements SuspendFunction3 {
                             "later(Lapp/alrevio/util/AboutField;)V", 0, (byte) 8);
                     composer.updateRememberedValue(laterRef);
                 }
-                AskPanels.askPanel(prompt, step, (Converter) (BoundFunction) laterRef, composer, 0);
+                AskPanels.askPanel(prompt, step, (Function1) (FunctionReferenceImpl) laterRef, composer, 0);
             }
             composer.endGroup(false);
             ScoreViewsKt.GriSection(((PatternsState) uiState.getValue()).gri, composer, 0);
@@ -367,11 +377,11 @@ public final class GriDetailContent implements SuspendFunction3 {
                     composer, 3456);
             // Zone descriptions are looked up by zone ordinal, so this list needs one entry per
             // GriZone in the same order, five here.
-            List levelNames = CollectionSizing.listOf(new Integer[]{R.string.gri_level_a, R.string.gri_level_b,
+            List levelNames = CollectionsKt.listOf(new Integer[]{R.string.gri_level_a, R.string.gri_level_b,
                     R.string.gri_level_c, R.string.gri_level_d, R.string.gri_level_e});
             composer.startReplaceGroup(-1635606831);
             EntryList zones = GriZone.ENTRIES;
-            int capacity = CollectionSizing.sizeOrDefault(zones, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(zones, 10);
             ArrayList zoneRows = new ArrayList<>(capacity);
             Cursor2 zoneCursor = new Cursor2(zones, (byte) 0);
             // One table row is built for each GriZone, in entry order, which is also the order
@@ -397,7 +407,7 @@ public final class GriDetailContent implements SuspendFunction3 {
             Integer activeZone = gri != null ? Integer.valueOf(gri.zone().ordinal()) : null;
             GriResult griForScore = ((PatternsState) uiState.getValue()).gri;
             ScoreViewsKt.LevelList(R.string.gri_levels_title, zoneRows, activeZone,
-                    griForScore != null ? String.valueOf(Rounding.round(griForScore.score())) : null, 28.0f,
+                    griForScore != null ? String.valueOf(MathKt.roundToInt(griForScore.score())) : null, 28.0f,
                     composer, 24576);
             ScoreViewsKt.TirGradeSection(((PatternsState) uiState.getValue()).metrics, composer, 0);
             StatsComposables.rangeHints(((PatternsState) uiState.getValue()).metrics,
@@ -425,7 +435,7 @@ public final class GriDetailContent implements SuspendFunction3 {
             String poorTitle = StringResources.stringResource(R.string.grade_poor, composer);
             String poorText = StringResources.stringResource(R.string.tir_level_poor, composer);
             gradeRows[3] = new LevelRow(poorColor, poorTitle, "< 50 %", poorText);
-            List gradeList = CollectionSizing.listOf(gradeRows);
+            List gradeList = CollectionsKt.listOf(gradeRows);
             DayMetrics dayMetrics = ((PatternsState) uiState.getValue()).metrics;
             TirGrade poor = TirGrade.POOR;
             TirGrade fair = TirGrade.FAIR;
@@ -435,7 +445,7 @@ public final class GriDetailContent implements SuspendFunction3 {
             if (dayMetrics != null) {
                 // Grading uses the rounded time in range, which is also the value shown next to
                 // the table, so the highlight always matches the printed number.
-                double roundedTir = Rounding.round(dayMetrics.timeInRange);
+                double roundedTir = MathKt.roundToInt(dayMetrics.timeInRange);
                 if (roundedTir >= 90.0) {
                     grade = excellent;
                 } else if (roundedTir >= 75.0) {
@@ -455,7 +465,7 @@ public final class GriDetailContent implements SuspendFunction3 {
             // of 4 highlights row 0, the excellent row; without metrics nothing is highlighted and
             // no value label is shown.
             ScoreViewsKt.LevelList(R.string.tir_levels_title, gradeList, activeGrade,
-                    dayMetrics2 != null ? Rounding.round(dayMetrics2.timeInRange) + " %" : null, 8.0f, composer,
+                    dayMetrics2 != null ? MathKt.roundToInt(dayMetrics2.timeInRange) + " %" : null, 8.0f, composer,
                     24576);
             PatternsState patternsState = (PatternsState) uiState.getValue();
             boolean addChanged = composer.changedInstance(viewModel);
@@ -467,7 +477,7 @@ public final class GriDetailContent implements SuspendFunction3 {
                         "addNote(Lapp/alrevio/data/db/NoteEntity;)Lkotlinx/coroutines/Job;", 8, (byte) 1);
                 composer.updateRememberedValue(addNoteRef);
             }
-            Converter addNote = (Converter) addNoteRef;
+            Function1 addNote = (Function1) addNoteRef;
             boolean deleteChanged = composer.changedInstance(viewModel);
             Object deleteNoteRef = composer.rememberedValue();
             if (deleteChanged || deleteNoteRef == empty) {
@@ -475,7 +485,7 @@ public final class GriDetailContent implements SuspendFunction3 {
                         "deleteNote(J)Lkotlinx/coroutines/Job;", 8, (byte) 2);
                 composer.updateRememberedValue(deleteNoteRef);
             }
-            PatternsView.patternsScreen(patternsState, addNote, (Converter) deleteNoteRef, composer, 0);
+            PatternsView.patternsScreen(patternsState, addNote, (Function1) deleteNoteRef, composer, 0);
             String levelsNote = StringResources.stringResource(R.string.gri_levels_note, composer);
             TextStyle noteStyle = ((Typography) composer.consume(TypographyLocals.current)).bodySmall;
             long noteColor = ((Palette) composer.consume(PaletteLocals.current)).subtleTextColor;
@@ -512,7 +522,7 @@ public final class GriDetailContent implements SuspendFunction3 {
                 stateValue = uiState;
                 Long firstAt = shareState.firstReadingAt;
                 long max = Math.max(windowStart, firstAt != null ? firstAt.longValue() : now - shareWindow.durationMillis());
-                double roundedTir = Rounding.round(timeInRange);
+                double roundedTir = MathKt.roundToInt(timeInRange);
                 // The share text repeats the on-screen grading, starting from poor and moving up
                 // at 50, 75 and 90 on the rounded value.
                 TirGrade shareGrade = poor;
@@ -526,8 +536,7 @@ public final class GriDetailContent implements SuspendFunction3 {
                 int groupKey;
                 int gradeRes;
                 // Ordinals 0 to 3 stand for poor, fair, good and excellent, each read inside a
-                // separate group key; any other ordinal reports that no branch matched and returns
-                // null from invoke.
+                // separate group key; any other ordinal throws NoWhenBranchMatchedException.
                 switch (shareGrade.ordinal()) {
                     case 0:
                         groupKey = 1668015209;
@@ -548,8 +557,7 @@ public final class GriDetailContent implements SuspendFunction3 {
                     default:
                         composer.startReplaceGroup(1668007217);
                         composer.endGroup(false);
-                        ErrorReporter.noBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 String gradeName = Errors.groupedString(composer, groupKey, gradeRes, composer, false);
                 String[] headLines = new String[2];
@@ -561,12 +569,12 @@ public final class GriDetailContent implements SuspendFunction3 {
                 // the system time zone, followed by a blank line.
                 headLines[0] = StringResources.formattedString(R.string.share_summary_head, headArgs, composer);
                 headLines[1] = "";
-                ArrayList lines = CollectionSizing.arrayListOf(headLines);
+                ArrayList lines = CollectionsKt.arrayListOf(headLines);
                 if (shareGri != null) {
                     composer.startReplaceGroup(169070854);
                     // The GRI line is added only when a result exists and puts the zone name in
                     // curly quotes inside the zone string.
-                    lines.add("GRI: " + Rounding.round(shareGri.score()) + " · "
+                    lines.add("GRI: " + MathKt.roundToInt(shareGri.score()) + " · "
                             + StringResources.formattedString(R.string.gri_zone,
                                     new Object[]{StringFormatter.concat3("“", shareGri.zone().name(), "”")}, composer));
                     composer.endGroup(false);
@@ -613,7 +621,7 @@ public final class GriDetailContent implements SuspendFunction3 {
                                 Integer.valueOf(shareState.sampleCount)}, composer));
                 lines.add("— My CGM");
                 // The lines are joined with newline characters into the text that is shared.
-                body = CollectionUtils.joinToString(lines, "\n", null, null, null, 62);
+                body = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
                 composer.endGroup(false);
             }
             // A second scope is remembered for the share action, apart from the one used by the

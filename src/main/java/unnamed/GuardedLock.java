@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class GuardedLock {
     public final Object lock;
 
-    public GuardedLock(LockOwner owner, LockKey key, uj0 scope) {
+    public GuardedLock(LockOwner owner, LockKey key, CoroutineScope scope) {
         this.lock = new Object();
     }
 }

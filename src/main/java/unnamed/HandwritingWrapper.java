@@ -12,8 +12,10 @@ import android.view.inputmethod.PreviewableHandwritingGesture;
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
 
+import kotlin.jvm.functions.Function1;
+
 public final class HandwritingWrapper extends HandwritingBase {
-    public HandwritingWrapper(HandwritingDelegate delegate, Callback callback) {
+    public HandwritingWrapper(HandwritingDelegate delegate, Function1 callback) {
         super(delegate, callback);
     }
 

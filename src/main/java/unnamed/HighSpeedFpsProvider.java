@@ -17,6 +17,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 public final class HighSpeedFpsProvider {
 
     /**
@@ -46,13 +52,13 @@ public final class HighSpeedFpsProvider {
     }
 
     public static List intersectAll(List list) {
-        // Empty input returns EmptyIterable.INSTANCE. Otherwise the result starts from
-        // CollectionUtils.copyOf of the first list and is narrowed by retainAll with each later
-        // list, e.g. [a,b,c], [b,c], [c,d] gives [c].
-        if (list.isEmpty()) return EmptyIterable.INSTANCE;
+        // Empty input returns EmptyList.INSTANCE. Otherwise the result starts from
+        // CollectionsKt.toMutableList of the first list and is narrowed by retainAll with each
+        // later list, e.g. [a,b,c], [b,c], [c,d] gives [c].
+        if (list.isEmpty()) return EmptyList.INSTANCE;
 
-        List currentIntersection = CollectionUtils.copyOf((Collection) CollectionUtils.first(list));
-        for (Object nextList : CollectionUtils.rest(list)) {
+        List currentIntersection = CollectionsKt.toMutableList((Collection) CollectionsKt.first(list));
+        for (Object nextList : CollectionsKt.drop(list, 1)) {
             currentIntersection.retainAll((List) nextList);
         }
         return currentIntersection;
@@ -61,7 +67,7 @@ public final class HighSpeedFpsProvider {
     public final Range[] fpsRangesForSizes(List list) {
         // Only one or two streams, all of the same size, are supported.
         if (1 <= list.size() && list.size() < 3
-                && CollectionUtils.distinct(CollectionUtils.mapSizes(list)).size() == 1) {
+                && CollectionsKt.distinct(CollectionUtils.mapSizes(list)).size() == 1) {
             List ranges = getHighSpeedFpsRanges((Size) list.get(0));
             // An empty range list is treated like no ranges, so the method falls through and
             // returns null rather than an empty array.
@@ -94,11 +100,11 @@ public final class HighSpeedFpsProvider {
             StreamConfigurationMap map = ((StreamConfigurationMap) holder.mapHolder.map);
             if (map != null) result = map.getHighSpeedVideoFpsRangesFor(size);
         } catch (Throwable t) {
-            result = new FailureResult(t);
+            result = ResultKt.createFailure(t);
         }
-        Range[] ranges = (Range[]) (!(result instanceof FailureResult) ? result : null);
+        Range[] ranges = (Range[]) (!(result instanceof Result.Failure) ? result : null);
         // Duplicate ranges are dropped before the list is returned.
-        List ranges2 = ranges != null ? CollectionUtils.distinct(Digests.asList(ranges)) : null;
-        return ranges2 != null ? ranges2 : EmptyIterable.INSTANCE;
+        List ranges2 = ranges != null ? CollectionsKt.distinct(ArraysKt.asList(ranges)) : null;
+        return ranges2 != null ? ranges2 : EmptyList.INSTANCE;
     }
 }

@@ -21,54 +21,59 @@ import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+
 // GATT callback for the history sync. Each event is handed to
 // HistorySyncCoroutine together with the shared state.
 public final class HistoryGattCallback extends BluetoothGattCallback {
     public final AtomicBoolean busy;
     public final Handler handler;
-    public final uj0 listener;
-    public final s30 session;
+    public final CoroutineScope listener;
+    public final CancellableContinuation session;
     public final I6Driver profile;
     /**
      * Set to the non-zero GATT status when a write, a descriptor write or service discovery fails,
      * before completion runs.
      */
-    public final u23 statusResult;
-    public final u23 readResult;
-    public final q23 recordFlag;
-    public final s23 indexState;
-    public final s23 countState;
-    public final u23 timeResult;
+    public final Ref.ObjectRef statusResult;
+    public final Ref.ObjectRef readResult;
+    public final Ref.BooleanRef recordFlag;
+    public final Ref.IntRef indexState;
+    public final Ref.IntRef countState;
+    public final Ref.ObjectRef timeResult;
     /**
      * Marks that the delayed follow-up write has been scheduled; this class only ever sets it to
      * true and never clears it.
      */
-    public final q23 launcherFlag;
+    public final Ref.BooleanRef launcherFlag;
     /**
      * These three retry holders go only to DelayedWriteRunnable and to
      * handleCharacteristicChanged, never to the completion or read paths.
      */
-    public final q23 retryFlag;
-    public final q23 retryCounter;
-    public final u23 retryResult;
-    public final u23 racpResult;
-    public final u23 socpResult;
-    public final u23 progressResult;
-    public final u23 errorResult;
+    public final Ref.BooleanRef retryFlag;
+    public final Ref.BooleanRef retryCounter;
+    public final Ref.ObjectRef retryResult;
+    public final Ref.ObjectRef racpResult;
+    public final Ref.ObjectRef socpResult;
+    public final Ref.ObjectRef progressResult;
+    public final Ref.ObjectRef errorResult;
     /**
      * Raw list shared with every HistorySyncCoroutine entry point; it is not touched directly
      * here.
      */
     public final ArrayList pendingWrites;
     public final String deviceAddress;
-    public final u23 versionResult;
-    public final u23 connectResult;
+    public final Ref.ObjectRef versionResult;
+    public final Ref.ObjectRef connectResult;
 
     /**
      * Stores the given references without copying, so changes made through them are seen by every
      * other holder of the same objects.
      */
-    public HistoryGattCallback(AtomicBoolean busy, Handler handler, uj0 listener, s30 session, I6Driver profile, u23 statusResult, u23 readResult, q23 recordFlag, s23 indexState, s23 countState, u23 timeResult, q23 launcherFlag, q23 retryFlag, q23 retryCounter, u23 retryResult, u23 racpResult, u23 socpResult, u23 progressResult, u23 errorResult, ArrayList pendingWrites, String deviceAddress, u23 versionResult, u23 connectResult) {
+    public HistoryGattCallback(AtomicBoolean busy, Handler handler, CoroutineScope listener, CancellableContinuation session, I6Driver profile, Ref.ObjectRef statusResult, Ref.ObjectRef readResult, Ref.BooleanRef recordFlag, Ref.IntRef indexState, Ref.IntRef countState, Ref.ObjectRef timeResult, Ref.BooleanRef launcherFlag, Ref.BooleanRef retryFlag, Ref.BooleanRef retryCounter, Ref.ObjectRef retryResult, Ref.ObjectRef racpResult, Ref.ObjectRef socpResult, Ref.ObjectRef progressResult, Ref.ObjectRef errorResult, ArrayList pendingWrites, String deviceAddress, Ref.ObjectRef versionResult, Ref.ObjectRef connectResult) {
         super();
         this.busy = busy;
         this.handler = handler;
@@ -124,21 +129,21 @@ public final class HistoryGattCallback extends BluetoothGattCallback {
         if (status != 0) {
             // Only the launcher characteristic gets a log line; other failures leave only the
             // stored status.
-            if (UuidUtil.matches(characteristic.getUuid(), I6Driver.launcherCharacteristic)) {
+            if (Intrinsics.areEqual(characteristic.getUuid(), I6Driver.launcherCharacteristic)) {
                 Log.w("I6Driver", "history: RACP write rejected, status " + status);
             }
             // completeWithStatus receives statusResult, so the failing code has to be stored
             // before the call.
-            this.statusResult.U = Integer.valueOf(status);
+            this.statusResult.element = Integer.valueOf(status);
             HistorySyncCoroutine.completeWithStatus(this.busy, this.handler, this.session, this.countState, this.pendingWrites, this.errorResult, this.statusResult, this.versionResult, this.progressResult, this.racpResult, this.socpResult, this.connectResult);
             return;
         }
         // Only the first successful write on this characteristic schedules
         // the follow-up, 1.5 s later.
-        if (UuidUtil.matches(characteristic.getUuid(), I6Driver.writeCharacteristic) && !this.launcherFlag.U) {
+        if (Intrinsics.areEqual(characteristic.getUuid(), I6Driver.writeCharacteristic) && !this.launcherFlag.element) {
             // The flag is set before posting, so a second successful write that arrives before the
             // runnable runs cannot post it again.
-            this.launcherFlag.U = true;
+            this.launcherFlag.element = true;
             // The runnable holds the gatt handle and the retry holders and runs on the handler's
             // looper after 1500 ms.
             this.handler.postDelayed(new DelayedWriteRunnable(this.retryFlag, this.retryCounter, this.busy, this.retryResult, gatt), 1500L);
@@ -163,7 +168,7 @@ public final class HistoryGattCallback extends BluetoothGattCallback {
         descriptor.getClass();
         // A failed descriptor write stops the chain at once and records its status.
         if (status != 0) {
-            this.statusResult.U = Integer.valueOf(status);
+            this.statusResult.element = Integer.valueOf(status);
             HistorySyncCoroutine.completeWithStatus(this.busy, this.handler, this.session, this.countState, this.pendingWrites, this.errorResult, this.statusResult, this.versionResult, this.progressResult, this.racpResult, this.socpResult, this.connectResult);
             return;
         }
@@ -176,7 +181,7 @@ public final class HistoryGattCallback extends BluetoothGattCallback {
         BluetoothGattCharacteristic next = null;
         // BluetoothGatt handles only one operation at a time, so each subscription starts only
         // after the previous descriptor write has been confirmed.
-        if (UuidUtil.matches(uuid, I6Driver.startTimeCharacteristic)) {
+        if (Intrinsics.areEqual(uuid, I6Driver.startTimeCharacteristic)) {
             if (service != null) {
                 next = service.getCharacteristic(I6Driver.launcherCharacteristic);
             }
@@ -192,7 +197,7 @@ public final class HistoryGattCallback extends BluetoothGattCallback {
             return;
         }
         // After the launcher characteristic, enable the write characteristic.
-        if (UuidUtil.matches(uuid, I6Driver.launcherCharacteristic)) {
+        if (Intrinsics.areEqual(uuid, I6Driver.launcherCharacteristic)) {
             if (service != null) {
                 next = service.getCharacteristic(I6Driver.writeCharacteristic);
             }
@@ -204,7 +209,7 @@ public final class HistoryGattCallback extends BluetoothGattCallback {
             return;
         }
         // With the last characteristic enabled, read the launcher version.
-        if (UuidUtil.matches(uuid, I6Driver.writeCharacteristic)) {
+        if (Intrinsics.areEqual(uuid, I6Driver.writeCharacteristic)) {
             // Last link: the reply to this read arrives in onCharacteristicRead and is passed to
             // handleCharacteristicRead.
             BluetoothGattService info = gatt.getService(I6Driver.deviceInfoService);
@@ -235,7 +240,7 @@ public final class HistoryGattCallback extends BluetoothGattCallback {
         // If discovery succeeded but the characteristic is missing or the subscription fails, the
         // status stored is 0 and the sync still ends.
         if (status != 0 || control == null || !I6Driver.enableNotifications(gatt, control, false)) {
-            this.statusResult.U = Integer.valueOf(status);
+            this.statusResult.element = Integer.valueOf(status);
             HistorySyncCoroutine.completeWithStatus(this.busy, this.handler, this.session, this.countState, this.pendingWrites, this.errorResult, this.statusResult, this.versionResult, this.progressResult, this.racpResult, this.socpResult, this.connectResult);
         }
     }

@@ -1,13 +1,15 @@
 /*
- * Runs one of eleven suspend bodies picked by caseId, with s copying the captured fields into a
- * fresh instance and u holding each body as a resumable state machine. The longest body, case 4,
- * syncs stored history from a Bluetooth LE device. It connects with a HistoryGattCallback, and
- * handleRead chains the reads info, count and time, then writes 0xF3 to the control
- * characteristic. handleNotification takes the F3 and F4 replies, RACP responses and data frames
- * and collects HistoryRecord entries. All of these share mutable holders (u23, s23, q23) created
- * once per sync, and every exit goes through completeWithStatus or closeGattAndResume, which
- * resume the caller at most once.
+ * Runs one of eleven suspend bodies picked by caseId, with create copying the captured fields into
+ * a fresh instance and invokeSuspend holding each body as a resumable state machine. The longest
+ * body, case 4, syncs stored history from a Bluetooth LE device. It connects with a
+ * HistoryGattCallback, and handleRead chains the reads info, count and time, then writes 0xF3 to
+ * the control characteristic. handleNotification takes the F3 and F4 replies, RACP responses and
+ * data frames and collects HistoryRecord entries. All of these share mutable holders
+ * (Ref.ObjectRef, Ref.IntRef, Ref.BooleanRef) created once per sync, and every exit goes through
+ * completeWithStatus or closeGattAndResume, which resume the caller at most once.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.bluetooth.BluetoothDevice
@@ -20,28 +22,46 @@ import java.time.ZoneId
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.collections.immutable.implementations.persistentOrderedSet.Links
+import kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet
+import kotlinx.collections.immutable.internal.EndOfChain
 
 /**
  * Suspend body shared by several call sites; [caseId] selects which one runs.
  */
-class HistorySyncCoroutine : lt3, da1 {
+class HistorySyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
-     * Set just before a body first reaches a suspension point; on the next call to u a true value
-     * means "resuming", so the body reads result instead of starting over.
+     * Set just before a body first reaches a suspension point; on the next call to invokeSuspend a
+     * true value means "resuming", so the body reads result instead of starting over.
      */
     @JvmField
     var started: Boolean = false
 
     /**
-     * Selects both the constructor copy made in s and the branch run in u; any value outside 0 to
-     * 9 falls through to the drag loop in the else branch.
+     * Selects both the constructor copy made in create and the branch run in invokeSuspend; any
+     * value outside 0 to 9 falls through to the drag loop in the else branch.
      */
     @JvmField
     val caseId: Byte
 
     /**
-     * Holds the scope value handed to s for most cases; cases 6, 7 and 10 also reuse it to keep a
-     * local (job, job holder or drag scope) alive across suspension.
+     * Holds the scope value handed to create for most cases; cases 6, 7 and 10 also reuse it to
+     * keep a local (job, job holder or drag scope) alive across suspension.
      */
     @JvmField
     var scope: Any? = null
@@ -55,7 +75,8 @@ class HistorySyncCoroutine : lt3, da1 {
 
     /**
      * key, target and param are the inputs fixed at construction; each case casts them to its own
-     * types, so the constructor and the branch in u must agree on which value sits in which slot.
+     * types, so the constructor and the branch in invokeSuspend must agree on which value sits in
+     * which slot.
      */
     @JvmField
     val key: Any?
@@ -72,10 +93,10 @@ class HistorySyncCoroutine : lt3, da1 {
         second: Int?,
         decimal: Double?,
         text: String?,
-        completion: ji0?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         // Case 5 keeps the store owner in scope and packs the remaining update arguments into
-        // owner, target, param and key, the slots that branch 5 of u reads back.
+        // owner, target, param and key, the slots that branch 5 of invokeSuspend reads back.
         caseId = 5
         scope = storeOwner
         owner = first
@@ -88,7 +109,7 @@ class HistorySyncCoroutine : lt3, da1 {
      * Used by cases 6, 7 and 10, whose bodies read only key, target and param; owner stays null
      * until the body stores a handle in it.
      */
-    constructor(key: Any?, target: Any?, param: Any?, completion: ji0?, caseId: Byte) : super(2, completion) {
+    constructor(key: Any?, target: Any?, param: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
         this.key = key
         this.target = target
@@ -96,9 +117,9 @@ class HistorySyncCoroutine : lt3, da1 {
     }
 
     /**
-     * Used by cases 0, 1, 8 and 9; s assigns scope separately after construction.
+     * Used by cases 0, 1, 8 and 9; create assigns scope separately after construction.
      */
-    constructor(owner: Any?, key: Any?, target: Any?, param: Any?, completion: ji0?, caseId: Byte) : super(2, completion) {
+    constructor(owner: Any?, key: Any?, target: Any?, param: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
         this.owner = owner
         this.key = key
@@ -108,7 +129,7 @@ class HistorySyncCoroutine : lt3, da1 {
 
     /**
      * Used by cases 2 and 3, which take scope at construction time instead of from the value
-     * passed to s.
+     * passed to create.
      */
     constructor(
         scope: Any?,
@@ -116,7 +137,7 @@ class HistorySyncCoroutine : lt3, da1 {
         key: Any?,
         target: Any?,
         param: Any?,
-        completion: ji0?,
+        completion: Continuation<Any?>?,
         caseId: Byte
     ) : super(2, completion) {
         this.caseId = caseId
@@ -132,10 +153,10 @@ class HistorySyncCoroutine : lt3, da1 {
         device: BluetoothDevice?,
         driver: I6Driver?,
         address: String?,
-        completion: ji0?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         // Case 4 keeps the request bytes in owner, the device in target, the driver in param and
-        // the address in key, matching the casts in branch 4 of u.
+        // the address in key, matching the casts in branch 4 of invokeSuspend.
         caseId = 4
         owner = request
         target = device
@@ -153,8 +174,8 @@ class HistorySyncCoroutine : lt3, da1 {
         fun closeGattAndResume(
             started: AtomicBoolean,
             handler: Handler,
-            resume: ResultSink,
-            gattRef: u23,
+            resume: CancellableContinuation<RecordSummary?>,
+            gattRef: Ref.ObjectRef<Any?>,
             record: RecordSummary?
         ) {
             // The first caller flips started from false to true and proceeds; any later caller
@@ -166,13 +187,13 @@ class HistorySyncCoroutine : lt3, da1 {
             try {
                 // A missing connection is skipped, and any exception thrown by close is swallowed
                 // so that the caller is still resumed.
-                val gatt = gattRef.U as BluetoothGatt?
+                val gatt = gattRef.element as BluetoothGatt?
                 gatt?.close()
             } catch (ignored: Throwable) {
             }
             // A null record, as passed when connectGatt fails, reaches the caller as a null
             // result.
-            resume.accept(record)
+            resume.resume(record)
         }
 
         /**
@@ -184,31 +205,31 @@ class HistorySyncCoroutine : lt3, da1 {
         fun completeWithStatus(
             started: AtomicBoolean,
             handler: Handler,
-            resume: ResultSink,
-            recordCount: s23,
+            resume: CancellableContinuation<RecordSummary?>,
+            recordCount: Ref.IntRef,
             records: List<*>,
-            racpCode: u23,
-            readStatus: u23,
-            request: u23,
-            boundId: u23,
-            f3Response: u23,
-            f4Status: u23,
-            gatt: u23
+            racpCode: Ref.ObjectRef<Any?>,
+            readStatus: Ref.ObjectRef<Any?>,
+            request: Ref.ObjectRef<Any?>,
+            boundId: Ref.ObjectRef<Any?>,
+            f3Response: Ref.ObjectRef<Any?>,
+            f4Status: Ref.ObjectRef<Any?>,
+            gatt: Ref.ObjectRef<Any?>
         ) {
-            val count = recordCount.U
-            val combined = CollectionUtils.copy(records)
-            val racpValue = racpCode.U as Int?
-            val readValue = readStatus.U as Int?
-            Hex.encode(request.U as ByteArray?)
-            val boundTag = boundId.U as String?
+            val count = recordCount.element
+            val combined = records.toList()
+            val racpValue = racpCode.element as Int?
+            val readValue = readStatus.element as Int?
+            Hex.encode(request.element as ByteArray?)
+            val boundTag = boundId.element as String?
             val details = buildString {
-                append("request ").append(Hex.encode(request.U as ByteArray?))
-                append(", ").append("F3 ").append(if (f3Response.U != null) "ok" else "missing")
-                val bindStatus = f4Status.U as Int?
+                append("request ").append(Hex.encode(request.element as ByteArray?))
+                append(", ").append("F3 ").append(if (f3Response.element != null) "ok" else "missing")
+                val bindStatus = f4Status.element as Int?
                 append(", ").append("F4 ").append(bindStatus ?: "not sent")
                 // The bound suffix is added only when decodeBoundId produced a value, which
                 // happens only after an F4 status of 2.
-                val tag = boundId.U
+                val tag = boundId.element
                 if (tag != null) {
                     append(" (bound to ").append(tag).append(")")
                 }
@@ -231,46 +252,46 @@ class HistorySyncCoroutine : lt3, da1 {
          */
         @JvmStatic
         fun handleNotification(
-            f3Response: u23,
+            f3Response: Ref.ObjectRef<Any?>,
             handler: Handler,
-            f4Status: u23,
-            boundId: u23,
-            racpCode: u23,
-            variant: q23,
+            f4Status: Ref.ObjectRef<Any?>,
+            boundId: Ref.ObjectRef<Any?>,
+            racpCode: Ref.ObjectRef<Any?>,
+            variant: Ref.BooleanRef,
             records: ArrayList<Any?>,
-            baseTime: u23,
-            interval: s23,
-            f4Requested: q23,
-            racpRequested: q23,
+            baseTime: Ref.ObjectRef<Any?>,
+            interval: Ref.IntRef,
+            f4Requested: Ref.BooleanRef,
+            racpRequested: Ref.BooleanRef,
             started: AtomicBoolean,
-            timeout: u23,
+            timeout: Ref.ObjectRef<Any?>,
             driver: I6Driver,
             address: String?,
-            coroutineScope: uj0,
-            continuation: s30,
-            recordCount: s23,
-            readStatus: u23,
-            request: u23,
-            gattRef: u23,
+            coroutineScope: CoroutineScope,
+            continuation: CancellableContinuation<RecordSummary?>,
+            recordCount: Ref.IntRef,
+            readStatus: Ref.ObjectRef<Any?>,
+            request: Ref.ObjectRef<Any?>,
+            gattRef: Ref.ObjectRef<Any?>,
             gatt: BluetoothGatt,
             characteristic: BluetoothGattCharacteristic,
             value: ByteArray
         ) {
             val uuid = characteristic.uuid
-            // On the control characteristic (checked with ct1.b against I6Driver.controlUuid),
+            // On the control characteristic (compared with I6Driver.controlUuid),
             // only F3 and F4 replies are handled; any other control value is ignored.
-            if (ct1.b(uuid, I6Driver.controlUuid)) {
-                val first = pl.s(0, value)
+            if (uuid == I6Driver.controlUuid) {
+                val first = value.getOrNull(0)
                 // The first two bytes are read as unsigned, so 0xF3 compares as 243 instead of
                 // -13; a missing byte gives null and fails the test.
                 val firstByte: Int? = if (first != null) first.toInt() and 0xff else null
-                val second = pl.s(1, value)
+                val second = value.getOrNull(1)
                 val secondByte: Int? = if (second != null) second.toInt() and 0xff else null
                 // F3 reply: keep a copy for decrypting history frames and continue shortly after
                 if (value.size >= 7 && (firstByte != null && firstByte == 243 || secondByte != null && secondByte == 243)) {
                     // The F3 reply is kept as a copy because its bytes later serve as the IV
                     // source for HistoryCipher and as input to decodeBoundId.
-                    f3Response.U = Arrays.copyOf(value, value.size)
+                    f3Response.element = Arrays.copyOf(value, value.size)
                     // BindRequestTask receives the whole shared state and runs 40 ms later on the
                     // same handler, so closeGattAndResume can still cancel it.
                     handler.postDelayed(
@@ -286,22 +307,22 @@ class HistorySyncCoroutine : lt3, da1 {
                 // An F4 reply carries 0xF4 (244) in byte 1 and a status in byte 2, which is stored
                 // unsigned before it is checked.
                 if (value.size >= 3 && secondByte != null && secondByte == 244) {
-                    f4Status.U = value[2].toInt() and 0xff
-                    Log.i("I6Driver", "history: F4 bind status " + f4Status.U)
+                    f4Status.element = value[2].toInt() and 0xff
+                    Log.i("I6Driver", "history: F4 bind status " + f4Status.element)
                     // Status 1 does not finish the sync: DelayedGattAction is posted with the
                     // timeout holder and tag 3 after 40 ms, and the code waits for further
                     // notifications.
-                    val pendingStatus = f4Status.U as Int?
+                    val pendingStatus = f4Status.element as Int?
                     if (pendingStatus != null && pendingStatus == 1) {
                         handler.postDelayed(DelayedGattAction(timeout, gatt, 3.toByte()), 40L)
                         return
                     }
                     // Status 2 decodes a bound id from this reply together with the saved F3 reply
                     // and the variant flag; with no F3 reply the id stays null.
-                    val boundStatus = f4Status.U as Int?
+                    val boundStatus = f4Status.element as Int?
                     if (boundStatus != null && boundStatus == 2) {
-                        val response = f3Response.U as ByteArray?
-                        boundId.U = if (response != null) I6Protocol.decodeBoundId(value, response, variant.U) else null
+                        val response = f3Response.element as ByteArray?
+                        boundId.element = if (response != null) I6Protocol.decodeBoundId(value, response, variant.element) else null
                     }
                     // Every F4 status other than 1 ends the sync, including 2 after the bound id
                     // has been decoded.
@@ -311,7 +332,7 @@ class HistorySyncCoroutine : lt3, da1 {
                     )
                     return
                 }
-            } else if (ct1.b(uuid, I6Driver.racpUuid)) {
+            } else if (uuid == I6Driver.racpUuid) {
                 // A RACP response is accepted only with at least 4 bytes and byte 0 equal to 6;
                 // byte 2 is kept as the op code and byte 3 as the response code, and shorter or
                 // different frames are ignored.
@@ -324,7 +345,7 @@ class HistorySyncCoroutine : lt3, da1 {
                 }
                 if (response != null) {
                     val code = response.responseCode
-                    racpCode.U = code.toInt()
+                    racpCode.element = code.toInt()
                     Log.i("I6Driver", "history: RACP response op=" + response.opCode.toInt() + " code=" + code.toInt())
                     // Response code 1 ends the sync with the records collected so far.
                     if (code.toInt() == 1) {
@@ -344,11 +365,11 @@ class HistorySyncCoroutine : lt3, da1 {
                         return
                     }
                 }
-            } else if (ct1.b(uuid, I6Driver.dataUuid)) {
+            } else if (uuid == I6Driver.dataUuid) {
                 // Data frames go through up to three parsers in turn: an encrypted batch, a single
                 // encrypted reading, and otherwise a raw copy stamped with the current time.
-                val keyMaterial = f3Response.U as ByteArray?
-                val isVariant = variant.U
+                val keyMaterial = f3Response.element as ByteArray?
+                val isVariant = variant.element
                 // Encrypted frame: 'S' 'N' length '*' 'R' kind payload, followed by one trailing byte
                 val batch: RecordBatch? = if (keyMaterial != null && value.size >= 19 &&
                     value[0].toInt() == 83 && value[1].toInt() == 78 && value[3].toInt() == 42 &&
@@ -359,7 +380,7 @@ class HistorySyncCoroutine : lt3, da1 {
                     val kind = value[5].toInt() and 0xff
                     // The payload runs from byte 6 up to but not including the last byte; a
                     // 23-byte frame with byte 2 equal to 20 gives a 16-byte payload.
-                    val payload = pl.l(value, 6, value.size - 1)
+                    val payload = value.copyOfRange(6, value.size - 1)
                     // The length check at the header means a 19-byte frame has only 12 payload
                     // bytes, so it fails this block-size test and drops to the single-reading
                     // path.
@@ -369,12 +390,12 @@ class HistorySyncCoroutine : lt3, da1 {
                         val decrypted: Any? = try {
                             HistoryCipher.decrypt(HistoryCipher.keyFor(kind == 2, isVariant), HistoryCipher.ivFrom(keyMaterial), payload)
                         } catch (e: Throwable) {
-                            s53(e)
+                            Result.Failure(e)
                         }
-                        // A decrypt failure is wrapped in s53 and mapped to null here, so a bad
-                        // frame is still stored raw by the fallback path instead of ending the
-                        // sync.
-                        val plain = (if (decrypted is s53) null else decrypted) as ByteArray?
+                        // A decrypt failure is wrapped in Result.Failure and mapped to null here,
+                        // so a bad frame is still stored raw by the fallback path instead of
+                        // ending the sync.
+                        val plain = (if (decrypted is Result.Failure) null else decrypted) as ByteArray?
                         // Plain text is framed by 0x55 ... 0xAA; bytes 1-2 hold the start minute
                         if (plain != null && plain.size >= 4 && plain[0].toInt() == 85 && plain[plain.size - 1].toInt() == -86) {
                             // Entries are 4 bytes for kind 1, 12 bytes for kind 3 and 2 bytes for
@@ -392,7 +413,7 @@ class HistorySyncCoroutine : lt3, da1 {
                                 if (end > plain.size - 1) {
                                     break
                                 }
-                                entries.add(pl.l(plain, start, end))
+                                entries.add(plain.copyOfRange(start, end))
                                 start = end
                             }
                             // Little-endian: bytes 0x10 and 0x02 give 0x0210 = 528 minutes.
@@ -420,7 +441,7 @@ class HistorySyncCoroutine : lt3, da1 {
                         val entry = item as ByteArray
                         // With a known base time an entry sits at base plus minute times 60000 ms;
                         // without one, every entry gets the current wall clock.
-                        val base = baseTime.U as Long?
+                        val base = baseTime.element as Long?
                         val time = if (base != null) minute * 60000L + base else System.currentTimeMillis()
                         // Only kind 2 entries carry an extra value, read as a little-endian 16-bit
                         // number from their first two bytes.
@@ -434,20 +455,20 @@ class HistorySyncCoroutine : lt3, da1 {
                             null
                         }
                         records.add(HistoryRecord(entry, time, minute, extra))
-                        minute += interval.U
+                        minute += interval.element
                     }
                 } else {
                     // The single-reading path needs exactly 19 bytes with byte 2 equal to 2; it
                     // decrypts bytes 3 to 18 with the kind 2 key.
-                    val singleKey = f3Response.U as ByteArray?
-                    val singleVariant = variant.U
+                    val singleKey = f3Response.element as ByteArray?
+                    val singleVariant = variant.element
                     val reading: TimedReading? = if (singleKey != null && value.size == 19 && (value[2].toInt() and 0xff) == 2) {
                         val decrypted: Any? = try {
-                            HistoryCipher.decrypt(HistoryCipher.keyFor(true, singleVariant), HistoryCipher.ivFrom(singleKey), pl.l(value, 3, 19))
+                            HistoryCipher.decrypt(HistoryCipher.keyFor(true, singleVariant), HistoryCipher.ivFrom(singleKey), value.copyOfRange(3, 19))
                         } catch (e: Throwable) {
-                            s53(e)
+                            Result.Failure(e)
                         }
-                        val plain = (if (decrypted is s53) null else decrypted) as ByteArray?
+                        val plain = (if (decrypted is Result.Failure) null else decrypted) as ByteArray?
                         if (plain != null && plain.size >= 13) {
                             // The minute offset starts as the o06.readInt value at offset 0 of the
                             // raw frame, and a positive value from offset 4 of the decrypted bytes
@@ -481,7 +502,7 @@ class HistorySyncCoroutine : lt3, da1 {
                     if (reading != null) {
                         val minutes = reading.minuteOffset
                         val copy = Arrays.copyOf(value, value.size)
-                        val base = baseTime.U as Long?
+                        val base = baseTime.element as Long?
                         val time = if (base != null) minutes * 60000L + base else System.currentTimeMillis()
                         records.add(HistoryRecord(copy, time, minutes, null))
                         return
@@ -502,22 +523,22 @@ class HistorySyncCoroutine : lt3, da1 {
          */
         @JvmStatic
         fun handleRead(
-            readStatus: u23,
-            deviceInfo: u23,
-            variant: q23,
-            interval: s23,
-            recordCount: s23,
-            baseTime: u23,
+            readStatus: Ref.ObjectRef<Any?>,
+            deviceInfo: Ref.ObjectRef<Any?>,
+            variant: Ref.BooleanRef,
+            interval: Ref.IntRef,
+            recordCount: Ref.IntRef,
+            baseTime: Ref.ObjectRef<Any?>,
             started: AtomicBoolean,
             handler: Handler,
-            continuation: s30,
+            continuation: CancellableContinuation<RecordSummary?>,
             records: ArrayList<Any?>,
-            racpCode: u23,
-            request: u23,
-            boundId: u23,
-            f3Response: u23,
-            f4Status: u23,
-            gattRef: u23,
+            racpCode: Ref.ObjectRef<Any?>,
+            request: Ref.ObjectRef<Any?>,
+            boundId: Ref.ObjectRef<Any?>,
+            f3Response: Ref.ObjectRef<Any?>,
+            f4Status: Ref.ObjectRef<Any?>,
+            gattRef: Ref.ObjectRef<Any?>,
             gatt: BluetoothGatt,
             characteristic: BluetoothGattCharacteristic,
             value: ByteArray?,
@@ -526,7 +547,7 @@ class HistorySyncCoroutine : lt3, da1 {
             // Any nonzero GATT status is saved in readStatus for the summary and ends the sync at
             // once.
             if (status != 0) {
-                readStatus.U = status
+                readStatus.element = status
                 Log.w("I6Driver", "history: " + characteristic.uuid + " read failed, status " + status)
                 completeWithStatus(
                     started, handler, continuation, recordCount, records, racpCode, readStatus, request,
@@ -538,22 +559,22 @@ class HistorySyncCoroutine : lt3, da1 {
             // completion.
             val service = gatt.getService(I6Driver.serviceUuid)
             val uuid = characteristic.uuid
-            val isInfo = ct1.b(uuid, I6Driver.infoUuid)
+            val isInfo = uuid == I6Driver.infoUuid
             var inRange = true
             val noCount = 0
             var next: BluetoothGattCharacteristic? = null
             if (isInfo) {
                 // A null value becomes an empty string, which then fails the length checks and
                 // leaves the variant flag false.
-                var text: String? = if (value != null) pp3.N(String(value, s70.a)).toString() else null
+                var text: String? = if (value != null) String(value, Charsets.UTF_8).trim().toString() else null
                 if (text == null) {
                     text = ""
                 }
-                deviceInfo.U = text
+                deviceInfo.element = text
                 // Characters 10 and 11 are parsed as hex, and the variant flag is true only for
                 // values 4 to 7: "05" gives true, while "08" or an unparsable pair gives false.
                 if (text.length >= 12) {
-                    val parsed = wp3.m(text.substring(10, 12), 16)
+                    val parsed = text.substring(10, 12).toIntOrNull(16)
                     val number = parsed ?: -1
                     if (4 > number || number >= 8) {
                         inRange = false
@@ -561,13 +582,13 @@ class HistorySyncCoroutine : lt3, da1 {
                 } else {
                     inRange = false
                 }
-                variant.U = inRange
-                val info = deviceInfo.U as String
+                variant.element = inRange
+                val info = deviceInfo.element as String
                 val length = info.length
                 // The record interval defaults to 3 minutes.
                 var minutes = 3
                 if (length >= 18) {
-                    val parsed = wp3.m(info.substring(16, 18), 16)
+                    val parsed = info.substring(16, 18).toIntOrNull(16)
                     if (parsed != null) {
                         val seconds = parsed
                         // Characters 16 and 17 hold seconds in hex: "B4" = 180 gives 3 minutes and
@@ -577,7 +598,7 @@ class HistorySyncCoroutine : lt3, da1 {
                         }
                     }
                 }
-                interval.U = minutes
+                interval.element = minutes
                 if (service != null) {
                     next = service.getCharacteristic(I6Driver.countUuid)
                 }
@@ -590,11 +611,11 @@ class HistorySyncCoroutine : lt3, da1 {
                     )
                     return
                 }
-            } else if (ct1.b(uuid, I6Driver.countUuid)) {
+            } else if (uuid == I6Driver.countUuid) {
                 val bytes = value ?: ByteArray(0)
                 // The count is a little-endian 16-bit value: bytes 0x2C, 0x01 give 300, and fewer
                 // than two bytes give 0.
-                recordCount.U = if (bytes.size >= 2) bytes[0].toInt() and 0xff or ((bytes[1].toInt() and 0xff) shl 8) else noCount
+                recordCount.element = if (bytes.size >= 2) bytes[0].toInt() and 0xff or ((bytes[1].toInt() and 0xff) shl 8) else noCount
                 if (service != null) {
                     next = service.getCharacteristic(I6Driver.timeUuid)
                 }
@@ -605,11 +626,11 @@ class HistorySyncCoroutine : lt3, da1 {
                     )
                     return
                 }
-            } else if (ct1.b(uuid, I6Driver.timeUuid)) {
+            } else if (uuid == I6Driver.timeUuid) {
                 val time = I6Protocol.parseDateTime(value ?: ByteArray(0))
                 // The device time is read as local time in the phone's default zone; an unparsable
                 // value leaves baseTime null, so records fall back to the current time.
-                baseTime.U = time?.atZone(ZoneId.systemDefault())?.toInstant()?.toEpochMilli()
+                baseTime.element = time?.atZone(ZoneId.systemDefault())?.toInstant()?.toEpochMilli()
                 if (service != null) {
                     next = service.getCharacteristic(I6Driver.controlUuid)
                 }
@@ -627,19 +648,19 @@ class HistorySyncCoroutine : lt3, da1 {
     }
 
     /**
-     * Creates a fresh instance through s and runs its body with a Unit result, so each invocation
-     * gets its own state.
+     * Creates a fresh instance through create and runs its body with a Unit result, so each
+     * invocation gets its own state.
      */
-    override fun f(o: Any?, o1: Any?): Any? {
-        val unit = g54.a
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val unit = Unit
         return when (caseId.toInt()) {
             1 -> {
-                (s(o1 as ji0?, o) as HistorySyncCoroutine).u(unit)
+                (create(o, o1 as Continuation<*>) as HistorySyncCoroutine).invokeSuspend(Result.success(unit))
                 // Case 1 always reports suspended to its caller, even if the body threw during the
                 // call.
-                vj0.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
-            else -> (s(o1 as ji0?, o) as HistorySyncCoroutine).u(unit)
+            else -> (create(o, o1 as Continuation<*>) as HistorySyncCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -647,7 +668,9 @@ class HistorySyncCoroutine : lt3, da1 {
      * Copies the captured slots into a new instance for the given caseId; for cases 0, 1, 4, 6, 8,
      * 9 and 10 the incoming value becomes that instance's scope.
      */
-    override fun s(completion: ji0?, value: Any?): ji0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
+        val completion = completion as Continuation<Any?>
         when (caseId.toInt()) {
             0 -> {
                 val lambda = HistorySyncCoroutine(owner, key, target, param, completion, 0.toByte())
@@ -712,32 +735,32 @@ class HistorySyncCoroutine : lt3, da1 {
      * Each branch is a resumable body: it runs up to a suspending call and returns
      * COROUTINE_SUSPENDED, and on re-entry with started set it picks up from result.
      */
-    override fun u(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (caseId.toInt()) {
             // Queries the bind status for deviceId and turns it into a view-model bind state; when
             // the device is not bound it starts binding.
             0 -> {
                 val deviceId = key as String
                 val viewModel = owner as DeviceViewModel
-                val suspended = vj0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
-                // Query failures are kept as s53 and treated like a missing status
+                // Query failures are kept as Result.Failure and treated like a missing status
                 val outcome: Any? = run {
-                    // On resumption, the result is taken as the query response after io4.b has
-                    // checked it.
+                    // On resumption, the result is taken as the query response after
+                    // throwOnFailure has checked it.
                     var response: Any? = null
                     if (resumed) {
                         if (!resumed) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         try {
-                            io4.b(result)
-                            response = result
+                            result.throwOnFailure()
+                            response = result.getOrThrow()
                         } catch (e: Throwable) {
-                            return@run s53(e)
+                            return@run Result.Failure(e)
                         }
                     } else {
-                        io4.b(result)
+                        result.throwOnFailure()
                         try {
                             val driver = viewModel.driver
                             scope = null
@@ -749,18 +772,18 @@ class HistorySyncCoroutine : lt3, da1 {
                                 return suspended
                             }
                         } catch (e: Throwable) {
-                            return@run s53(e)
+                            return@run Result.Failure(e)
                         }
                     }
                     try {
                         response as BindStatus?
                     } catch (e: Throwable) {
-                        s53(e)
+                        Result.Failure(e)
                     }
                 }
                 // A failed query or a wrong type gives a null status, which keeps the state at
                 // BindStateIdle.
-                val status = (if (outcome is s53) null else outcome) as BindStatus?
+                val status = (if (outcome is Result.Failure) null else outcome) as BindStatus?
                 var state: Any = BindStateIdle
                 if (status != null) {
                     val code = status.code
@@ -780,16 +803,16 @@ class HistorySyncCoroutine : lt3, da1 {
                     }
                 }
                 // The binding flag is cleared whatever the outcome.
-                viewModel.bindState.j(null, state)
-                viewModel.binding.j(null, false)
+                viewModel.bindState.value = state
+                viewModel.binding.value = false
                 if (state is BindStateBound) {
-                    viewModel.bound.j(null, true)
+                    viewModel.bound.value = true
                 } else {
                     // Any state other than bound, including idle from a failed query, calls bind
-                    // with the stored target string and the n91 parameter.
-                    viewModel.bind(deviceId, target as String, param as n91)
+                    // with the stored target string and the Function0 parameter.
+                    viewModel.bind(deviceId, target as String, param as () -> Unit)
                 }
-                return g54.a
+                return Unit
             }
             // Opens a session on host, publishes it in holder.c and the optional listener, then
             // suspends in host.a; this body never returns normally, because it either stays
@@ -797,29 +820,29 @@ class HistorySyncCoroutine : lt3, da1 {
             1 -> {
                 val holder = target as ub
                 val host = owner as sc
-                val suspended = vj0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val failure: Throwable = if (resumed) {
                     if (!resumed) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        io4.b(result)
-                        // A resume always ends in a thrown tc0(0), or in the error carried by
-                        // result, and both become the failure thrown below.
-                        throw tc0(0)
+                        result.throwOnFailure()
+                        // A resume always ends in a thrown KotlinNothingValueException, or in the
+                        // error carried by result, and both become the failure thrown below.
+                        throw KotlinNothingValueException()
                     } catch (e: Throwable) {
                         e
                     }
                 } else {
-                    io4.b(result)
-                    val coroutineScope = scope as uj0
+                    result.throwOnFailure()
+                    val coroutineScope = scope as CoroutineScope
                     val view = host.U
                     val viewBridge = sq1(view)
                     val activeSession = d12(host.U, tb(param as w02), viewBridge)
                     // The p7 job launched in coroutineScope exists only when aq3.a is true.
                     if (aq3.a) {
-                        tl5.c(coroutineScope, null, null, p7(holder, viewBridge, null, 1.toByte()), 3)
+                        coroutineScope.launch(block = p7(holder, viewBridge, null, 1.toByte()) as suspend CoroutineScope.() -> Unit)
                     }
                     val listener = key as v3?
                     listener?.h(activeSession)
@@ -844,20 +867,20 @@ class HistorySyncCoroutine : lt3, da1 {
             // on normal completion and on every failure path, much like a finally block.
             2 -> {
                 val fieldState = scope as b12
-                val suspended = vj0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        io4.b(result)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                         at5.e(fieldState)
                         throw e
                     }
                 } else {
-                    io4.b(result)
+                    result.throwOnFailure()
                     try {
                         val source = owner as cd2
                         // The zd wrapper with tag 22 is what gets collected; a suspended collect
@@ -876,21 +899,21 @@ class HistorySyncCoroutine : lt3, da1 {
                 }
                 // Reached after a synchronous finish or a successful resume.
                 at5.e(fieldState)
-                return g54.a
+                return Unit
             }
             // Maps the current position in fieldValue through mapping, builds a rectangle for it
             // and asks requester to act on that rectangle.
             3 -> {
-                val unit = g54.a
-                val suspended = vj0.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    io4.b(result)
+                    result.throwOnFailure()
                 } else {
-                    io4.b(result)
+                    result.throwOnFailure()
                     val requester = scope as ht
                     val fieldValue = owner as wy3
                     val delegate = (key as b12).a
@@ -923,19 +946,19 @@ class HistorySyncCoroutine : lt3, da1 {
             // Runs one history sync over Bluetooth LE and suspends until closeGattAndResume
             // resumes the continuation with a RecordSummary or null.
             4 -> {
-                val coroutineScope = scope as uj0
-                val suspended = vj0.COROUTINE_SUSPENDED
+                val coroutineScope = scope as CoroutineScope
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val outcome: Any?
                 if (resumed) {
                     if (resumed) {
-                        io4.b(result)
-                        outcome = result
+                        result.throwOnFailure()
+                        outcome = result.getOrThrow()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    io4.b(result)
+                    result.throwOnFailure()
                     val requestBytes = owner as ByteArray?
                     val device = target as BluetoothDevice
                     val driver = param as I6Driver
@@ -944,40 +967,40 @@ class HistorySyncCoroutine : lt3, da1 {
                     started = true
                     // A cancellable continuation wraps this state machine, and its result becomes
                     // the result of the body.
-                    val continuation = s30(1, rz5.b(this))
-                    continuation.v()
+                    val continuation = CancellableContinuationImpl<RecordSummary?>(this.intercepted(), 1)
+                    continuation.initCancellability()
                     // done is the single once-only flag shared by the callback, the timeout, the
                     // cancel handler and the completions.
                     val done = AtomicBoolean(false)
-                    val gattRef = u23()
-                    val deviceInfo = u23()
+                    val gattRef = Ref.ObjectRef<Any?>()
+                    val deviceInfo = Ref.ObjectRef<Any?>()
                     // The same defaults as handleRead: empty device info and a 3-minute interval
                     // until the device reports otherwise.
-                    deviceInfo.U = ""
-                    val variant = q23()
-                    val intervalMinutes = s23()
-                    intervalMinutes.U = 3
-                    val recordCount = s23()
-                    val baseTime = u23()
-                    val f3Response = u23()
-                    val f4Requested = q23()
-                    val racpRequested = q23()
-                    val f4Status = u23()
-                    val boundId = u23()
-                    val timedOut = q23()
-                    val request = u23()
-                    request.U = requestBytes
-                    val pendingRequest = u23()
-                    val racpCode = u23()
-                    val readStatus = u23()
+                    deviceInfo.element = ""
+                    val variant = Ref.BooleanRef()
+                    val intervalMinutes = Ref.IntRef()
+                    intervalMinutes.element = 3
+                    val recordCount = Ref.IntRef()
+                    val baseTime = Ref.ObjectRef<Any?>()
+                    val f3Response = Ref.ObjectRef<Any?>()
+                    val f4Requested = Ref.BooleanRef()
+                    val racpRequested = Ref.BooleanRef()
+                    val f4Status = Ref.ObjectRef<Any?>()
+                    val boundId = Ref.ObjectRef<Any?>()
+                    val timedOut = Ref.BooleanRef()
+                    val request = Ref.ObjectRef<Any?>()
+                    request.element = requestBytes
+                    val pendingRequest = Ref.ObjectRef<Any?>()
+                    val racpCode = Ref.ObjectRef<Any?>()
+                    val readStatus = Ref.ObjectRef<Any?>()
                     val records = ArrayList<Any?>()
                     // Every delayed task and timeout is posted to the main looper on this handler,
                     // which is why closeGattAndResume can cancel them all with one call.
                     val handler = Handler(Looper.getMainLooper())
-                    val timeout = u23()
+                    val timeout = Ref.ObjectRef<Any?>()
                     // The timeout is built before the callback because the callback receives its
                     // holder and needs it to schedule and cancel.
-                    timeout.U = HistoryTimeout(
+                    timeout.element = HistoryTimeout(
                         timedOut, done, driver, request, pendingRequest, handler, coroutineScope, continuation,
                         recordCount, records, racpCode, readStatus, boundId, f3Response, f4Status, gattRef
                     )
@@ -989,37 +1012,37 @@ class HistorySyncCoroutine : lt3, da1 {
                         f3Response, f4Status, boundId, racpCode, records, address, request, gattRef
                     )
                     // autoConnect is false and transport 2 is BluetoothDevice.TRANSPORT_LE.
-                    gattRef.U = device.connectGatt(driver.context, false, callback, 2)
-                    if (gattRef.U == null) {
+                    gattRef.element = device.connectGatt(driver.context, false, callback, 2)
+                    if (gattRef.element == null) {
                         // When connectGatt returns null, the sync ends at once with a null result.
                         closeGattAndResume(done, handler, continuation, gattRef, null)
                     }
                     // The cancel handler shares done and the GATT holder, so cancelling the
                     // coroutine also closes the connection and counts as the single completion.
-                    continuation.x(
+                    continuation.invokeOnCancellation(
                         HistoryCancelHandler(
                             done, handler, coroutineScope, continuation, recordCount, records, racpCode,
                             readStatus, request, boundId, f3Response, f4Status, gattRef
                         )
                     )
-                    // If a completion already ran synchronously, t returns the value directly
-                    // instead of suspending.
-                    val value = continuation.t()
+                    // If a completion already ran synchronously, getResult returns the value
+                    // directly instead of suspending.
+                    val value = continuation.getResult()
                     outcome = if (value === suspended) suspended else value
                 }
                 return outcome
             }
             // Forwards the stored arguments to store.update and returns Unit once it finishes.
             5 -> {
-                var outcome: Any? = vj0.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    io4.b(result)
+                    result.throwOnFailure()
                 } else {
-                    io4.b(result)
+                    result.throwOnFailure()
                     val store = (scope as RecordStoreOwner).store
                     val first = owner as Int?
                     val second = target as Int?
@@ -1032,21 +1055,21 @@ class HistorySyncCoroutine : lt3, da1 {
                         return outcome
                     }
                 }
-                outcome = g54.a
+                outcome = Unit
                 return outcome
             }
             // Registers as the running job of the j23 instance, adds an observer and a link entry,
             // notifies existing compositions, then runs the block; on every exit it releases the
             // registration and rethrows any failure.
             6 -> {
-                val suspended = vj0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
-                val callingJob: bu1
+                val callingJob: Job
                 val observerHandle: hj0
                 var failure: Throwable? = null
                 if (!resumed) {
-                    io4.b(result)
-                    callingJob = tz5.d((scope as uj0).h())
+                    result.throwOnFailure()
+                    callingJob = (scope as CoroutineScope).coroutineContext.job
                     val recomposer = key as j23
                     // Under the lock, a stored failure cause is rethrown, a state at or below
                     // ShuttingDown is refused, and a second runner is refused; only then is the
@@ -1072,34 +1095,34 @@ class HistorySyncCoroutine : lt3, da1 {
                     val observer = unnamed.u(key as j23, 28.toByte())
                     bm3.b(bm3.a)
                     synchronized(bm3.c) {
-                        bm3.h = CollectionUtils.plus(bm3.h, observer)
+                        bm3.h = bm3.h + observer
                     }
                     observerHandle = hj0(observer, 12.toByte())
                     val info = (key as j23).z
-                    var running: yn3
-                    var current: hs2
-                    var updated: hs2
+                    var running: MutableStateFlow<Any?>
+                    var current: PersistentOrderedSet<Any?>
+                    var updated: PersistentOrderedSet<Any?>
                     // Compare-and-set loop on j23.A: an entry already present leaves the map
                     // unchanged, an empty map makes info both first and last, and otherwise info
-                    // is linked after the current last entry; the loop retries until j succeeds or
-                    // nothing needs changing.
+                    // is linked after the current last entry; the loop retries until compareAndSet
+                    // succeeds or nothing needs changing.
                     do {
                         running = j23.A
-                        current = running.value as hs2
-                        val endMarker = o06.d0
-                        val links = current.W
+                        current = running.value as PersistentOrderedSet<Any?>
+                        val endMarker = EndOfChain
+                        val links = current.hashMap
                         if (links.containsKey(info)) {
                             updated = current
                         } else if (current.isEmpty()) {
-                            val newLinks = links.a(info, g32(endMarker, endMarker))
-                            updated = hs2(info, info, newLinks)
+                            val newLinks = links.put(info, Links(endMarker, endMarker))
+                            updated = PersistentOrderedSet(info, info, newLinks)
                         } else {
-                            val last = current.V
-                            val link = links.get(last)!! as g32
-                            val newLinks = links.a(last, g32(link.a, info)).a(info, g32(last, endMarker))
-                            updated = hs2(current.U, info, newLinks)
+                            val last = current.lastElement
+                            val link = links.get(last)!!
+                            val newLinks = links.put(last, Links(link.previous, info)).put(info, Links(last, endMarker))
+                            updated = PersistentOrderedSet(current.firstElement, info, newLinks)
                         }
-                    } while (current !== updated && !running.j(current, updated))
+                    } while (current !== updated && !running.compareAndSet(current, updated))
                     try {
                         val owningRecomposer = key as j23
                         // The composition list is read under the lock, but s is called on each d23
@@ -1123,7 +1146,9 @@ class HistorySyncCoroutine : lt3, da1 {
                         scope = callingJob
                         owner = observerHandle
                         started = true
-                        val outcome = nt5.c(block, this)
+                        // coroutineScope(block), called with this state machine as its continuation.
+                        val scoped: suspend (suspend CoroutineScope.() -> Any?) -> Any? = ::coroutineScope
+                        val outcome = scoped.startCoroutineUninterceptedOrReturn(block as suspend CoroutineScope.() -> Any?, this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -1135,9 +1160,9 @@ class HistorySyncCoroutine : lt3, da1 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     observerHandle = owner as hj0
-                    callingJob = scope as bu1
+                    callingJob = scope as Job
                     try {
-                        io4.b(result)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -1160,47 +1185,47 @@ class HistorySyncCoroutine : lt3, da1 {
                 if (failure != null) {
                     throw failure
                 }
-                return g54.a
+                return Unit
             }
             // Adds a lifecycle observer tied to ON_START and ON_STOP and suspends until it resumes
             // the continuation; afterwards it always cancels the job it holds and removes the
             // observer.
             7 -> {
-                val unit = g54.a
+                val unit = Unit
                 val lifecycle = key as f22
-                val suspended = vj0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
-                val observerRef: u23
-                val jobRef: u23
+                val observerRef: Ref.ObjectRef<Any?>
+                val jobRef: Ref.ObjectRef<Any?>
                 var failure: Throwable? = null
                 if (!resumed) {
-                    io4.b(result)
+                    result.throwOnFailure()
                     // A lifecycle that is already DESTROYED returns Unit at once without adding an
                     // observer.
                     if (lifecycle.i == m12.DESTROYED) {
                         return unit
                     }
-                    jobRef = u23()
-                    observerRef = u23()
+                    jobRef = Ref.ObjectRef<Any?>()
+                    observerRef = Ref.ObjectRef<Any?>()
                     try {
-                        val parentScope = target as uj0
+                        val parentScope = target as CoroutineScope
                         val block = param as p7
                         // The job and observer holders are saved before suspending, so cleanup can
                         // find them after a resume.
                         scope = jobRef
                         owner = observerRef
                         started = true
-                        val continuation = s30(1, rz5.b(this))
-                        continuation.v()
+                        val continuation = CancellableContinuationImpl<Unit>(this.intercepted(), 1)
+                        continuation.initCancellability()
                         val startEvent = l12.ON_START
                         val stopEvent = l12.ON_STOP
-                        val guard = sd2()
+                        val guard = Mutex()
                         // x33 receives the job holder, the parent scope, the continuation, a guard
                         // and the block; jobRef is read in cleanup after x33 may have filled it.
                         val observer = x33(startEvent, jobRef, parentScope, stopEvent, continuation, guard, block)
-                        observerRef.U = observer
+                        observerRef.element = observer
                         lifecycle.a(observer)
-                        val outcome = continuation.t()
+                        val outcome = continuation.getResult()
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -1211,18 +1236,18 @@ class HistorySyncCoroutine : lt3, da1 {
                     if (!resumed) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    observerRef = owner as u23
-                    jobRef = scope as u23
+                    observerRef = owner as Ref.ObjectRef<Any?>
+                    jobRef = scope as Ref.ObjectRef<Any?>
                     try {
-                        io4.b(result)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                         failure = e
                     }
                 }
                 // Runs on normal completion and after failure alike, then rethrows the failure.
-                val job = jobRef.U as bu1?
-                job?.d(null)
-                val observer = observerRef.U as z12?
+                val job = jobRef.element as Job?
+                job?.cancel(null)
+                val observer = observerRef.element as z12?
                 if (observer != null) {
                     lifecycle.f(observer)
                 }
@@ -1234,16 +1259,16 @@ class HistorySyncCoroutine : lt3, da1 {
             // Builds an ft0 action from the stored values and hands it with source to zw5.b,
             // returning Unit once that finishes.
             8 -> {
-                val suspended = vj0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    io4.b(result)
+                    result.throwOnFailure()
                 } else {
-                    io4.b(result)
-                    val coroutineScope = scope as uj0
+                    result.throwOnFailure()
+                    val coroutineScope = scope as CoroutineScope
                     val source = owner as bu2
                     val action = ft0(coroutineScope, key as ay3, target as h4, param as nv2, null, 2.toByte())
                     started = true
@@ -1251,29 +1276,29 @@ class HistorySyncCoroutine : lt3, da1 {
                         return suspended
                     }
                 }
-                return g54.a
+                return Unit
             }
             // Passes an n14 task built from the stored values to runner.f and returns that call's
             // result.
             9 -> {
-                val suspended = vj0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val outcome: Any?
                 if (resumed) {
                     if (resumed) {
-                        io4.b(result)
-                        outcome = result
+                        result.throwOnFailure()
+                        outcome = result.getOrThrow()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    io4.b(result)
-                    val coroutineScope = scope as uj0
+                    result.throwOnFailure()
+                    val coroutineScope = scope as CoroutineScope
                     @Suppress("UNCHECKED_CAST")
                     val task = n14(
                         coroutineScope,
                         key as op3,
-                        target as uj0,
+                        target as CoroutineScope,
                         owner as v02,
                         param as AtomicReference<Any?>
                     )
@@ -1290,32 +1315,35 @@ class HistorySyncCoroutine : lt3, da1 {
                 // event's c flag is set, and otherwise waits for the next event and feeds both
                 // axes to the velocity trackers.
                 val converter = target as cc3
-                val latestRef = param as u23
+                val latestRef = param as Ref.ObjectRef<Any?>
                 val tracker = key as l24
-                val suspended = vj0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var outcome: Any?
-                var resultRef: u23
+                var resultRef: Ref.ObjectRef<Any?>
                 val dragScope: ac3
+                // Each wait below is coroutineScope(block), called with this state machine as its
+                // continuation.
+                val scoped: suspend (suspend CoroutineScope.() -> Any?) -> Any? = ::coroutineScope
                 if (resumed) {
                     if (!resumed) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    resultRef = owner as u23
+                    resultRef = owner as Ref.ObjectRef<Any?>
                     dragScope = scope as ac3
-                    io4.b(result)
-                    outcome = result
+                    result.throwOnFailure()
+                    outcome = result.getOrThrow()
                 } else {
-                    io4.b(result)
+                    result.throwOnFailure()
                     dragScope = scope as ac3
                     // The latest event position is converted through converter.f and converter.j
                     // before it goes through the drag scope.
-                    val amount = converter.j(converter.f((latestRef.U as j24).a))
+                    val amount = converter.j(converter.f((latestRef.element as j24).a))
                     val state = tracker.a
                     state.h(state.f(dragScope.a(1, state.i(state.e(amount)))))
                     // An event whose c flag is already set ends the loop before any wait.
-                    if ((latestRef.U as j24).c) {
-                        return g54.a
+                    if ((latestRef.element as j24).c) {
+                        return Unit
                     }
                     val events = tracker.f
                     scope = dragScope
@@ -1323,7 +1351,7 @@ class HistorySyncCoroutine : lt3, da1 {
                     started = true
                     // dragScope and latestRef are stored in scope and owner so that a resume can
                     // find them.
-                    outcome = nt5.c(v02(events, null, 4.toByte()), this)
+                    outcome = scoped.startCoroutineUninterceptedOrReturn(v02(events, null, 4.toByte()) as suspend CoroutineScope.() -> Any?, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -1332,15 +1360,15 @@ class HistorySyncCoroutine : lt3, da1 {
                 // Each pass records the awaited result, feeds velocities, merges a pending event
                 // if one exists, applies the change, and then waits again.
                 while (true) {
-                    resultRef.U = outcome
-                    val event = latestRef.U as j24
+                    resultRef.element = outcome
+                    val event = latestRef.element as j24
                     val velocity = tracker.e
                     val eventTime = event.b
-                    // The position packs two floats: the high 32 bits feed the U tracker and the
-                    // low 32 bits feed the V tracker, both at the event time.
+                    // The position packs two floats: the high 32 bits feed the first tracker and
+                    // the low 32 bits feed the second tracker, both at the event time.
                     val position = event.a
-                    (velocity.U as w94).a(Float.fromBits((position shr 32).toInt()), eventTime)
-                    (velocity.V as w94).a(Float.fromBits((position and 0xffffffffL).toInt()), eventTime)
+                    (velocity.first as w94).a(Float.fromBits((position shr 32).toInt()), eventTime)
+                    (velocity.second as w94).a(Float.fromBits((position and 0xffffffffL).toInt()), eventTime)
                     // A pending event taken by l24.e is also fed to the trackers and merged into
                     // the latest event before the change is applied.
                     val pending = l24.e(tracker.f)
@@ -1348,21 +1376,21 @@ class HistorySyncCoroutine : lt3, da1 {
                         val pendingVelocity = tracker.e
                         val pendingTime = pending.b
                         val pendingPosition = pending.a
-                        (pendingVelocity.U as w94).a(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
-                        (pendingVelocity.V as w94).a(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
-                        latestRef.U = (latestRef.U as j24).a(pending)
+                        (pendingVelocity.first as w94).a(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
+                        (pendingVelocity.second as w94).a(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
+                        latestRef.element = (latestRef.element as j24).a(pending)
                     }
-                    val amount = converter.j(converter.f((latestRef.U as j24).a))
+                    val amount = converter.j(converter.f((latestRef.element as j24).a))
                     val state = tracker.a
                     state.h(state.f(dragScope.a(1, state.i(state.e(amount)))))
-                    if ((latestRef.U as j24).c) {
-                        return g54.a
+                    if ((latestRef.element as j24).c) {
+                        return Unit
                     }
                     val events = tracker.f
                     scope = dragScope
                     owner = latestRef
                     started = true
-                    outcome = nt5.c(v02(events, null, 4.toByte()), this)
+                    outcome = scoped.startCoroutineUninterceptedOrReturn(v02(events, null, 4.toByte()) as suspend CoroutineScope.() -> Any?, this)
                     // A suspended wait leaves the loop and returns COROUTINE_SUSPENDED; the next
                     // resume re-enters through the resumed branch.
                     if (outcome === suspended) {

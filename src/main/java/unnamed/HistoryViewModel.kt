@@ -55,7 +55,7 @@ class HistoryViewModel(
      * Both flags start false and reach the UI only through the settings combine in init.
      */
     private val syncing = MutableStateFlow(false)
-    private val exporting = MutableStateFlow(false)
+    @JvmField val exporting = MutableStateFlow(false)
 
     /** Selected home view, restored from prefs; falls back to [SessionFlow.CHART]. */
     private val viewType = MutableStateFlow(

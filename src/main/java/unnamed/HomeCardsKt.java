@@ -9,6 +9,14 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds only static composables and helpers; nothing is instantiated, and the two formatters below
@@ -35,7 +43,7 @@ public abstract class HomeCardsKt {
      * endExclusive bound the chart, and endExclusive is also the reference time for the legend's
      * minutes-ago figures.
      */
-    public static final void ChartContent(HomeUiState state, long dayStart, long endExclusive, HomeViewModel viewModel, Modifier modifier, ClickAction onAction, Composer composer, int changed) {
+    public static final void ChartContent(HomeUiState state, long dayStart, long endExclusive, HomeViewModel viewModel, Modifier modifier, Function0 onAction, Composer composer, int changed) {
         VerticalAlignment top = AlignmentDefaults.top;
         // Boxed chip values 3, 6, 12 and 24, created once and reused by the chip lists in both
         // branches.
@@ -47,7 +55,7 @@ public abstract class HomeCardsKt {
         NodeUpdater setLocals = NodeSetters.setResolvedCompositionLocals;
         NodeUpdater setPolicy = NodeSetters.setMeasurePolicy;
         // Read once so that both branches collect the same comparison stream.
-        StateStream compareStream = viewModel.compareReadings;
+        StateFlow compareStream = viewModel.compareReadings;
         VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
         HorizontalAlignment start = AlignmentDefaults.start;
         // Opens this function's restart group; every path through the body must reach a matching
@@ -79,11 +87,10 @@ public abstract class HomeCardsKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     // Any ordinal other than 0 or 1 opens and closes an empty replace group, then
-                    // calls WhenErrors.noBranch() and returns.
+                    // throws NoWhenBranchMatchedException.
                     composer.startReplaceGroup(-388097701);
                     composer.end(false);
-                    WhenErrors.noBranch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Ordinal 1 branch. Each branch has its own replace-group key, so switching the
                 // view type replaces the whole subtree instead of reusing the other branch's
@@ -134,7 +141,7 @@ public abstract class HomeCardsKt {
                 // The list is fixed at four entries in this order. Each iteration reads one
                 // remembered slot in turn, so changing the list's length or order would pair chips
                 // with another chip's action.
-                Iterator iterator = Lists.listOf(new Integer[]{hours3, hours6, hours12, hours24}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new Integer[]{hours3, hours6, hours12, hours24}).iterator();
                 while (iterator.hasNext()) {
                     Object[] formatArgs = new Object[1];
                     int hours = ((Number) iterator.next()).intValue();
@@ -158,7 +165,7 @@ public abstract class HomeCardsKt {
                     }
                     // Each chip gets its label, its selected flag and its remembered action; a
                     // click calls SelectHoursAction with this chip's hour count.
-                    ChartChips.hoursChip(label, selected, (ClickAction) remembered, composer, 0);
+                    ChartChips.hoursChip(label, selected, (Function0) remembered, composer, 0);
                 }
                 composer.end(false);
                 // A weight-1 spacer takes the row's free width and pushes the history button to
@@ -174,7 +181,7 @@ public abstract class HomeCardsKt {
                 }
                 // The button is enabled only while state.history has entries. The insets 12, 4,
                 // 12, 4 keep it compact so it fits the chip row.
-                Buttons.textButton((ClickAction) historyAction, null, !state.history.isEmpty(), null, null, null, null, new InsetValues(12.0F, 4.0F, 12.0F, 4.0F), HomeCardsSingletons.historyButtonContent,
+                Buttons.textButton((Function0) historyAction, null, !state.history.isEmpty(), null, null, null, null, new InsetValues(12.0F, 4.0F, 12.0F, 4.0F), HomeCardsSingletons.historyButtonContent,
                         composer, 817889280, 378);
                 // Closes the chip row node; the bar chart below is a sibling inside the outer
                 // column.
@@ -246,7 +253,7 @@ public abstract class HomeCardsKt {
                 // Separate group key from the other branch's chip loop, so each branch's
                 // remembered actions stay apart.
                 composer.startReplaceGroup(-1225632325);
-                Iterator iterator = Lists.listOf(new Integer[]{hours3, hours6, hours12, hours24}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new Integer[]{hours3, hours6, hours12, hours24}).iterator();
                 while (iterator.hasNext()) {
                     Object[] formatArgs = new Object[1];
                     int hours = ((Number) iterator.next()).intValue();
@@ -261,7 +268,7 @@ public abstract class HomeCardsKt {
                         remembered = new SelectHoursAction(viewModel, hours, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ChartChips.hoursChip(label, selected, (ClickAction) remembered, composer, 0);
+                    ChartChips.hoursChip(label, selected, (Function0) remembered, composer, 0);
                 }
                 composer.end(false);
                 // Ends the hour-chip row; the style chips get their own sibling row inside the
@@ -293,7 +300,7 @@ public abstract class HomeCardsKt {
                             (byte) 2);
                     composer.updateRememberedValue(bandsRef);
                 }
-                Callback onBands = (Callback) (CallableRef) bandsRef;
+                Function1 onBands = (Function1) (KFunction) bandsRef;
                 // styleChip gets the chip's own style, the current state.chartStyle and the setter
                 // reference to call.
                 ChartChips.styleChip(ChartStyle.BANDS, chartStyle, onBands, composer, 6);
@@ -304,7 +311,7 @@ public abstract class HomeCardsKt {
                             (byte) 3);
                     composer.updateRememberedValue(gradientRef);
                 }
-                Callback onGradient = (Callback) (CallableRef) gradientRef;
+                Function1 onGradient = (Function1) (KFunction) gradientRef;
                 ChartChips.styleChip(ChartStyle.GRADIENT, chartStyle, onGradient, composer, 6);
                 // dirty >> 15 & 0xe moves the onAction slot (bits 16 to 18) down to slot 0, where
                 // onAction sits in ExpandButton.
@@ -319,14 +326,14 @@ public abstract class HomeCardsKt {
                 ValueState compareState = StateCollectors.collectAsState(compareStream, composer);
                 // The legend row appears only when the comparison list has a last point. An empty
                 // list gives null and an empty replace group.
-                GlucosePoint lastCompare = (GlucosePoint) ListUtils.lastOrNull((List) compareState.getValue());
+                GlucosePoint lastCompare = (GlucosePoint) CollectionsKt.lastOrNull((List) compareState.getValue());
                 if (lastCompare == null) {
                     composer.startReplaceGroup(1712063881);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1712063882);
                     // The newest current reading; this is null when readings is empty.
-                    GlucosePoint lastReading = (GlucosePoint) ListUtils.lastOrNull(readings);
+                    GlucosePoint lastReading = (GlucosePoint) CollectionsKt.lastOrNull(readings);
                     // Legend entries are spaced 16 apart in a row with vertical padding 2.
                     SpacedArrangement legendArrangement = new SpacedArrangement(16.0F, true, new SpacingAlignment((byte) 1));
                     Modifier legendModifier = Padding.symmetric(modifierBase, 0.0F, 2.0F, 1);
@@ -421,13 +428,13 @@ public abstract class HomeCardsKt {
                     composer.updateRememberedValue(ref);
                     viewStartRef = ref;
                 }
-                CallableRef onViewStart = (CallableRef) viewStartRef;
+                KFunction onViewStart = (KFunction) viewStartRef;
                 // Full width plus weight 1, so the chart takes all the column height left after
                 // the toolbar and the legend.
                 Modifier chartModifier = Sizing.fillMaxWidth(modifierBase, 1.0F).then(new WeightModifier(1.0F, true));
                 // dirty & 0x3f0 again forwards the dayStart and endExclusive slots, which are
                 // ReadingChart's second and third parameters.
-                ReadingChartKt.ReadingChart(readings, dayStart, endExclusive, display, currentStyle, selectedDay, (BiCallback) onViewStart, chartModifier, markers, compareReadings, compareLineColor, newLineColor, composer, dirty & 0x3f0);
+                ReadingChartKt.ReadingChart(readings, dayStart, endExclusive, display, currentStyle, selectedDay, (Function2) onViewStart, chartModifier, markers, compareReadings, compareLineColor, newLineColor, composer, dirty & 0x3f0);
                 composer.end(true);
                 composer.end(false);
             }
@@ -628,7 +635,7 @@ public abstract class HomeCardsKt {
      * content. When the saveable fullscreen flag is set, it adds FullscreenChart after the
      * scaffold. onNavigate and onSecondaryAction go to the scaffold content unchanged.
      */
-    public static final void HomeScreen(HomeViewModel viewModel, ClickAction onNavigate, ClickAction onSecondaryAction, Composer composer, int changed) {
+    public static final void HomeScreen(HomeViewModel viewModel, Function0 onNavigate, Function0 onSecondaryAction, Composer composer, int changed) {
         composer.startRestartGroup(-549193536);
         // Slots: viewModel 2/4, onNavigate 16/32, onSecondaryAction 128/256.
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onNavigate) ? 32 : 16) | (composer.changedInstance(onSecondaryAction) ? 256 : 128);
@@ -647,14 +654,14 @@ public abstract class HomeCardsKt {
             }
             LongState nowState = (LongState) rememberedNow;
             Object tickerEffect = composer.rememberedValue();
-            // The ticker is remembered once and launched with the constant NoValue.INSTANCE key,
+            // The ticker is remembered once and launched with the constant Unit.INSTANCE key,
             // so its key never changes across recompositions.
             if (tickerEffect == empty) {
                 tickerEffect = new TickerEffect(nowState, null, (byte) 10);
                 composer.updateRememberedValue(tickerEffect);
             }
-            BiCallback tick = (BiCallback) tickerEffect;
-            NoValue unitKey = NoValue.INSTANCE;
+            Function2 tick = (Function2) tickerEffect;
+            Unit unitKey = Unit.INSTANCE;
             Effects.launched(tick, composer, unitKey);
             LatestReading latest = ((HomeUiState) uiState.getValue()).latestReading;
             // The reading effect is keyed on the latest reading id, or null when there is none, so
@@ -665,7 +672,7 @@ public abstract class HomeCardsKt {
                 readingEffect = new ReadingEffect(nowState, null, (byte) 4);
                 composer.updateRememberedValue(readingEffect);
             }
-            Effects.launched((BiCallback) readingEffect, composer, readingId);
+            Effects.launched((Function2) readingEffect, composer, readingId);
             Sensor sensor = ((HomeUiState) uiState.getValue()).sensor;
             // The sensor id keys the sensor effect; it is null without a sensor.
             Long sensorId = sensor != null ? Long.valueOf(sensor.id) : null;
@@ -680,7 +687,7 @@ public abstract class HomeCardsKt {
                 sensorEffect = new SensorEffect(viewModel, uiState, null, (byte) 11);
                 composer.updateRememberedValue(sensorEffect);
             }
-            Effects.launched((BiCallback) sensorEffect, composer, sensorId);
+            Effects.launched((Function2) sensorEffect, composer, sensorId);
             // An empty key array, so the saved value is never reset by a key change.
             Object[] saveKeys = new Object[0];
             Object initial = composer.rememberedValue();
@@ -690,7 +697,7 @@ public abstract class HomeCardsKt {
                 initial = new NoArgLambda((byte) 14);
                 composer.updateRememberedValue(initial);
             }
-            MutableValueState fullscreen = (MutableValueState) Saveables.remember(saveKeys, (ClickAction) initial, composer, 48);
+            MutableValueState fullscreen = (MutableValueState) Saveables.remember(saveKeys, (Function0) initial, composer, 48);
             // Window length in milliseconds. The int windowHours is multiplied by a long literal,
             // so the product is computed as long; 24 hours gives 86,400,000.
             long windowMillis = ((HomeUiState) uiState.getValue()).windowHours * 3600000L;
@@ -710,7 +717,7 @@ public abstract class HomeCardsKt {
                 messageEffect = new MessageEffect(viewModel, messageHost, null, (byte) 26);
                 composer.updateRememberedValue(messageEffect);
             }
-            Effects.launched((BiCallback) messageEffect, composer, unitKey);
+            Effects.launched((Function2) messageEffect, composer, unitKey);
             int one;
             // showOffer is collected here, so the dialog is composed only while that stream holds
             // true.
@@ -725,7 +732,7 @@ public abstract class HomeCardsKt {
                     composer.updateRememberedValue(ref);
                     dismissRef = ref;
                 }
-                ClickAction onDismiss = (ClickAction) (CallableRef) dismissRef;
+                Function0 onDismiss = (Function0) (KFunction) dismissRef;
                 // The confirm and dismiss buttons are remembered lambdas built from
                 // OfferButtonContent with different last arguments.
                 ComposableContent confirmButton = ComposableLambdas.remember(16443149, new OfferButtonContent(viewModel, (byte) 0), composer);
@@ -769,7 +776,7 @@ public abstract class HomeCardsKt {
                     composer.updateRememberedValue(ref);
                     styleRef = ref;
                 }
-                Callback onStyle = (Callback) (CallableRef) styleRef;
+                Function1 onStyle = (Function1) (KFunction) styleRef;
                 // The close action toggles the fullscreen state and is rebuilt only if that state
                 // object itself changes.
                 boolean fullscreenChanged = composer.changed(fullscreen);
@@ -778,7 +785,7 @@ public abstract class HomeCardsKt {
                     closeAction = new StateToggle(fullscreen, (byte) 27);
                     composer.updateRememberedValue(closeAction);
                 }
-                ClickAction onClose = (ClickAction) closeAction;
+                Function0 onClose = (Function0) closeAction;
                 Long selectedDay = ((HomeUiState) uiState.getValue()).selectedDay;
                 int viewStartInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : one;
                 Object viewStartRef = composer.rememberedValue();
@@ -789,7 +796,7 @@ public abstract class HomeCardsKt {
                 }
                 // Gets the same window length as the scaffold content, plus the style setter, the
                 // close action and the view-start callback.
-                ChartExtrasKt.FullscreenChart(markers, readings, compareReadings, windowMillis, now, display, chartStyle, onStyle, onClose, selectedDay, (BiCallback) (CallableRef) viewStartRef, composer, 0);
+                ChartExtrasKt.FullscreenChart(markers, readings, compareReadings, windowMillis, now, display, chartStyle, onStyle, onClose, selectedDay, (Function2) (KFunction) viewStartRef, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1487422174);
@@ -902,7 +909,7 @@ public abstract class HomeCardsKt {
      * Full-width button with the shared actionButtonContent; dirty & 0xe passes onClick's change
      * bits through as the button's first slot.
      */
-    public static final void ActionButton(ClickAction onClick, Composer composer, int changed) {
+    public static final void ActionButton(Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(525732230);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1254,7 +1261,7 @@ public abstract class HomeCardsKt {
      * Action buttons for the sensor: an add-sensor button when no sensor exists, a verify button
      * when the sensor has no start time, and nothing otherwise.
      */
-    public static final void SensorActions(HomeUiState state, HomeViewModel viewModel, ClickAction onAddSensor, Composer composer, int changed) {
+    public static final void SensorActions(HomeUiState state, HomeViewModel viewModel, Function0 onAddSensor, Composer composer, int changed) {
         composer.startRestartGroup(-1072425052);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(onAddSensor) ? 256 : 128);
         RecomposeScopeImpl scope;
@@ -1291,7 +1298,7 @@ public abstract class HomeCardsKt {
                     verifyRef = ref;
                 }
                 // The button content lambda captures state and is remembered under a fixed key.
-                Buttons.textButton((ClickAction) (CallableRef) verifyRef, null, !state.verifying, null, null, null, null, null,
+                Buttons.textButton((Function0) (KFunction) verifyRef, null, !state.verifying, null, null, null, null, null,
                         ComposableLambdas.remember(1942209126, new VerifyButtonContent(state, (byte) 4), composer), composer, 805306368, 506);
                 composer.end(false);
             } else {
@@ -1757,10 +1764,9 @@ public abstract class HomeCardsKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        // Any other ordinal calls WhenErrors.noBranch() and returns null instead
-                        // of a list.
-                        WhenErrors.noBranch();
-                        return null;
+                        // Any other ordinal throws NoWhenBranchMatchedException instead of
+                        // returning a list.
+                        throw new NoWhenBranchMatchedException();
                     }
                     marker = new ChartMarker(time, null, LogEntryType.HBA1C);
                 } else {
@@ -1801,6 +1807,6 @@ public abstract class HomeCardsKt {
             }
         }
         // Sorting happens after filtering, so state.readings may arrive in any order.
-        return TrendCalculator.trendOf(ListUtils.sortedWith(earlier, new TimestampComparator((byte) 17)));
+        return TrendCalculator.trendOf(CollectionsKt.sortedWith(earlier, new TimestampComparator((byte) 17)));
     }
 }

@@ -20,6 +20,15 @@ import app.alrevio.R;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Static-only holder: every member is static and takes the Composer as an explicit argument
  * instead of keeping state of its own.
@@ -94,10 +103,10 @@ public abstract class HomeComposables {
             HomeTab reportTab = HomeTab.REPORT;
             Integer reportLabel = R.string.report_title;
             pairs[2] = new Pair(reportTab, reportLabel);
-            for (Pair pair : (List<Pair>)CollectionSizing.listOf(pairs)) {
-                HomeTab tabItem = (HomeTab) pair.first;
-                // pair.second holds a boxed resource id, unwrapped through Number.
-                int labelRes = ((Number) pair.second).intValue();
+            for (Pair pair : (List<Pair>)CollectionsKt.listOf(pairs)) {
+                HomeTab tabItem = (HomeTab) pair.getFirst();
+                // pair.getSecond() holds a boxed resource id, unwrapped through Number.
+                int labelRes = ((Number) pair.getSecond()).intValue();
                 boolean selected;
                 if (nav.selectedTab == tabItem) {
                     selected = true;
@@ -149,7 +158,7 @@ public abstract class HomeComposables {
                 Texts.text(
                         label,
                         Paddings.padding(
-                                StringResources.selectable(backed, selected, role, (Callback) selector, 10),
+                                StringResources.selectable(backed, selected, role, (Function0) selector, 10),
                                 12.0f,
                                 6.0f
                         ),
@@ -201,7 +210,7 @@ public abstract class HomeComposables {
      * null there throws NullPointerException before any group is opened. session, session2 and
      * handler may be null.
      */
-    public static final void ScreenScaffold(HomeTab tab, Converter converter, Callback onHold, Callback onReset, SensorSession session, SensorSession session2, Palette palette, Handler2 handler, Composer composer, int flags) {
+    public static final void ScreenScaffold(HomeTab tab, Function1 converter, Function0 onHold, Function0 onReset, SensorSession session, SensorSession session2, Palette palette, Handler2 handler, Composer composer, int flags) {
         tab.getClass();
         converter.getClass();
         onHold.getClass();
@@ -246,7 +255,7 @@ public abstract class HomeComposables {
                 backAction = new ScopeActionCallback(scope, snackbarHostState, (byte) 1);
                 composer.updateRememberedValue(backAction);
             }
-            BackHandlers.install(backEnabled, (Callback) backAction, composer, 0, 0);
+            BackHandlers.install(backEnabled, (Function0) backAction, composer, 0, 0);
             // Context is read once per pass and used below for SharedPreferences and for the
             // version description.
             Context context = (Context) composer.consume(Keys.CONTEXT);
@@ -373,7 +382,7 @@ public abstract class HomeComposables {
                     composer.updateRememberedValue(dismiss);
                 }
                 ScaffoldHost.dialog(
-                        (Callback) dismiss,
+                        (Function0) dismiss,
                         ComposeLambdas.lambda(691999465, new ContentLambda(palette, flagSensor, flagHelp, flagSettings, (byte) 0), composer),
                         null,
                         ComposeLambdas.lambda(905616551, new FlagHandler(flagSensor, (byte) 5), composer),
@@ -421,7 +430,7 @@ public abstract class HomeComposables {
                     composer.updateRememberedValue(dismiss);
                 }
                 ScaffoldHost.dialog(
-                        (Callback) dismiss,
+                        (Function0) dismiss,
                         ComposeLambdas.lambda(-1888754912, new ContentLambda(palette, chartFlag, trendFlag, flagNavigation, (byte) 1), composer),
                         null,
                         ComposeLambdas.lambda(1533801822, new FlagHandler(flagNavigation, (byte) 6), composer),
@@ -454,7 +463,7 @@ public abstract class HomeComposables {
                     composer.updateRememberedValue(dismiss);
                 }
                 ScaffoldHost.dialog(
-                        (Callback) dismiss,
+                        (Function0) dismiss,
                         ScaffoldIcons.SETTINGS_CONFIRM,
                         null,
                         ComposeLambdas.lambda(1797498847, new LabelHandler(flagSettings, flagHelp, (byte) 4), composer),
@@ -497,7 +506,7 @@ public abstract class HomeComposables {
                     composer.updateRememberedValue(dismiss);
                 }
                 ScaffoldHost.dialog(
-                        (Callback) dismiss,
+                        (Function0) dismiss,
                         ComposeLambdas.lambda(-1361360862, new FlagHandler(flagWidget, (byte) 2), composer),
                         null,
                         null,
@@ -530,7 +539,7 @@ public abstract class HomeComposables {
                     composer.updateRememberedValue(dismiss);
                 }
                 ScaffoldHost.dialog(
-                        (Callback) dismiss,
+                        (Function0) dismiss,
                         ComposeLambdas.lambda(-1097663837, new FlagHandler(flagVersion, (byte) 3), composer),
                         null,
                         null,
@@ -565,7 +574,7 @@ public abstract class HomeComposables {
                     composer.updateRememberedValue(dismiss);
                 }
                 ScaffoldHost.dialog(
-                        (Callback) dismiss,
+                        (Function0) dismiss,
                         ComposeLambdas.lambda(-833966812, new FlagHandler(flagTheme, (byte) 4), composer),
                         null,
                         null,
@@ -604,7 +613,7 @@ public abstract class HomeComposables {
      * is above zero. The HoldGesture installed as pointer input receives the scope, the progress
      * state and onRemove; this method itself only reads progress.
      */
-    public static final void HoldCountdown(String label, Callback onRemove, Composer composer, int flags) {
+    public static final void HoldCountdown(String label, Function0 onRemove, Composer composer, int flags) {
         composer.startRestartGroup(-1360813101);
         int changes = flags | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onRemove) ? 256 : 128);
         // The second argument is false only when the masked bits equal 146 (2 | 16 | 128). That
@@ -822,7 +831,7 @@ public abstract class HomeComposables {
                 drawer = new TaskDispatcher(tint, (byte) 1);
                 composer.updateRememberedValue(drawer);
             }
-            Icons.canvas(6, (Converter) drawer, composer, sized);
+            Icons.canvas(6, (Function1) drawer, composer, sized);
         } else {
             composer.skipToGroupEnd();
         }
@@ -849,7 +858,7 @@ public abstract class HomeComposables {
                 drawer = new TintLambda(tint, value);
                 composer.updateRememberedValue(drawer);
             }
-            Icons.canvas(6, (Converter) drawer, composer, sized);
+            Icons.canvas(6, (Function1) drawer, composer, sized);
         } else {
             composer.skipToGroupEnd();
         }
@@ -863,7 +872,7 @@ public abstract class HomeComposables {
      * Full-width row holding a checkbox and a label padded 8.0f from it; checked and onToggle go
      * both to the row's selectable modifier and to the checkbox.
      */
-    public static final void SettingsToggle(String label, boolean checked, Callback onToggle, Composer composer, int flags) {
+    public static final void SettingsToggle(String label, boolean checked, Function0 onToggle, Composer composer, int flags) {
         composer.startRestartGroup(1686821675);
         int initial = flags | (composer.changed(label) ? 4 : 2) | (composer.changed(checked) ? 32 : 16);
         int bits = initial;
@@ -928,18 +937,17 @@ public abstract class HomeComposables {
      * Hands actionState and callback to a new ActionRunner started on scope; this method does not
      * wait for it.
      */
-    public static final void launchAction(CoroutineScope scope, ActionState actionState, Callback callback) {
-        CoroutineLauncher.launch(
+    public static final void launchAction(CoroutineScope scope, ActionState actionState, Function0 callback) {
+        BuildersKt.launch(
                 scope,
-                null,
-                null,
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
                 new ActionRunner(
                         actionState,
                         callback,
                         null,
                         (byte) 5
-                ),
-                3
+                )
         );
     }
 
@@ -948,7 +956,7 @@ public abstract class HomeComposables {
      * 12.0f spacer and the label. The switch is passed null where no handler is given, so
      * converter is attached only to the row; converter is not part of the change bits.
      */
-    public static final void LabeledSwitch(String label, boolean checked, Converter converter, Composer composer, int flags) {
+    public static final void LabeledSwitch(String label, boolean checked, Function1 converter, Composer composer, int flags) {
         composer.startRestartGroup(479207504);
         int changes = flags | (composer.changed(label) ? 4 : 2) | (composer.changed(checked) ? 32 : 16);
         if (composer.shouldExecute(changes & 1, (changes & 0x93) != 146)) {

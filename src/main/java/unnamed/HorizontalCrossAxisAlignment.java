@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalCrossAxisAlignment extends CrossAxisAligner {
     public final HorizontalAlignment horizontal;
 
@@ -26,8 +28,8 @@ public final class HorizontalCrossAxisAlignment extends CrossAxisAligner {
             return false;
         } else {
             HorizontalCrossAxisAlignment that = (HorizontalCrossAxisAlignment)other;
-            // Equal only when UuidUtil.areEqual reports the two wrapped alignments as equal.
-            return !UuidUtil.areEqual(this.horizontal, that.horizontal)?false:true;
+            // Equal only when Intrinsics.areEqual reports the two wrapped alignments as equal.
+            return !Intrinsics.areEqual(this.horizontal, that.horizontal)?false:true;
         }
     }
 

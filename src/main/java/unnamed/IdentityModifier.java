@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class IdentityModifier implements Modifier {
 
 
@@ -16,11 +19,11 @@ public final class IdentityModifier implements Modifier {
         return other;
     }
     @Override
-    public boolean b(Converter predicate) {
+    public boolean b(Function1 predicate) {
         return true;
     }
     @Override
-    public Object a(Step operation, Object initial) {
+    public Object a(Function2 operation, Object initial) {
         return initial;
     }
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InProgressState extends GestureState {
     public final GestureEvent latestEvent;
 
@@ -15,7 +17,7 @@ public final class InProgressState extends GestureState {
                 Class otherClass = o.getClass();
                 if(InProgressState.class == otherClass) {
                     InProgressState toCast = (InProgressState)o;
-                    if(UuidUtil.objectsEqual(this.latestEvent, toCast.latestEvent)) {
+                    if(Intrinsics.areEqual(this.latestEvent, toCast.latestEvent)) {
                         return true;
                     }
                 }

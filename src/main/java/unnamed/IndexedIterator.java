@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
-public final class IndexedIterator implements Iterator, IteratorMarker {
+public final class IndexedIterator implements Iterator, KMutableIterator {
     public byte k;
     public Object object;
     public int index;

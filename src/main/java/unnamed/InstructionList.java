@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+
 public final class InstructionList extends DebugFormattable {
 
     /**
@@ -97,7 +99,7 @@ public final class InstructionList extends DebugFormattable {
                 length3 = i5;
             }
             int[] newArray2 = new int[length3];
-            Digests.copyInto(intArray, newArray2, 0, 0, length2);
+            ArraysKt.copyInto(intArray, newArray2, 0, 0, length2);
             this.intArgs = (int[]) newArray2;
         }
         int i6 = this.objectArgsSize + i4;

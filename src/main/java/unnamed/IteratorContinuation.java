@@ -1,25 +1,27 @@
 /*
  * Stores a continuation's state for a flow collect: cursor, iterator, last value and flags. When
- * resumed through u, it re-enters flow.collect with itself as the continuation.
+ * resumed through invokeSuspend, it re-enters flow.collect with itself as the continuation.
  */
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IteratorContinuation extends ki0 {
+public final class IteratorContinuation extends ContinuationImpl {
     public ItemCursor collectContext;
     public final FlowOperator flow;
     public Iterator iterator;
     public Object lastValue;
     public int resultFlags;
 
-    public IteratorContinuation(FlowOperator flowOperator, ki0 continuation) {
+    public IteratorContinuation(FlowOperator flowOperator, Continuation continuation) {
         super(continuation);
         this.flow = flowOperator;
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.resultFlags;
         this.lastValue = obj;
         // Setting the sign bit marks the resumed state. For example, flags 0 become

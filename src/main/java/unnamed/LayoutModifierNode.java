@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutModifierNode extends NodeLayer {
     /**
      * Null unless the tree had a lookahead root at construction or ensureLookahead has run since.
@@ -156,7 +158,7 @@ public final class LayoutModifierNode extends NodeLayer {
     }
 
     @Override
-    public final void placeAt(long j, float f, final Converter function1) {
+    public final void placeAt(long j, float f, final Function1 function1) {
         placeSelf(j, f, function1);
         // A shallow placement places only this layer and does not notify the measure delegate.
         if (this.shallowPlacing) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class LazyItemsInfo implements ScrollItemsInfo {
     public final ListState state;
 
@@ -22,7 +24,7 @@ public final class LazyItemsInfo implements ScrollItemsInfo {
         ListState listState = this.state;
         // Takes the index of the last visible item but never returns more than itemCount - 1, e.g.
         // 10 items with a visible index of 12 gives 9.
-        return Math.min(listState.getItemCount() - 1, ((AxisRange) CollectionUtils.last(listState.getLayoutInfo().visibleItems)).index);
+        return Math.min(listState.getItemCount() - 1, ((AxisRange) CollectionsKt.last(listState.getLayoutInfo().visibleItems)).index);
     }
 
     @Override

@@ -6,17 +6,20 @@
 package unnamed
 
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 class ListenerScope(
     session: ScanSession,
     name: String
 ) : AutoCloseable {
 
-    val scope: ScopeHandle = CoroutineScopes.create(
-        CoroutineContexts.plus(
-            (session.serviceScope as ServiceScope).coroutineContext,
-            ChildJob(session.job as ParentJob)
-        )
+    val scope: CoroutineScope = CoroutineScope(
+        (session.serviceScope as CoroutineScope).coroutineContext +
+            Job(session.job as Job)
     )
     /**
      * The list is copy-on-write, so collectors can be added and removed while it is being
@@ -25,13 +28,9 @@ class ListenerScope(
     val listeners = CopyOnWriteArrayList<ScanCollector>()
 
     init {
-        CoroutineLauncher.launch(
-            scope,
-            null,
-            null,
-            BluetoothScanCoroutine(session, name, this, null, 9),
-            3
-        )
+        scope.launch {
+            BluetoothScanCoroutine(session, name, this@ListenerScope, 9).invoke(this)
+        }
     }
 
     /**
@@ -41,13 +40,13 @@ class ListenerScope(
     suspend fun awaitCompletion(timeoutMillis: Long): Boolean {
         val collector = ScanCollector()
         listeners.add(collector)
-        val result = Timeout.withTimeoutOrNull(timeoutMillis, CollectorAwait(collector, null, 0))
+        val result = withTimeoutOrNull(timeoutMillis, CollectorAwait(collector, null, 0))
         val completed = result != null
         listeners.remove(collector)
         return completed
     }
 
     override fun close() {
-        CoroutineScopes.cancel(scope, null)
+        scope.cancel()
     }
 }

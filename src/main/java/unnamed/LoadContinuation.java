@@ -7,8 +7,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends ContinuationImpl {
     public LoadScope scope;
     public Context appContext;
     public Iterator iterator;
@@ -22,7 +24,7 @@ public final class LoadContinuation extends ContinuationBase {
         return LoadFunctions.loadAll(null, null, this);
     }
 
-    public LoadContinuation(Continuation3 continuation) {
+    public LoadContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -6,7 +6,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class LoaderTask extends Task implements Thunk {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LoaderTask extends Lambda implements Function0 {
     public final byte kind;
     public final String name;
     public final Context context;

@@ -1,5 +1,5 @@
 /*
- * Returns a default value chosen by a byte kind that is fixed when the object is built. provide()
+ * Returns a default value chosen by a byte kind that is fixed when the object is built. invoke()
  * switches on that kind and produces one of several results: a vector icon, a constant, a state
  * holder, a SQLiteDatabase method found by reflection, or a list of camera stream profiles. For
  * kinds whose value must come from an enclosing provider, it throws instead. The kind is the only
@@ -18,10 +18,13 @@ import app.alrevio.MainActivity;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Supplies a default value chosen by kind.
-public final class LocalDefaultProvider implements Provider {
+public final class LocalDefaultProvider implements Function0 {
     /**
-     * Selects the branch in provide(). Java bytes are signed, so any value outside 0 to 27,
+     * Selects the branch in invoke(). Java bytes are signed, so any value outside 0 to 27,
      * including a negative one, reaches the default branch and yields Unit.
      */
     public final byte kind;
@@ -31,7 +34,7 @@ public final class LocalDefaultProvider implements Provider {
     }
 
     @Override
-    public Object provide() {
+    public Object invoke() {
         byte k = this.kind;
         // Holds ImageFormat.PRIV. Every profile built in kinds 12 and 13 uses this format, except
         // the single YUV profile in kind 13.

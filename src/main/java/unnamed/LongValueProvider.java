@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class LongValueProvider extends LambdaBase implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LongValueProvider extends Lambda implements Function0 {
     public final long value;
 
     public LongValueProvider(long value) {

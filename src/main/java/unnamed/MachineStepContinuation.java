@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class MachineStepContinuation extends ki0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MachineStepContinuation extends ContinuationImpl {
 
     public final Machine owner;
     public int label;
@@ -15,13 +18,13 @@ public final class MachineStepContinuation extends ki0 {
     public String[] keys;
     public StateHolder stateHolder;
 
-    public MachineStepContinuation(Machine machine, ki0 completion) {
+    public MachineStepContinuation(Machine machine, Continuation completion) {
         super(completion);
         this.owner = machine;
     }
 
     @Override
-    public Object u(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // marks the call as a resumption
         this.label |= Integer.MIN_VALUE;

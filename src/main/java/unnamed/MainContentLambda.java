@@ -1,6 +1,6 @@
 /*
- * Implements the two-argument da1 callback that builds the themed main screen of MainActivity,
- * with the behaviour chosen by the discriminator byte. Discriminator 0 wraps a new instance with
+ * Implements the two-argument Function2 callback that builds the themed main screen of
+ * MainActivity, with the behaviour chosen by the discriminator byte. Discriminator 0 wraps a new instance with
  * discriminator 1 in AppTheme.apply, so the themed inner call reaches the default branch. That
  * branch creates a navigation controller, six view models, activity-bound effects, a callback
  * bundle, tab state and an activity-result launcher. Once setup has loaded, it may show a debug
@@ -18,9 +18,18 @@ import app.alrevio.R;
 import java.util.Arrays;
 import java.util.List;
 
-public final class MainContentLambda implements da1 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class MainContentLambda implements Function2 {
 	/**
-	 * Selects the branch of f: 0 gives the theme wrapper, and any other value gives the main
+	 * Selects the branch of invoke: 0 gives the theme wrapper, and any other value gives the main
 	 * content.
 	 */
 	public final byte discriminator;
@@ -32,9 +41,9 @@ public final class MainContentLambda implements da1 {
 	}
 
 	@Override
-	public final Object f(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		byte b = this.discriminator;
-		g54 unit = g54.a;
+		Unit unit = Unit.INSTANCE;
 		MainActivity owner = this.owner;
 		switch (b) {
 			case 0: {
@@ -73,7 +82,7 @@ public final class MainContentLambda implements da1 {
 						createController = new SettingsLauncher(context, (byte) 6);
 						composer.j0(createController);
 					}
-					se2 navController = (se2) xn4.f(inputs, saver, (n91) createController, composer, 0);
+					se2 navController = (se2) xn4.f(inputs, saver, (Function0) createController, composer, 0);
 					// Each view model is resolved the same way: t42.a supplies a store owner,
 					// hj5.d and hj5.c give its extras and factory, and ej5.e resolves the class. A
 					// null owner at any of the six lookups ends in Check.fail with the store-owner
@@ -82,36 +91,36 @@ public final class MainContentLambda implements da1 {
 					if (historyOwner != null) {
 						ab4 historyExtras = ay5.a(hj5.d(historyOwner), composer);
 						ek0 historyFactory = hj5.c(historyOwner);
-						HistoryViewModel historyViewModel = (HistoryViewModel) ej5.e(v23.a(HistoryViewModel.class), historyOwner, historyExtras, historyFactory, composer);
+						HistoryViewModel historyViewModel = (HistoryViewModel) ej5.e(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), historyOwner, historyExtras, historyFactory, composer);
 						cd2 uiState = dw5.a(historyViewModel.uiState, composer);
 						db4 sharedOwner = t42.a(composer);
 						if (sharedOwner != null) {
 							ab4 sharedExtras = ay5.a(hj5.d(sharedOwner), composer);
 							ek0 sharedFactory = hj5.c(sharedOwner);
-							SharedViewModel sharedViewModel = (SharedViewModel) ej5.e(v23.a(SharedViewModel.class), sharedOwner, sharedExtras, sharedFactory, composer);
+							SharedViewModel sharedViewModel = (SharedViewModel) ej5.e(Reflection.getOrCreateKotlinClass(SharedViewModel.class), sharedOwner, sharedExtras, sharedFactory, composer);
 							db4 aboutOwner = t42.a(composer);
 							if (aboutOwner != null) {
 								ab4 aboutExtras = ay5.a(hj5.d(aboutOwner), composer);
 								ek0 aboutFactory = hj5.c(aboutOwner);
-								AboutAskViewModel aboutAskViewModel = (AboutAskViewModel) ej5.e(v23.a(AboutAskViewModel.class), aboutOwner, aboutExtras, aboutFactory, composer);
+								AboutAskViewModel aboutAskViewModel = (AboutAskViewModel) ej5.e(Reflection.getOrCreateKotlinClass(AboutAskViewModel.class), aboutOwner, aboutExtras, aboutFactory, composer);
 								db4 setupOwner = t42.a(composer);
 								if (setupOwner != null) {
 									ab4 setupExtras = ay5.a(hj5.d(setupOwner), composer);
 									ek0 setupFactory = hj5.c(setupOwner);
-									SetupViewModel setupViewModel = (SetupViewModel) ej5.e(v23.a(SetupViewModel.class), setupOwner, setupExtras, setupFactory, composer);
+									SetupViewModel setupViewModel = (SetupViewModel) ej5.e(Reflection.getOrCreateKotlinClass(SetupViewModel.class), setupOwner, setupExtras, setupFactory, composer);
 									db4 activityOwner = t42.a(composer);
 									if (activityOwner != null) {
 										ab4 activityExtras = ay5.a(hj5.d(activityOwner), composer);
 										ek0 activityFactory = hj5.c(activityOwner);
-										ActivityViewModel activityViewModel = (ActivityViewModel) ej5.e(v23.a(ActivityViewModel.class), activityOwner, activityExtras, activityFactory, composer);
+										ActivityViewModel activityViewModel = (ActivityViewModel) ej5.e(Reflection.getOrCreateKotlinClass(ActivityViewModel.class), activityOwner, activityExtras, activityFactory, composer);
 										db4 controllerOwner = t42.a(composer);
 										if (controllerOwner != null) {
 											ab4 controllerExtras = ay5.a(hj5.d(controllerOwner), composer);
 											ek0 controllerFactory = hj5.c(controllerOwner);
-											Controller controller = (Controller) ej5.e(v23.a(Controller.class), controllerOwner, controllerExtras, controllerFactory, composer);
+											Controller controller = (Controller) ej5.e(Reflection.getOrCreateKotlinClass(Controller.class), controllerOwner, controllerExtras, controllerFactory, composer);
 											// Two effects are bound to owner and
 											// activityViewModel: w4 is started through ap4.d keyed
-											// on g54.a, and i is registered through ap4.a. Both
+											// on Unit.INSTANCE, and i is registered through ap4.a. Both
 											// are rebuilt when either object's check reports a
 											// change.
 											boolean startChanged = composer.i(owner) | composer.i(activityViewModel);
@@ -120,14 +129,14 @@ public final class MainContentLambda implements da1 {
 												startEffect = new w4(owner, activityViewModel, null, (byte) 15);
 												composer.j0(startEffect);
 											}
-											ap4.d((da1) startEffect, composer, unit);
+											ap4.d((Function2) startEffect, composer, unit);
 											boolean disposeChanged = composer.i(activityViewModel) | composer.i(owner);
 											Object disposeEffect = composer.L();
 											if (disposeChanged || disposeEffect == ff0.a) {
 												disposeEffect = new i(owner, activityViewModel, (byte) 25);
 												composer.j0(disposeEffect);
 											}
-											ap4.a(unit, (p91) disposeEffect, composer);
+											ap4.a(unit, (Function1) disposeEffect, composer);
 											pg5.b(activityViewModel, composer, 8);
 											// The debug-info title is created once, then shared by
 											// the two l62 callbacks and by the dialog title
@@ -153,13 +162,13 @@ public final class MainContentLambda implements da1 {
 											// The same three-tab order, HOME, SUMMARY, REPORT,
 											// feeds both the dn0 count provider and the j5
 											// converter, so they agree on tab positions.
-											List tabs = ga0.g(new NavTab[]{NavTab.HOME, NavTab.SUMMARY, NavTab.REPORT});
+											List tabs = CollectionsKt.listOf(new NavTab[]{NavTab.HOME, NavTab.SUMMARY, NavTab.REPORT});
 											Object tabCountHolder = composer.L();
 											if (tabCountHolder == ff0.a) {
 												tabCountHolder = new dn0(tabs, (byte) 1);
 												composer.j0(tabCountHolder);
 											}
-											n91 tabCount = (n91) tabCountHolder;
+											Function0 tabCount = (Function0) tabCountHolder;
 											gp2 tabStateCompanion = hp2.a;
 											Object[] tabStateInputs = new Object[0];
 											sq1 tabStateSaver = en0.H;
@@ -173,7 +182,7 @@ public final class MainContentLambda implements da1 {
 											// from the dn0 provider. Its G field is set to that
 											// provider again on every pass, so a restored state
 											// also uses the current one.
-											en0 tabState = (en0) xn4.f(tabStateInputs, tabStateSaver, (n91) tabStateFactory, composer, 0);
+											en0 tabState = (en0) xn4.f(tabStateInputs, tabStateSaver, (Function0) tabStateFactory, composer, 0);
 											tabState.G.setValue(tabCount);
 											Object scopeHolder = composer.L();
 											if (scopeHolder == ff0.a) {
@@ -183,14 +192,14 @@ public final class MainContentLambda implements da1 {
 												scopeHolder = ap4.g(composer);
 												composer.j0(scopeHolder);
 											}
-											uj0 scope = (uj0) scopeHolder;
+											CoroutineScope scope = (CoroutineScope) scopeHolder;
 											boolean converterChanged = composer.g(tabState) | composer.i(scope);
 											Object converterHolder = composer.L();
 											if (converterChanged || converterHolder == ff0.a) {
 												converterHolder = new j5(tabs, tabState, scope, (byte) 17);
 												composer.j0(converterHolder);
 											}
-											p91 converter = (p91) converterHolder;
+											Function1 converter = (Function1) converterHolder;
 											// The launcher pairs the q3 contract with a t62 result
 											// callback on historyViewModel. The w4 effect below
 											// receives both launcher and owner and is rebuilt when
@@ -202,17 +211,17 @@ public final class MainContentLambda implements da1 {
 												resultCallback = new t62(historyViewModel, (byte) 2);
 												composer.j0(resultCallback);
 											}
-											f72 launcher = pg5.c(contract, (p91) resultCallback, composer, 0);
+											f72 launcher = pg5.c(contract, (Function1) resultCallback, composer, 0);
 											boolean launchChanged = composer.i(launcher) | composer.i(owner);
 											Object launchEffect = composer.L();
 											if (launchChanged || launchEffect == ff0.a) {
 												launchEffect = new w4(launcher, owner, null, (byte) 16);
 												composer.j0(launchEffect);
 											}
-											ap4.d((da1) launchEffect, composer, unit);
+											ap4.d((Function2) launchEffect, composer, unit);
 											vn3 setupState = dw5.a(setupViewModel.state, composer);
 											// Until setup reports loaded, only the effects above
-											// have been set up; f still returns g54.a.
+											// have been set up; invoke still returns Unit.INSTANCE.
 											if (((SetupState) setupState.getValue()).loaded) {
 												vn3 message = dw5.a(historyViewModel.messageFlow, composer);
 												// A non-null message opens DebugInfoDialog with the
@@ -230,7 +239,7 @@ public final class MainContentLambda implements da1 {
 														closeAction = new b9(0, historyViewModel, HistoryViewModel.class, "closeDebugInfo", "closeDebugInfo()V", 0, (byte) 12);
 														composer.j0(closeAction);
 													}
-													DebugInfoDialog.show(text, title, (n91) ((oa1) closeAction), composer, 0);
+													DebugInfoDialog.show(text, title, (Function0) ((FunctionReferenceImpl) closeAction), composer, 0);
 													composer.q(false);
 												} else {
 													composer.Y(18951);
@@ -255,7 +264,7 @@ public final class MainContentLambda implements da1 {
 													navigateEffect = new v02(configured.booleanValue(), navController, null);
 													composer.j0(navigateEffect);
 												}
-												ap4.d((da1) navigateEffect, composer, configured);
+												ap4.d((Function2) navigateEffect, composer, configured);
 												// AppNavGraph captures everything built above and is
 												// rebuilt when any of the twelve checks reports a
 												// change.
@@ -268,7 +277,7 @@ public final class MainContentLambda implements da1 {
 												// s26.b receives the controller, the fixed start
 												// route and the graph, with the other optional
 												// arguments left null.
-												s26.b(navController, route, null, null, null, null, null, null, null, null, (p91) graph, composer, 48);
+												s26.b(navController, route, null, null, null, null, null, null, null, null, (Function1) graph, composer, 48);
 											}
 											return unit;
 										}

@@ -1,8 +1,10 @@
 /*
  * Immutable value pairing a text with a long timestamp. Two meals are equal only when their
- * timestamps match and ct1.b accepts their texts, and toString prints both fields.
+ * timestamps match and Intrinsics.areEqual accepts their texts, and toString prints both fields.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Meal {
     public final long timestamp;
@@ -25,7 +27,7 @@ public final class Meal {
         if (this.timestamp != meal.timestamp) {
             return false;
         }
-        return ct1.b(this.text, meal.text);
+        return Intrinsics.areEqual(this.text, meal.text);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MeterCheck {
     public final long atEpochMs;
     public final double primaryValue;
@@ -45,10 +47,10 @@ public final class MeterCheck {
         if (Double.compare(primaryValue, rhs.primaryValue) != 0) {
             return false;
         }
-        if (!ct1.b(secondaryValue, rhs.secondaryValue)) {
+        if (!Intrinsics.areEqual(secondaryValue, rhs.secondaryValue)) {
             return false;
         }
-        if (!ct1.b(referenceMgdl, rhs.referenceMgdl)) {
+        if (!Intrinsics.areEqual(referenceMgdl, rhs.referenceMgdl)) {
             return false;
         }
         return true;

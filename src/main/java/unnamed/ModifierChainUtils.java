@@ -1,32 +1,39 @@
 /*
- * Single-element context helpers that compare keys through ct1.b. Lookup returns the element or
- * null, removal returns dy0.U or the element, and prepend joins an element with a context.
+ * Single-element context helpers that compare keys through Intrinsics.areEqual. Lookup returns the
+ * element or null, removal returns EmptyCoroutineContext.INSTANCE or the element, and prepend joins
+ * an element with a context.
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ModifierChainUtils {
-    public static jj0 findElement(jj0 element, kj0 key) {
+    public static CoroutineContext.Element findElement(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
-        if (ct1.b(element.getKey(), key)) {
+        if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
         }
         return null;
     }
 
-    public static lj0 removeElement(jj0 element, kj0 key) {
+    public static CoroutineContext removeElement(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
-        if (ct1.b(element.getKey(), key)) {
-            return dy0.U;
+        if (Intrinsics.areEqual(element.getKey(), key)) {
+            return EmptyCoroutineContext.INSTANCE;
         }
         return element;
     }
 
-    public static lj0 prependTo(jj0 element, lj0 context) {
+    public static CoroutineContext prependTo(CoroutineContext.Element element, CoroutineContext context) {
         context.getClass();
-        // Prepending to dy0.U yields the element alone.
-        if (context == dy0.U) {
+        // Prepending to EmptyCoroutineContext.INSTANCE yields the element alone.
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (lj0) context.x(new ce0((byte) 26), element);
+        // The fold of context into element with the stdlib's combining lambda (a lambda class that
+        // Java can't name), as CoroutineContext.plus does it.
+        return CoroutineContext.DefaultImpls.plus(element, context);
     }
 }

@@ -1,13 +1,15 @@
 /*
- * Modifier node that forwards each navigation destination to navigator.convert.
+ * Modifier node that forwards each navigation destination to navigator.invoke.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NavigationListener extends ModifierNodeBase implements NavCallback {
-    public Converter navigator;
+    public Function1 navigator;
 
     @Override
     public final void onNavigate(NavDestination destination) {
-        this.navigator.convert(destination);
+        this.navigator.invoke(destination);
     }
 }

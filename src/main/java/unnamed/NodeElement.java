@@ -1,13 +1,15 @@
 /*
- * Modifier element wrapping one p91 delegate. f creates a jv node for it, and g gives an existing
+ * Modifier element wrapping one Function1 delegate. f creates a jv node for it, and g gives an existing
  * node the current delegate and then calls its Q0.
  */
 package unnamed;
 
-final class NodeElement extends ma2 {
-    public final p91 delegate;
+import kotlin.jvm.functions.Function1;
 
-    public NodeElement(p91 delegate) {
+final class NodeElement extends ma2 {
+    public final Function1 delegate;
+
+    public NodeElement(Function1 delegate) {
         this.delegate = delegate;
     }
 
@@ -19,7 +21,7 @@ final class NodeElement extends ma2 {
         if (!(obj instanceof NodeElement)) {
             return false;
         }
-        p91 otherDelegate = ((NodeElement) obj).delegate;
+        Function1 otherDelegate = ((NodeElement) obj).delegate;
         // Equality is by delegate identity, which agrees with hashCode using the delegate's hash.
         return this.delegate == otherDelegate;
     }

@@ -1,26 +1,25 @@
 /*
- * Walks the first Z slots of an n72. Depending on type, it returns a new l72 for the index (type
- * 0), the element from the collection's U array (type 1), or the element from its V array (any
- * other type). W holds the collection's b0 read at creation, b() runs before each step and c()
- * after each advance. Past the end, next reports a missing element and returns null.
+ * Walks the first length slots of a kotlin MapBuilder (through MapBuilder.Itr's state). Depending
+ * on type, it returns a new EntryRef for the index (type 0), the key at the index (type 1), or the
+ * value at the index (any other type). Itr's constructor reads the map's modCount,
+ * checkForComodification runs before each step and initNext after each advance. Past the end,
+ * next reports a missing element and returns null.
  */
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class NodeIterator extends m72 implements Iterator, wu1 {
+public final class NodeIterator extends MapBuilder.Itr implements Iterator, KMappedMarker {
     public final byte type;
 
-    public NodeIterator(n72 collection, byte type) {
-        super(0);
+    public NodeIterator(MapBuilder collection, byte type) {
+        // Itr's constructor stores the map, sets the index last returned to -1 (so nothing counts
+        // as returned before the first next), reads the map's modCount and calls initNext.
+        super(collection);
         this.type = type;
         collection.getClass();
-        this.X = collection;
-        // V is the index last returned and starts at -1, so nothing counts as returned before the
-        // first next.
-        this.V = -1;
-        this.W = collection.b0;
-        c();
     }
 
     @Override
@@ -28,42 +27,43 @@ public final class NodeIterator extends m72 implements Iterator, wu1 {
         Object next;
         switch (this.type) {
             case 0:
-                b();
-                if (this.U < ((n72) this.X).Z) {
-                    int i = this.U;
-                    this.U = i + 1;
-                    this.V = i;
-                    next = new l72((n72) this.X, i);
-                    c();
+                checkForComodification$kotlin_stdlib();
+                if (hasNext()) {
+                    int i = getIndex$kotlin_stdlib();
+                    setIndex$kotlin_stdlib(i + 1);
+                    setLastIndex$kotlin_stdlib(i);
+                    next = new MapBuilder.EntryRef(getMap$kotlin_stdlib(), i);
+                    initNext$kotlin_stdlib();
                 } else {
                     ErrorReporter.reportNoSuchElement();
                     next = null;
                 }
                 break;
             case 1:
-                b();
-                if (this.U < ((n72) this.X).Z) {
-                    this.V = this.U;
-                    // Type 1 reads before incrementing U while the other branches increment first,
-                    // but all three return the element at the old index.
-                    next = ((n72) this.X).U[this.U];
-                    this.U++;
-                    c();
+                checkForComodification$kotlin_stdlib();
+                if (hasNext()) {
+                    setLastIndex$kotlin_stdlib(getIndex$kotlin_stdlib());
+                    // Type 1 reads before incrementing the index while the other branches
+                    // increment first, but all three return the element at the old index. The
+                    // map's key array is private, so the key is read through an EntryRef.
+                    next = new MapBuilder.EntryRef(getMap$kotlin_stdlib(), getIndex$kotlin_stdlib()).getKey();
+                    setIndex$kotlin_stdlib(getIndex$kotlin_stdlib() + 1);
+                    initNext$kotlin_stdlib();
                 } else {
                     ErrorReporter.reportNoSuchElement();
                     next = null;
                 }
                 break;
             default:
-                b();
-                if (this.U < ((n72) this.X).Z) {
-                    int i = this.U;
-                    this.U = i + 1;
-                    this.V = i;
-                    Object[] values = ((n72) this.X).V;
-                    values.getClass();
-                    next = values[this.V];
-                    c();
+                checkForComodification$kotlin_stdlib();
+                if (hasNext()) {
+                    int i = getIndex$kotlin_stdlib();
+                    setIndex$kotlin_stdlib(i + 1);
+                    setLastIndex$kotlin_stdlib(i);
+                    // The map's value array is private; EntryRef.getValue reads it (and fails if
+                    // it is null).
+                    next = new MapBuilder.EntryRef(getMap$kotlin_stdlib(), getLastIndex$kotlin_stdlib()).getValue();
+                    initNext$kotlin_stdlib();
                 } else {
                     ErrorReporter.reportNoSuchElement();
                     next = null;

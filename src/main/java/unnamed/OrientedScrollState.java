@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class OrientedScrollState {
     public static final StateSaver saver = StateSavers.of(new StateSaveLambda((byte) 17), new StateRestoreLambda((byte) 9));
     public final IntHolder index;
@@ -68,7 +70,7 @@ public final class OrientedScrollState {
         }
         // Clamping runs on every call, so a smaller range pulls the offset back even when the
         // bounds are unchanged.
-        clock.set(MathUtil.clampFloat(clock.get(), 0.0f, f));
+        clock.set(RangesKt.coerceIn(clock.get(), 0.0f, f));
         this.index.set(i);
     }
 }

@@ -6,12 +6,14 @@
  */
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class PageBackfillJob(
     val items: ArrayList<PendingReading>,
     val source: ReadingRepository,
     val request: SensorSession,
     val repository: I6Driver,
-    val counter: IntRef
+    val counter: Ref.IntRef
 ) {
     suspend fun invoke() {
         val database = source.database
@@ -50,7 +52,7 @@ class PageBackfillJob(
                     (pageIndex and 0xff).toByte(),
                     ((pageIndex shr 8) and 0xff).toByte()
                 )
-                val framedPayload = Digests.combine(item.record.payload, suffix)
+                val framedPayload = item.record.payload + suffix
 
                 val reading = GlucoseReading(
                     sessionId = sessionId,
@@ -68,7 +70,7 @@ class PageBackfillJob(
                 val rowId = dao.insert(reading)
                 // Only inserts with a positive row id are counted.
                 if (rowId > 0) {
-                    counter.value = counter.value + 1
+                    counter.element = counter.element + 1
                 }
             }
         }

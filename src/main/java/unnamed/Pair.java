@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Pair implements Serializable {
     public final Object first;
@@ -24,7 +25,7 @@ public final class Pair implements Serializable {
         }
         Pair pair = (Pair) obj;
         // Pairs are equal only when both components match in order, so (a, b) and (b, a) differ.
-        if (!Objects2.areEqual(this.first, pair.first) || !Objects2.areEqual(this.second, pair.second)) {
+        if (!Intrinsics.areEqual(this.first, pair.first) || !Intrinsics.areEqual(this.second, pair.second)) {
             return false;
         }
         return true;

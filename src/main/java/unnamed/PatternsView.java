@@ -20,6 +20,12 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 public abstract class PatternsView {
 
    /**
@@ -106,7 +112,7 @@ public abstract class PatternsView {
          String trimmedNote = null;
          // A note that trims to nothing counts as no note, so the hour-based name is used instead.
          if (note != null) {
-            String trimmed = TrimUtil.trim(note).toString();
+            String trimmed = StringsKt.trim(note).toString();
             if (trimmed != null && trimmed.length() > 0) {
                trimmedNote = trimmed;
             }
@@ -174,7 +180,7 @@ public abstract class PatternsView {
       }
    }
 
-   public static final void noteItem(NoteEntry note, DisplayConfig display, Callback callback, Composer composer, int changed) {
+   public static final void noteItem(NoteEntry note, DisplayConfig display, Function0 callback, Composer composer, int changed) {
       composer.startRestartGroup(1275616493);
       // A third slot covers the callback: 256 when changedInstance reports a change, 128
       // otherwise.
@@ -184,8 +190,8 @@ public abstract class PatternsView {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          EventType type = note.type;
          // The headline depends on the event type's ordinal: 0 appends the note text, 1 the
-         // glucose value and 2 a percentage. Any other ordinal goes to noWhenBranchMatched and
-         // returns.
+         // glucose value and 2 a percentage. Any other ordinal throws
+         // NoWhenBranchMatchedException.
          int ordinal = type.ordinal();
          String headline;
          if (ordinal != 0) {
@@ -196,12 +202,11 @@ public abstract class PatternsView {
                if (ordinal != 2) {
                   composer.startReplaceGroup(1801773563);
                   composer.end(false);
-                  ErrorReporter.noWhenBranchMatched();
-                  return;
+                  throw new NoWhenBranchMatchedException();
                }
                composer.startReplaceGroup(1801783198);
                // Line breaks in the label become spaces so the label fits the single headline.
-               String label = ReplaceUtil.replace(StringResources.string(EventTypes.labelRes(type), composer), '\n', ' ');
+               String label = StringsKt.replace(StringResources.string(EventTypes.labelRes(type), composer), '\n', ' ', false);
                Number percent = note.percent;
                // One decimal in the default locale: 7 becomes 7.0 and 6.84 becomes 6.8.
                String percentText = percent != null
@@ -211,7 +216,7 @@ public abstract class PatternsView {
                composer.end(false);
             } else {
                composer.startReplaceGroup(1801778532);
-               String label = ReplaceUtil.replace(StringResources.string(EventTypes.labelRes(type), composer), '\n', ' ');
+               String label = StringsKt.replace(StringResources.string(EventTypes.labelRes(type), composer), '\n', ' ', false);
                Number glucose = note.glucose;
                if (glucose != null) {
                   double doubleValue = glucose.doubleValue();
@@ -223,7 +228,7 @@ public abstract class PatternsView {
             }
          } else {
             composer.startReplaceGroup(1801774532);
-            String label = ReplaceUtil.replace(StringResources.string(EventTypes.labelRes(type), composer), '\n', ' ');
+            String label = StringsKt.replace(StringResources.string(EventTypes.labelRes(type), composer), '\n', ' ', false);
             String text = note.text;
             // A null text leaves just the label, with no separator.
             headline = label.concat(text != null ? " \u00b7 ".concat(text) : "");
@@ -300,7 +305,7 @@ public abstract class PatternsView {
       }
    }
 
-   public static final void patternsScreen(PatternsState state, Converter onEdit, Converter onDelete, Composer composer, int changed) {
+   public static final void patternsScreen(PatternsState state, Function1 onEdit, Function1 onDelete, Composer composer, int changed) {
       List notes = state.notes;
       composer.startRestartGroup(-1356908611);
       // Slots: state gives 4 or 2, onEdit 32 or 16, onDelete 256 or 128. The two callbacks are
@@ -387,7 +392,7 @@ public abstract class PatternsView {
                Object next = highIterator.next();
                int nextIndex = index + 1;
                if (index < 0) {
-                  CollectionSizing.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
                Object[] titleArgs = new Object[1];
@@ -456,13 +461,13 @@ public abstract class PatternsView {
             }
             composer.startReplaceGroup(880159723);
             // Only the first five meal events, in list order, get their own card.
-            for (MealEvent mealEvent : (List<MealEvent>) CollectionUtils.take(stats.mealEvents, 5)) {
+            for (MealEvent mealEvent : (List<MealEvent>) CollectionsKt.take(stats.mealEvents, 5)) {
                patternMealEventCard(mealEvent, display, composer, 0);
             }
             composer.end(false);
             // Only the first lab check is shown. With none, an empty replace group still opens, so
             // the end below always has a matching start.
-            LabCheck labCheck = (LabCheck) CollectionUtils.firstOrNull(stats.labChecks);
+            LabCheck labCheck = (LabCheck) CollectionsKt.firstOrNull(stats.labChecks);
             if (labCheck == null) {
                composer.startReplaceGroup(1515253472);
             } else {
@@ -500,7 +505,7 @@ public abstract class PatternsView {
          }
          composer.startReplaceGroup(880188593);
          // Only the first five notes are listed.
-         for (NoteEntry note : (List<NoteEntry>) CollectionUtils.take(notes, 5)) {
+         for (NoteEntry note : (List<NoteEntry>) CollectionsKt.take(notes, 5)) {
             // onDelete's slot is bits 7 to 9 (0x380), and 256 there means it changed. The
             // non-short-circuit | always evaluates changedInstance(note) as well. A changed
             // callback or note rebuilds the remembered delete callback; otherwise the stored one
@@ -511,7 +516,7 @@ public abstract class PatternsView {
                deleteCallback = new NoteCallback(onDelete, note, (byte) 8);
                composer.updateRememberedValue(deleteCallback);
             }
-            noteItem(note, display, (Callback) deleteCallback, composer, 0);
+            noteItem(note, display, (Function0) deleteCallback, composer, 0);
          }
          composer.end(false);
          Object toggle = composer.rememberedValue();
@@ -520,7 +525,7 @@ public abstract class PatternsView {
             toggle = new ToggleCallback(expanded, (byte) 5);
             composer.updateRememberedValue(toggle);
          }
-         Fabs.fab((Callback) toggle, SizeModifiers.fillWidth(modifier, 1.0F), false, null, null, null, null, null, PatternsSingletons.ADD_NOTE_CONTENT, composer, 805306422, 508);
+         Fabs.fab((Function0) toggle, SizeModifiers.fillWidth(modifier, 1.0F), false, null, null, null, null, null, PatternsSingletons.ADD_NOTE_CONTENT, composer, 805306422, 508);
          // Closes the column node. The dialog below is composed after it and is not one of its
          // children.
          composer.end(true);
@@ -533,7 +538,7 @@ public abstract class PatternsView {
                dismiss = new ToggleCallback(expanded, (byte) 6);
                composer.updateRememberedValue(dismiss);
             }
-            Callback onDismiss = (Callback) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             // onEdit's slot is bits 4 to 6 (0x70), and 32 means it changed. That forces a new save
             // callback built from onEdit and expanded.
             boolean editChanged = (dirty & 0x70) == 32;
@@ -543,7 +548,7 @@ public abstract class PatternsView {
                composer.updateRememberedValue(save);
             }
             // The dialog gets the display units plus the dismiss and save callbacks.
-            EventTypes.addNoteDialog(units, onDismiss, (Converter) save, composer, 48);
+            EventTypes.addNoteDialog(units, onDismiss, (Function1) save, composer, 48);
             composer.end(false);
          } else {
             composer.startReplaceGroup(572106597);

@@ -20,6 +20,12 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 public final class PdfReportWriter {
 
     public final a40 canvas;
@@ -73,10 +79,10 @@ public final class PdfReportWriter {
 
     /**
      * Runs a painter in a box at the left margin and the current cursor. The draw state's density,
-     * direction, context and size are overwritten only for the duration of content.h and are then
-     * put back in reverse order.
+     * direction, context and size are overwritten only for the duration of content.invoke and are
+     * then put back in reverse order.
      */
-    public void drawAt(p91 content) {
+    public void drawAt(Function1 content) {
         k8 ctx = this.drawContext;
         ctx.m();
         ctx.h(40.0f, this.cursorY);
@@ -92,7 +98,7 @@ public final class PdfReportWriter {
         // 515 x 180
         drawState.d = 4900127501939113984L;
         ctx.m();
-        content.h(drawScope);
+        content.invoke(drawScope);
         ctx.j();
         drawState.a = density;
         drawState.b = layoutDirection;
@@ -129,9 +135,9 @@ public final class PdfReportWriter {
         String period = ctx.getString(R.string.pdf_period, objArr);
         period.getClass();
         String profile = this.profileName;
-        // A null profile name, or one for which pp3.x is true, becomes null in the array, and the
-        // parts are then joined with a middle dot.
-        String subtitle = fa0.E(pl.p(new String[]{profile == null || pp3.x(profile) ? null : profile, period}), " \u00b7 ", null, null, null, 62);
+        // A null profile name, or one for which StringsKt.isBlank is true, becomes null in the
+        // array, and the parts are then joined with a middle dot.
+        String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{profile == null || StringsKt.isBlank(profile) ? null : profile, period}), " \u00b7 ", "", "", -1, "...", null);
         drawTextLine(subtitle, bodyTextStyle());
         String targetStr = ctx.getString(R.string.profile_target);
         double targetLow = display.targetLow;
@@ -150,7 +156,7 @@ public final class PdfReportWriter {
             String tbr = StringFormatter.wrap("TBR ", " %", f82.d(metrics.tbr));
             String tar = StringFormatter.wrap("TAR ", " %", f82.d(metrics.tar));
             String meanLabel = ctx.getString(R.string.summary_mean) + " " + formatter.format(metrics.mean) + " " + unit;
-            ArrayList parts = ga0.h(new String[]{tir, tbr, tar, meanLabel});
+            ArrayList parts = CollectionsKt.arrayListOf(new String[]{tir, tbr, tar, meanLabel});
             int periodDays = stats.periodDays;
             // For example, a 7-day period prints TIR, TBR, TAR, mean and CV, while a 14-day period
             // also prints GMI before CV.
@@ -158,7 +164,7 @@ public final class PdfReportWriter {
                 parts.add(String.format("GMI %.1f %%", Arrays.copyOf(new Object[]{Double.valueOf(metrics.gmi)}, 1)));
             }
             parts.add(String.format("CV %.0f %%", Arrays.copyOf(new Object[]{Double.valueOf(metrics.cv)}, 1)));
-            String summary = fa0.E(parts, " \u00b7 ", null, null, null, 62);
+            String summary = CollectionsKt.joinToString(parts, " \u00b7 ", "", "", -1, "...", null);
             drawTextLine(summary, new i04(PdfConstants.BLACK, ud5.c(10), g71.X, 0L, 0, 0L, 16777208));
         }
         this.cursorY += 10.0f;
@@ -246,12 +252,12 @@ public final class PdfReportWriter {
         if (agp != null && agp.count >= 3) {
             int numDaysAgp = agp.count;
             drawAt(new AgpDrawable(agp, display, this, (byte) 21));
-            np2[] legend = {
-                    new np2(new ma0(ChartDefaults.palette.outerBand), ctx.getString(R.string.pdf_band_outer)),
-                    new np2(new ma0(ChartDefaults.palette.innerBand), ctx.getString(R.string.pdf_band_inner)),
-                    new np2(new ma0(ChartDefaults.palette.median), ctx.getString(R.string.pdf_median))
+            Pair[] legend = {
+                    new Pair(new ma0(ChartDefaults.palette.outerBand), ctx.getString(R.string.pdf_band_outer)),
+                    new Pair(new ma0(ChartDefaults.palette.innerBand), ctx.getString(R.string.pdf_band_inner)),
+                    new Pair(new ma0(ChartDefaults.palette.median), ctx.getString(R.string.pdf_median))
             };
-            List legendList = ga0.g(legend);
+            List legendList = CollectionsKt.listOf(legend);
             drawLegend(legendList);
             String coverage = agp.coverage();
             int totalSlots = 48;
@@ -273,16 +279,16 @@ public final class PdfReportWriter {
         boolean average = stats.periodDays >= 30;
         drawAt(new CurvesPainter(this, display, average));
         if (!average) {
-            ArrayList legend2 = new ArrayList(ga0.c(dailyList, 10));
+            ArrayList legend2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(dailyList, 10));
             Iterator iter = dailyList.iterator();
             int idx = 0;
             while (iter.hasNext()) {
                 Object next = iter.next();
                 int idx2 = idx + 1;
-                // The index goes negative only after int overflow; in that case ga0.k() is called
-                // and the method returns before the legend, note and footer.
+                // The index goes negative only after int overflow; in that case
+                // CollectionsKt.throwIndexOverflow() throws before the legend, note and footer.
                 if (idx < 0) {
-                    ga0.k();
+                    CollectionsKt.throwIndexOverflow();
                     return;
                 }
                 DaySeries day = (DaySeries) next;
@@ -290,7 +296,7 @@ public final class PdfReportWriter {
                 // day reuses the first.
                 ma0 color = (ma0) ChartDefaults.palette.colors.get(idx % ChartDefaults.palette.colors.size());
                 String dateLabel = ChartDefaults.dayFormat.format(day.date);
-                legend2.add(new np2(color, dateLabel));
+                legend2.add(new Pair(color, dateLabel));
                 idx = idx2;
             }
             drawLegend(legend2);
@@ -321,9 +327,9 @@ public final class PdfReportWriter {
         i04 style = noteTextStyle();
         float lastHeight = 0.0f;
         float startX = 40.0f;
-        for (np2 item : (java.util.List<np2>) items) {
-            long argb = ((ma0) item.U).a;
-            String label = (String) item.V;
+        for (Pair item : (java.util.List<Pair>) items) {
+            long argb = ((ma0) item.getFirst()).a;
+            String label = (String) item.getSecond();
             oz3 measure = uz3.a(this.textMeasurer, label, style, 0L, 1020);
             long size = measure.c;
             // The high 32 bits of the packed size hold the label width as an integer; adding 18

@@ -3,14 +3,24 @@
  * tail array that holds the last 1 to 32 elements. Every operation copies only the nodes on the
  * path it changes and returns a new instance. Appends touch only the tail until it fills, and then
  * newRoot pushes the tail into the trie. Inserts and removals inside the trie ripple one element
- * across the later leaves and trade it with the front of the tail through an o3 carrier.
+ * across the later leaves and trade it with the front of the tail through an ObjectRef carrier.
  */
 package unnamed;
 
 import java.util.Arrays;
 import java.util.ListIterator;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList;
+import kotlinx.collections.immutable.implementations.immutableList.ObjectRef;
+import kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder;
+import kotlinx.collections.immutable.implementations.immutableList.PersistentVectorIterator;
+import kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector;
+import kotlinx.collections.immutable.implementations.immutableList.UtilsKt;
+import kotlinx.collections.immutable.internal.ListImplementation;
 
-public final class PersistentVectorImpl extends t0 {
+public final class PersistentVectorImpl extends AbstractPersistentList {
     public final int count;
     public final Object[] root;
     public final Object[] tail;
@@ -24,8 +34,8 @@ public final class PersistentVectorImpl extends t0 {
         this.tail = tail;
         this.count = count;
         this.shift = shift;
-        if (!(d() > 32)) {
-            ou2.a("Trie-based persistent vector should have at least 33 elements, got " + d());
+        if (!(getSize() > 32)) {
+            ou2.a("Trie-based persistent vector should have at least 33 elements, got " + getSize());
         }
         // Dereferences the tail so that a missing tail fails here.
         int tailLength = tail.length;
@@ -33,20 +43,21 @@ public final class PersistentVectorImpl extends t0 {
 
     /**
      * Inserts element at index within this subtree and moves later elements one slot right. The
-     * element pushed off the end of each leaf is carried in mutableRef.a into slot 0 of the next
-     * leaf. After the call, mutableRef.a holds the element that fell off the subtree's last leaf.
+     * element pushed off the end of each leaf is carried in mutableRef's value into slot 0 of the
+     * next leaf. After the call, mutableRef's value is the element that fell off the subtree's last
+     * leaf.
      */
-    public static Object[] pushLeaf(Object[] node, int nodeShift, int index, Object element, o3 mutableRef) {
+    public static Object[] pushLeaf(Object[] node, int nodeShift, int index, Object element, ObjectRef mutableRef) {
         Object[] result;
-        int slot = ji5.e(index, nodeShift);
+        int slot = UtilsKt.indexSegment(index, nodeShift);
         if (nodeShift == 0) {
             if (slot == 0) {
                 result = new Object[32];
             } else {
                 result = Arrays.copyOf(node, 32);
             }
-            pl.i(node, result, slot + 1, slot, 31);
-            mutableRef.a = node[31];
+            ArraysKt.copyInto(node, result, slot + 1, slot, 31);
+            mutableRef.setValue(node[31]);
             result[slot] = element;
             return result;
         }
@@ -63,22 +74,22 @@ public final class PersistentVectorImpl extends t0 {
             } else {
                 Object nextChild = node[slot];
                 nextChild.getClass();
-                copyOf[slot] = pushLeaf((Object[]) nextChild, childShift, 0, mutableRef.a, mutableRef);
+                copyOf[slot] = pushLeaf((Object[]) nextChild, childShift, 0, mutableRef.getValue(), mutableRef);
             }
         }
         return copyOf;
     }
 
     /**
-     * Detaches the rightmost leaf on the path of index and returns it through mutableRef.a. When
+     * Detaches the rightmost leaf on the path of index and returns it through mutableRef. When
      * the node would be left with no children it returns null, so empty branches drop out of their
      * parents.
      */
-    public static Object[] popLeaf(Object[] node, int nodeShift, int index, o3 mutableRef) {
+    public static Object[] popLeaf(Object[] node, int nodeShift, int index, ObjectRef mutableRef) {
         Object[] popped;
-        int slot = ji5.e(index, nodeShift);
+        int slot = UtilsKt.indexSegment(index, nodeShift);
         if (nodeShift == 5) {
-            mutableRef.a = node[slot];
+            mutableRef.setValue(node[slot]);
             popped = null;
         } else {
             Object child = node[slot];
@@ -98,7 +109,7 @@ public final class PersistentVectorImpl extends t0 {
      * per level.
      */
     public static Object[] setInTree(int shift, int index, Object obj, Object[] root) {
-        int slot = ji5.e(index, shift);
+        int slot = UtilsKt.indexSegment(index, shift);
         Object[] copyOf = Arrays.copyOf(root, 32);
         if (shift == 0) {
             copyOf[slot] = obj;
@@ -111,7 +122,7 @@ public final class PersistentVectorImpl extends t0 {
     }
 
     @Override
-    public final int d() {
+    public final int getSize() {
         return this.count;
     }
 
@@ -120,25 +131,25 @@ public final class PersistentVectorImpl extends t0 {
      * pushes the trie's last element out into mutableRef, and that element becomes tail slot 0.
      */
     @Override
-    public final t0 f(int index, Object element) {
+    public final PersistentList add(int index, Object element) {
         int size = this.count;
-        k16.b(index, size);
+        ListImplementation.checkPositionIndex$kotlinx_collections_immutable(index, size);
         if (index == size) {
-            return i(element);
+            return add(element);
         }
         int tailOffset = tailOffset();
         Object[] rootNode = this.root;
         if (index >= tailOffset) {
             return appendWithTail(index - tailOffset, element, rootNode);
         }
-        o3 mutableRef = new o3(null);
+        ObjectRef mutableRef = new ObjectRef(null);
         Object[] updatedRoot = pushLeaf(rootNode, this.shift, index, element, mutableRef);
-        return appendWithTail(0, mutableRef.a, updatedRoot);
+        return appendWithTail(0, mutableRef.getValue(), updatedRoot);
     }
 
     @Override
     public final Object get(int index) {
-        k16.a(index, d());
+        ListImplementation.checkElementIndex$kotlinx_collections_immutable(index, getSize());
         Object[] leaf;
         if (tailOffset() <= index) {
             leaf = this.tail;
@@ -148,7 +159,7 @@ public final class PersistentVectorImpl extends t0 {
             // Descends one level for each 5 of shift until it reaches a leaf, where the low 5 bits
             // of index pick the element.
             while (level > 0) {
-                Object child = node[ji5.e(index, level)];
+                Object child = node[UtilsKt.indexSegment(index, level)];
                 child.getClass();
                 node = (Object[]) child;
                 level -= 5;
@@ -159,7 +170,7 @@ public final class PersistentVectorImpl extends t0 {
     }
 
     @Override
-    public final t0 i(Object element) {
+    public final PersistentList add(Object element) {
         int tailOffset = tailOffset();
         int size = this.count;
         int tailSize = size - tailOffset;
@@ -179,40 +190,40 @@ public final class PersistentVectorImpl extends t0 {
 
     @Override
     public final ListIterator listIterator(int index) {
-        k16.b(index, this.count);
+        ListImplementation.checkPositionIndex$kotlinx_collections_immutable(index, this.count);
         // The last argument is the trie height counting the leaf level; for example, shift 10
         // gives 3.
-        return new ks2(this.root, this.tail, index, this.count, (this.shift / 5) + 1);
+        return new PersistentVectorIterator(this.root, this.tail, index, this.count, (this.shift / 5) + 1);
     }
 
     @Override
-    public final js2 n() {
-        return new js2(this, this.root, this.tail, this.shift);
+    public final PersistentVectorBuilder builder() {
+        return new PersistentVectorBuilder(this, this.root, this.tail, this.shift);
     }
 
     @Override
-    public final t0 o(s0 predicate) {
-        js2 builder = new js2(this, this.root, this.tail, this.shift);
-        builder.H(predicate);
-        return builder.i();
+    public final PersistentList removeAll(Function1 predicate) {
+        PersistentVectorBuilder builder = new PersistentVectorBuilder(this, this.root, this.tail, this.shift);
+        builder.removeAllWithPredicate(predicate);
+        return builder.build();
     }
 
     @Override
-    public final t0 p(int index) {
-        k16.a(index, d());
+    public final PersistentList removeAt(int index) {
+        ListImplementation.checkElementIndex$kotlinx_collections_immutable(index, getSize());
         int tailOffset = tailOffset();
         int rootShift = this.shift;
         Object[] rootNode = this.root;
         // Tail removals go straight to sliceTail. A trie removal first shifts the later trie
         // elements left and feeds tail[0] into the freed last trie slot, then sliceTail drops tail
         // index 0.
-        return index >= tailOffset ? sliceTail(rootNode, tailOffset, rootShift, index - tailOffset) : sliceTail(popTailNode(rootNode, rootShift, index, new o3(this.tail[0])), tailOffset, rootShift, 0);
+        return index >= tailOffset ? sliceTail(rootNode, tailOffset, rootShift, index - tailOffset) : sliceTail(popTailNode(rootNode, rootShift, index, new ObjectRef(this.tail[0])), tailOffset, rootShift, 0);
     }
 
     @Override
-    public final t0 q(int index, Object obj) {
+    public final PersistentList set(int index, Object obj) {
         int size = this.count;
-        k16.a(index, size);
+        ListImplementation.checkElementIndex$kotlinx_collections_immutable(index, size);
         int tailOffset = tailOffset();
         Object[] rootNode = this.root;
         Object[] tailNode = this.tail;
@@ -236,12 +247,12 @@ public final class PersistentVectorImpl extends t0 {
         Object[] tailNode = this.tail;
         Object[] copyOf = Arrays.copyOf(tailNode, 32);
         if (tailSize < 32) {
-            pl.i(tailNode, copyOf, tailIndex + 1, tailIndex, tailSize);
+            ArraysKt.copyInto(tailNode, copyOf, tailIndex + 1, tailIndex, tailSize);
             copyOf[tailIndex] = obj;
             return new PersistentVectorImpl(rootNode, copyOf, this.count + 1, this.shift);
         }
         Object lastElement = tailNode[31];
-        pl.i(tailNode, copyOf, tailIndex + 1, tailIndex, tailSize - 1);
+        ArraysKt.copyInto(tailNode, copyOf, tailIndex + 1, tailIndex, tailSize - 1);
         copyOf[tailIndex] = obj;
         Object[] newTail = new Object[32];
         newTail[0] = lastElement;
@@ -267,11 +278,11 @@ public final class PersistentVectorImpl extends t0 {
     }
 
     /**
-     * Copies the path to the slot for index d() - 1, the full tail's last element, and creates any
-     * missing nodes on the way. The tail is placed as a leaf at level 5.
+     * Copies the path to the slot for index getSize() - 1, the full tail's last element, and
+     * creates any missing nodes on the way. The tail is placed as a leaf at level 5.
      */
     public final Object[] pushTailNode(int nodeShift, Object[] node, Object[] tailNode) {
-        int slot = ji5.e(d() - 1, nodeShift);
+        int slot = UtilsKt.indexSegment(getSize() - 1, nodeShift);
         Object[] copyOf = node != null ? Arrays.copyOf(node, 32) : new Object[32];
         if (nodeShift == 5) {
             copyOf[slot] = tailNode;
@@ -282,13 +293,13 @@ public final class PersistentVectorImpl extends t0 {
     }
 
     /**
-     * Removes the element at index from this subtree and shifts later elements left. mutableRef.a
+     * Removes the element at index from this subtree and shifts later elements left. mutableRef
      * comes in holding the element for the last used slot and leaves holding the element that fell
      * out at the left, which the parent feeds into the previous child.
      */
-    public final Object[] popTailNode(Object[] node, int nodeShift, int index, o3 mutableRef) {
+    public final Object[] popTailNode(Object[] node, int nodeShift, int index, ObjectRef mutableRef) {
         int lastSlot = 31;
-        int slot = ji5.e(index, nodeShift);
+        int slot = UtilsKt.indexSegment(index, nodeShift);
         if (nodeShift == 0) {
             Object[] result;
             if (slot == 0) {
@@ -296,15 +307,15 @@ public final class PersistentVectorImpl extends t0 {
             } else {
                 result = Arrays.copyOf(node, 32);
             }
-            pl.i(node, result, slot, slot + 1, 32);
-            result[31] = mutableRef.a;
-            mutableRef.a = node[slot];
+            ArraysKt.copyInto(node, result, slot, slot + 1, 32);
+            result[31] = mutableRef.getValue();
+            mutableRef.setValue(node[slot]);
             return result;
         }
         // A node whose last slot is empty is not full, so its last used child is found from
         // tailOffset - 1.
         if (node[31] == null) {
-            lastSlot = ji5.e(tailOffset() - 1, nodeShift);
+            lastSlot = UtilsKt.indexSegment(tailOffset() - 1, nodeShift);
         }
         Object[] copyOf = Arrays.copyOf(node, 32);
         int childShift = nodeShift - 5;
@@ -331,21 +342,21 @@ public final class PersistentVectorImpl extends t0 {
     /**
      * Removes tailIndex from the tail, over the root left by any trie change. When the tail has
      * only one element, the trie's last leaf becomes the new tail. A root that is itself a leaf
-     * yields an sk3 instead, and a root left with a single child loses a level.
+     * yields a SmallPersistentVector instead, and a root left with a single child loses a level.
      */
-    public final t0 sliceTail(Object[] rootNode, int tailOffset, int rootShift, int tailIndex) {
+    public final PersistentList sliceTail(Object[] rootNode, int tailOffset, int rootShift, int tailIndex) {
         int tailSize = this.count - tailOffset;
         if (tailSize == 1) {
             if (rootShift == 0) {
                 if (rootNode.length == 33) {
                     rootNode = Arrays.copyOf(rootNode, 32);
                 }
-                return new sk3(rootNode);
+                return new SmallPersistentVector(rootNode);
             }
-            o3 mutableRef = new o3(null);
+            ObjectRef mutableRef = new ObjectRef(null);
             Object[] poppedRoot = popLeaf(rootNode, rootShift, tailOffset - 1, mutableRef);
             poppedRoot.getClass();
-            Object popped = mutableRef.a;
+            Object popped = mutableRef.getValue();
             popped.getClass();
             Object[] newTail = (Object[]) popped;
             if (poppedRoot[1] == null) {
@@ -359,7 +370,7 @@ public final class PersistentVectorImpl extends t0 {
         Object[] copyOf = Arrays.copyOf(tailNode, 32);
         int lastIndex = tailSize - 1;
         if (tailIndex < lastIndex) {
-            pl.i(tailNode, copyOf, tailIndex, tailIndex + 1, tailSize);
+            ArraysKt.copyInto(tailNode, copyOf, tailIndex, tailIndex + 1, tailSize);
         }
         copyOf[lastIndex] = null;
         return new PersistentVectorImpl(rootNode, copyOf, (tailOffset + tailSize) - 1, rootShift);

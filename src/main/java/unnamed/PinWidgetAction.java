@@ -15,7 +15,12 @@ import android.widget.Toast;
 
 import app.alrevio.widget.GlucoseWidgetReceiver;
 
-public final class PinWidgetAction implements Producer {
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PinWidgetAction implements Function0 {
     public final byte mode;
     public final Context context;
     public final String message;
@@ -44,10 +49,10 @@ public final class PinWidgetAction implements Producer {
                         result = appWidgetManager.requestPinAppWidget(new ComponentName(this.context,
                                 GlucoseWidgetReceiver.class), null, null);
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = ResultKt.createFailure(e);
                     }
                     // A failed request counts as not pinned.
-                    success = (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
+                    success = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
                 }
                 // A false reply, a caught failure or no support all show the message, with
                 // duration 1 (Toast.LENGTH_LONG).

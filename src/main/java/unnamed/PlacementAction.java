@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlacementAction implements Converter {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PlacementAction implements Function1 {
     public final int targetX;
     public final int targetY;
     public final PlaceableBox position;
@@ -16,9 +20,9 @@ public final class PlacementAction implements Converter {
     }
 
     @Override
-    public final Object draw(Object scope) {
+    public final Object invoke(Object scope) {
         Token token = (Token)scope;
-        Step offsetFunction = this.owner.offsetFunction;
+        Function2 offsetFunction = this.owner.offsetFunction;
         PlaceableBox placeable = this.position;
 
         int relativeX = this.targetX - placeable.width;
@@ -29,6 +33,6 @@ public final class PlacementAction implements Converter {
         PackedOffset next = (PackedOffset)offsetFunction.invoke(new PackedSize(offset), this.scope.getLayoutDirection());
 
         Token.place(token, placeable, next.packed);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,19 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 public final class PointerInputNode extends ModifierNodeBase implements PointerInputModifierNode, DensityAware, PointerInputNodeScope {
     public Object key1;
     public Object key2;
@@ -13,7 +26,7 @@ public final class PointerInputNode extends ModifierNodeBase implements PointerI
     public final EventSink pendingEntries;
     public final EventSink entriesLock;
     public final EventSink dispatchingEntries;
-    public LaunchedJob pointerInputJob;
+    public Job pointerInputJob;
     public long boundsSize = 0;
     public PointerEvent lastPointerEvent;
     public PointerInputNode(Object key1, Object key2, PointerInputEventHandler handler) {
@@ -66,7 +79,7 @@ public final class PointerInputNode extends ModifierNodeBase implements PointerI
             this.currentEvent = pointerEvent;
         }
         if (this.pointerInputJob == null) {
-            this.pointerInputJob = CoroutineLauncher.launch(getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new SuspendBlock(this, null, (byte) 4), 1);
+            this.pointerInputJob = BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendBlock(this, null, (byte) 4));
         }
         dispatchEvent(pointerEvent, pointerEventPass);
         List<PointerInputChange> list = pointerEvent.changes;
@@ -146,7 +159,7 @@ public final class PointerInputNode extends ModifierNodeBase implements PointerI
                     return;
                 }
                 if (ordinal != 2) {
-                    throw new UnexpectedBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             EventSink dispatching = this.dispatchingEntries;
@@ -167,13 +180,13 @@ public final class PointerInputNode extends ModifierNodeBase implements PointerI
         }
     }
 
-    public final Object withPointerEventScope(Step step, Continuation3 continuation) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, Intrinsics.intercepted(continuation));
+    public final Object withPointerEventScope(Function2 step, Continuation continuation) {
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         HandlerEntry handlerEntry = new HandlerEntry(this, cancellableContinuation);
         synchronized (this.entriesLock) {
             this.pendingEntries.add(handlerEntry);
-            new SafeContinuation(Intrinsics.intercepted(Intrinsics.createCoroutine(handlerEntry, handlerEntry, step))).resumeWith(Defaults.UNIT);
+            ContinuationKt.createCoroutine(step, handlerEntry, handlerEntry).resumeWith(Unit.INSTANCE);
         }
         cancellableContinuation.invokeOnCancellation(new CallbackAction(handlerEntry, (byte) 5));
         return cancellableContinuation.getResult();

@@ -1,17 +1,32 @@
 /*
- * Hands an entry to the dispatcher, or runs an EntryCollector task that shares a fresh, initially
- * null Ref box with the scope, this dispatch and the collector.
+ * The two coroutine bodies of kotlinx.coroutines' transformLatest. processEntryScoped collects the
+ * upstream flow with a collector that shares a fresh, initially null Ref box with the scope, the
+ * transform and the downstream collector: for each value it cancels the block still running for
+ * the previous one and launches the next. processEntry is that block: it hands the value to the
+ * transform. (kotlinx's ChannelFlowTransformLatest keeps its transform private, so the upstream
+ * flow and the transform are the receivers here.)
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.ChildCancelledException
+import kotlinx.coroutines.launch
 
-internal suspend fun EntryDispatch.processEntry(collector: Collector<Any?>, value: Any?) {
-    dispatcher.submit(collector, value)
+internal suspend fun (suspend FlowCollector<Any?>.(Any?) -> Unit).processEntry(collector: FlowCollector<Any?>, value: Any?) {
+    this.invoke(collector, value)
 }
 
-internal suspend fun EntryDispatch.processEntryScoped(scope: CoroutineScope, collector: Collector<Any?>,) {
-    val lastResult = Ref.ObjectRef<Any?>()
-    this.runner.runTask(EntryCollector(lastResult, scope, this, collector))
+internal suspend fun Flow<Any?>.processEntryScoped(transform: suspend FlowCollector<Any?>.(Any?) -> Unit, scope: CoroutineScope, collector: FlowCollector<Any?>,) {
+    val lastResult = Ref.ObjectRef<Job?>()
+    this.collect(FlowCollector { value ->
+        lastResult.element?.apply { cancel(ChildCancelledException()); join() }
+        lastResult.element = scope.launch(start = CoroutineStart.UNDISPATCHED) { transform.processEntry(collector, value) }
+    })
 }

@@ -10,8 +10,12 @@
 package unnamed;
 
 import app.alrevio.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
-public final class ProfileSection implements TripleFunction {
+public final class ProfileSection implements Function3 {
     public final MutableStateHolder ageState;
     public final MutableStateHolder cityState;
     public final MutableStateHolder editModeState;
@@ -46,8 +50,8 @@ public final class ProfileSection implements TripleFunction {
             ComposableBlock cityError = null;
             // The required indicator appears only in edit mode with a blank name. nameInvalid
             // applies the same test, so a blank name while editing is both marked and flagged.
-            ComposableBlock nameIndicator = editMode && Strings.isBlank((String) nameState.getValue()) ? FieldDefaults.requiredIndicator : null;
-            boolean nameInvalid = (Boolean) editModeState.getValue() && Strings.isBlank((String) nameState.getValue());
+            ComposableBlock nameIndicator = editMode && StringsKt.isBlank((String) nameState.getValue()) ? FieldDefaults.requiredIndicator : null;
+            boolean nameInvalid = (Boolean) editModeState.getValue() && StringsKt.isBlank((String) nameState.getValue());
             FieldTextStyle nameStyle = ThemeDefaults.textStyle(composer);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             UiModifier nameModifier = SizeModifiers.fillWidth(identityModifier, 1.0F);
@@ -60,7 +64,7 @@ public final class ProfileSection implements TripleFunction {
                 nameCallback = new StateUpdater(nameState, (byte) 12);
                 composer.updateRememberedValue(nameCallback);
             }
-            FieldComposables.OutlinedTextField(name, (Converter) nameCallback, nameModifier, false, null, FieldDefaults.nameLabel, FieldDefaults.namePlaceholder, null, nameIndicator, nameInvalid, null, null, null, true, 0, 0, null, nameStyle,
+            FieldComposables.OutlinedTextField(name, (Function1) nameCallback, nameModifier, false, null, FieldDefaults.nameLabel, FieldDefaults.namePlaceholder, null, nameIndicator, nameInvalid, null, null, null, true, 0, 0, null, nameStyle,
                     composer, 14156208, 12582912, 4050744);
             MutableStateHolder cityState = this.cityState;
             String city = ((FieldState) cityState.getValue()).text;
@@ -106,7 +110,7 @@ public final class ProfileSection implements TripleFunction {
                 cityCallback = new StateUpdater(cityState, (byte) 13);
                 composer.updateRememberedValue(cityCallback);
             }
-            FieldComposables.OutlinedTextField(city, (Converter) cityCallback, cityModifier, false, null, FieldDefaults.cityLabel, FieldDefaults.cityPlaceholder, null, cityError, cityInvalid, null, null, null, true, 0, 0, null, cityStyle,
+            FieldComposables.OutlinedTextField(city, (Function1) cityCallback, cityModifier, false, null, FieldDefaults.cityLabel, FieldDefaults.cityPlaceholder, null, cityError, cityInvalid, null, null, null, true, 0, 0, null, cityStyle,
                     composer, 14156208, 12582912, 4050744);
             // The measurement rows exist only for ProfileType.PROFILE. Other types open and close
             // an empty group under a different key, so the group structure stays consistent
@@ -153,9 +157,9 @@ public final class ProfileSection implements TripleFunction {
                 // Blank input is never flagged, and neither is any input outside edit mode.
                 // Otherwise the trimmed text must parse as an int: " 45 " passes, "0" and "121"
                 // fail, and "4a" fails because toIntOrNull returns null.
-                if ((Boolean) editModeState.getValue() && !Strings.isBlank((String) ageState.getValue())) {
+                if ((Boolean) editModeState.getValue() && !StringsKt.isBlank((String) ageState.getValue())) {
                     String ageText = (String) ageState.getValue();
-                    Number ageNumber = Numbers.toIntOrNull(Strings.trim(ageText).toString());
+                    Number ageNumber = StringsKt.toIntOrNull(StringsKt.trim(ageText).toString());
                     if (ageNumber != null) {
                         int ageValue = ageNumber.intValue();
                         ageInvalid = !(1 <= ageValue && ageValue < 121);
@@ -173,7 +177,7 @@ public final class ProfileSection implements TripleFunction {
                     ageCallback = new StateUpdater(ageState, (byte) 14);
                     composer.updateRememberedValue(ageCallback);
                 }
-                AlertComposables.AlertToggleRow(ageLabel, age, ageUnit, ageInvalid, 3, ageModifier, (Converter) ageCallback, composer, 1597440);
+                AlertComposables.AlertToggleRow(ageLabel, age, ageUnit, ageInvalid, 3, ageModifier, (Function1) ageCallback, composer, 1597440);
 
                 String heightLabel = StringResources.getString(R.string.profile_height, composer);
                 MutableStateHolder heightState = this.heightState;
@@ -183,9 +187,9 @@ public final class ProfileSection implements TripleFunction {
                 boolean heightInvalid;
                 // Example: " 180 " trims to 180 and passes, while "49" and "251" fall outside the
                 // accepted range and are flagged.
-                if ((Boolean) editModeState.getValue() && !Strings.isBlank((String) heightState.getValue())) {
+                if ((Boolean) editModeState.getValue() && !StringsKt.isBlank((String) heightState.getValue())) {
                     String heightText = (String) heightState.getValue();
-                    Number heightNumber = Numbers.toIntOrNull(Strings.trim(heightText).toString());
+                    Number heightNumber = StringsKt.toIntOrNull(StringsKt.trim(heightText).toString());
                     if (heightNumber != null) {
                         int heightValue = heightNumber.intValue();
                         heightInvalid = !(50 <= heightValue && heightValue < 251);
@@ -201,7 +205,7 @@ public final class ProfileSection implements TripleFunction {
                     heightCallback = new StateUpdater(heightState, (byte) 15);
                     composer.updateRememberedValue(heightCallback);
                 }
-                AlertComposables.AlertToggleRow(heightLabel, height, heightUnit, heightInvalid, 3, heightModifier, (Converter) heightCallback, composer, 1597440);
+                AlertComposables.AlertToggleRow(heightLabel, height, heightUnit, heightInvalid, 3, heightModifier, (Function1) heightCallback, composer, 1597440);
                 composer.endGroup(true);
 
                 // The second row holds weight and phone. It builds the same measure policy again,
@@ -227,11 +231,11 @@ public final class ProfileSection implements TripleFunction {
                 String weightUnit = StringResources.getString(R.string.about_unit_kg, composer);
                 // Weight accepts a comma or a dot as decimal separator and must lie from 2 to 300.
                 boolean weightInvalid;
-                if ((Boolean) editModeState.getValue() && !Strings.isBlank((String) weightState.getValue())) {
+                if ((Boolean) editModeState.getValue() && !StringsKt.isBlank((String) weightState.getValue())) {
                     String weightText = (String) weightState.getValue();
                     // Commas are turned into dots before parsing, so "72,5" reads as 72.5. Both
                     // bounds are inclusive, so 2.0 and 300.0 pass while 1.99 fails.
-                    Number weightNumber = DecimalParsing.toDoubleOrNull(Numbers.replaceChars(Strings.trim(weightText).toString(), ',', '.'));
+                    Number weightNumber = StringsKt.toDoubleOrNull(StringsKt.replace(StringsKt.trim(weightText).toString(), ',', '.', false));
                     if (weightNumber != null) {
                         double weightValue = weightNumber.doubleValue();
                         weightInvalid = weightValue < 2.0 || weightValue > 300.0;
@@ -247,14 +251,14 @@ public final class ProfileSection implements TripleFunction {
                     weightCallback = new StateUpdater(weightState, (byte) 16);
                     composer.updateRememberedValue(weightCallback);
                 }
-                AlertComposables.AlertToggleRow(weightLabel, weight, weightUnit, weightInvalid, 9, weightModifier, (Converter) weightCallback, composer, 1597440);
+                AlertComposables.AlertToggleRow(weightLabel, weight, weightUnit, weightInvalid, 9, weightModifier, (Function1) weightCallback, composer, 1597440);
 
                 String phoneLabel = StringResources.getString(R.string.profile_phone, composer);
                 MutableStateHolder phoneState = this.phoneState;
                 String phone = (String) phoneState.getValue();
                 // Phone is flagged only in edit mode, only when it is non-blank, and only when
                 // PhoneValidator.hasError reports an error.
-                boolean phoneInvalid = (Boolean) editModeState.getValue() && !Strings.isBlank((String) phoneState.getValue())
+                boolean phoneInvalid = (Boolean) editModeState.getValue() && !StringsKt.isBlank((String) phoneState.getValue())
                         && PhoneValidator.hasError((String) phoneState.getValue());
                 // A weight of 1.4 against weight's 1.0 gives phone 1.4/2.4 of the shared width,
                 // about 58%.
@@ -264,7 +268,7 @@ public final class ProfileSection implements TripleFunction {
                     phoneCallback = new StateUpdater(phoneState, (byte) 17);
                     composer.updateRememberedValue(phoneCallback);
                 }
-                AlertComposables.AlertToggleRow(phoneLabel, phone, null, phoneInvalid, 4, phoneModifier, (Converter) phoneCallback, composer, 1597824);
+                AlertComposables.AlertToggleRow(phoneLabel, phone, null, phoneInvalid, 4, phoneModifier, (Function1) phoneCallback, composer, 1597824);
                 // This endGroup(true) closes the second row's node, and the following
                 // endGroup(false) closes the PROFILE replace group.
                 composer.endGroup(true);
@@ -278,6 +282,6 @@ public final class ProfileSection implements TripleFunction {
             // pass remains.
             composer.skipToGroupEnd();
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

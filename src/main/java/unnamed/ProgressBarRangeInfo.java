@@ -1,17 +1,21 @@
 /*
- * Holds a current value and a q90 range, and rejects a NaN current by throwing from the
- * constructor. equals compares current with == and the range through ct1.b. c is a shared instance
- * with current 0 and a q90 built from two zeros. toString always reports steps=0, since no steps
- * field exists.
+ * Holds a current value and a ClosedFloatingPointRange range, and rejects a NaN current by
+ * throwing from the constructor. equals compares current with == and the range through
+ * Intrinsics.areEqual. c is a shared instance with current 0 and a range built from two zeros.
+ * toString always reports steps=0, since no steps field exists.
  */
 package unnamed;
 
-public final class ProgressBarRangeInfo {
-    public static final ProgressBarRangeInfo c = new ProgressBarRangeInfo(0.0f, new q90(0.0f, 0.0f));
-    public final float current;
-    public final q90 range;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
-    public ProgressBarRangeInfo(float f, q90 range) {
+public final class ProgressBarRangeInfo {
+    public static final ProgressBarRangeInfo c = new ProgressBarRangeInfo(0.0f, RangesKt.rangeTo(0.0f, 0.0f));
+    public final float current;
+    public final ClosedFloatingPointRange range;
+
+    public ProgressBarRangeInfo(float f, ClosedFloatingPointRange range) {
         this.current = f;
         this.range = range;
         if (Float.isNaN(f)) {
@@ -27,7 +31,7 @@ public final class ProgressBarRangeInfo {
         }
         if (obj instanceof ProgressBarRangeInfo) {
             ProgressBarRangeInfo progressBarRangeInfo = (ProgressBarRangeInfo) obj;
-            if (this.current == progressBarRangeInfo.current && ct1.b(this.range, progressBarRangeInfo.range)) {
+            if (this.current == progressBarRangeInfo.current && Intrinsics.areEqual(this.range, progressBarRangeInfo.range)) {
                 return true;
             }
         }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class ProgressIndicatorContent implements Function3 {
     public final IndicatorHost $host;
     public final boolean $dismissible;

@@ -13,6 +13,7 @@ package unnamed
 import androidx.room.withTransaction
 import app.alrevio.data.db.CgmDatabase
 import java.io.ByteArrayOutputStream
+import kotlin.Pair
 import java.io.InputStream
 import java.io.OutputStream
 import java.time.Instant

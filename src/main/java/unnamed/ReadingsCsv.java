@@ -17,6 +17,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ReadingsCsv {
     /**
@@ -36,7 +44,7 @@ public abstract class ReadingsCsv {
     static {
         byteOrderMark = "\ufeff";
         timestampFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-        csvHeaders = CollectionSizing.listOf(new String[]{"epoch_ms", "serial", "status", "source", "value", "counter", "rssi", "decoder_version", "raw_hex"});
+        csvHeaders = CollectionsKt.listOf(new String[]{"epoch_ms", "serial", "status", "source", "value", "counter", "rssi", "decoder_version", "raw_hex"});
     }
 
     /**
@@ -49,11 +57,11 @@ public abstract class ReadingsCsv {
         if (num == null) {
             return null;
         }
-        String cellValue = (String) CollectionUtils.getOrNull(num.intValue(), list);
+        String cellValue = (String) CollectionsKt.getOrNull(list, num.intValue());
         if (cellValue == null) {
             return null;
         }
-        String t = Strings.trim(cellValue).toString();
+        String t = StringsKt.trim(cellValue).toString();
         String str = (t != null && t.length() > 0) ? t : null;
         return str;
     }
@@ -85,7 +93,7 @@ public abstract class ReadingsCsv {
         String decoderVersion = String.valueOf(reading.decoderVersion);
         // The bytes are joined with an empty separator, so the cell holds one unbroken run of
         // text.
-        String rawHex = ByteArrays.joinToString(reading.rawBytes, "", new ByteFormatter((byte) 28));
+        String rawHex = ArraysKt.joinToString(reading.rawBytes, "", "", "", -1, "...", new ByteFormatter((byte) 28));
         String modelText = session != null ? session.model : null;
         String model = modelText == null ? "" : modelText;
         String addedText = session != null ? String.valueOf(session.addedMs) : null;
@@ -99,7 +107,7 @@ public abstract class ReadingsCsv {
         SessionState state;
         String stateText = (session != null && (state = session.state) != null) ? state.name() : null;
         String stateName = stateText == null ? "" : stateText;
-        return CollectionUtils.join(CollectionSizing.listOf(new String[]{timestamp, epochMs, serialText, status, source, mmol, mgDl, rawValue, counter, rssi, decoderVersion, rawHex, model, added, activated, ended, stateName}), ",", null, null, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{timestamp, epochMs, serialText, status, source, mmol, mgDl, rawValue, counter, rssi, decoderVersion, rawHex, model, added, activated, ended, stateName}), ",", "", "", -1, "...", null);
     }
 
     /**
@@ -113,19 +121,19 @@ public abstract class ReadingsCsv {
             ErrorReporter.report("empty file");
             return null;
         }
-        String str = Strings.trim((String) lineIterator.next()).toString();
+        String str = StringsKt.trim((String) lineIterator.next()).toString();
         String bom = ReadingsCsv.byteOrderMark;
         // Drop a leading byte order mark before reading the header names
         String substring = str.startsWith(bom) ? str.substring(bom.length()) : str;
-        Iterable split = Strings.split(substring, new String[]{","});
+        Iterable split = StringsKt.split(substring, new String[]{","}, false, 0);
         // The header is split on every comma, and each name is trimmed so stray spaces around
         // names still match.
-        ArrayList headerNames = new ArrayList(CollectionSizing.sizeOrDefault(split, 10));
+        ArrayList headerNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
         for (String name : (Iterable<String>) split) {
-            headerNames.add(Strings.trim(name).toString());
+            headerNames.add(StringsKt.trim(name).toString());
         }
         TerminalPlumbing terminalPlumbing = new TerminalPlumbing(new SeparatorPlumbing(headerNames, (byte) 16), (byte) 0);
-        int capacity = MathUtils.mapCapacity(CollectionSizing.sizeOrDefault(terminalPlumbing, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(terminalPlumbing, 10));
         // Capacity never goes below 16.
         LinkedHashMap headerIndex = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator entries = terminalPlumbing.iterator();
@@ -134,9 +142,9 @@ public abstract class ReadingsCsv {
             if (!((Iterator) cursor2.source).hasNext()) {
                 break;
             }
-            Entry entry = (Entry) cursor2.next();
+            IndexedValue entry = (IndexedValue) cursor2.next();
             // With a repeated header name, the later entry overwrites the earlier index.
-            headerIndex.put((String) entry.value, Integer.valueOf(entry.index));
+            headerIndex.put((String) entry.getValue(), Integer.valueOf(entry.getIndex()));
         }
         // Every missing required name is collected, so the message lists them all at once.
         ArrayList missing = new ArrayList();
@@ -148,7 +156,7 @@ public abstract class ReadingsCsv {
             }
         }
         if (!missing.isEmpty()) {
-            String missingHint = CollectionUtils.join(missing, null, null, null, null, 63);
+            String missingHint = CollectionsKt.joinToString(missing, ", ", "", "", -1, "...", null);
             // The file is rejected as a whole; the return yields null if fail returns normally.
             Errors.fail(StringFormatter.concat("not a readings export (missing ", missingHint, ")"));
             return null;
@@ -157,10 +165,10 @@ public abstract class ReadingsCsv {
         // Rows that fail to parse are counted instead of aborting the import
         int skipped = 0;
         while (lineIterator.hasNext()) {
-            String line = Strings.trim((String) lineIterator.next()).toString();
+            String line = StringsKt.trim((String) lineIterator.next()).toString();
             // Blank lines are passed over: not parsed and not counted as skipped.
             if (line.length() != 0) {
-                List cells = Strings.split(line, new String[]{","});
+                List cells = StringsKt.split(line, new String[]{","}, false, 0);
                 Object parsed;
                 try {
                     String epochText = getField(headerIndex, cells, "epoch_ms");
@@ -202,7 +210,7 @@ public abstract class ReadingsCsv {
                     for (int k = 0; k < byteCount; k++) {
                         int start = k << 1;
                         String pair = rawHex.substring(start, start + 2);
-                        Radix.check(16);
+                        CharsKt.checkRadix(16);
                         raw[k] = (byte) Integer.parseInt(pair, 16);
                     }
                     // Optional columns that are absent or empty give null; present but malformed
@@ -238,9 +246,9 @@ public abstract class ReadingsCsv {
                     }
                     parsed = new ReadingRecord(epochMs, serial, status, source, value, counter, rssi, decoderVersion, raw, model, addedMs, activatedMs, endedMs, sessionState);
                 } catch (Throwable e) {
-                    parsed = new Failure(e);
+                    parsed = ResultKt.createFailure(e);
                 }
-                if (parsed instanceof Failure) {
+                if (parsed instanceof Result.Failure) {
                     // A Failure becomes null, so the cast below succeeds and the row lands in the
                     // skipped count.
                     parsed = null;

@@ -8,8 +8,10 @@ package unnamed
 
 import android.content.Context
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class ReadingsFileManager(
     private val context: Context,
@@ -34,7 +36,7 @@ class ReadingsFileManager(
     }
 
     /**
-     * Runs [step] with an access token on [BackgroundDispatcher]. On an [AuthException] the token
+     * Runs [step] with an access token on [Dispatchers.IO]. On an [AuthException] the token
      * is cleared and [step] runs once more with a newly fetched one.
      */
     @Throws(ReadingsFileException::class)
@@ -45,22 +47,22 @@ class ReadingsFileManager(
         // Only the first attempt is caught, so an AuthException from the retry propagates to the
         // caller.
         return try {
-            CoroutineLauncher.withContext(
-                BackgroundDispatcher.INSTANCE,
+            withContext(
+                Dispatchers.IO,
                 TokenStepCall(step, accessToken, null, 0)
             ) as R
         } catch (e: AuthException) {
             // The stale token goes to runTokenTask before a new one is fetched.
             TaggedFunctions.instance.runTokenTask(context, accessToken.element)
             accessToken.element = TaggedFunctions.instance.getAccessToken(context)
-            CoroutineLauncher.withContext(
-                BackgroundDispatcher.INSTANCE,
+            withContext(
+                Dispatchers.IO,
                 TokenStepCall(step, accessToken, null, 1)
             ) as R
         }
     }
 
     companion object {
-        val READINGS_FILE_PATTERN = Logger2("readings-\\d{4}-\\d{2}\\.csv")
+        val READINGS_FILE_PATTERN = Regex("readings-\\d{4}-\\d{2}\\.csv")
     }
 }

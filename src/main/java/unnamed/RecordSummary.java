@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.IntRange;
 
 public final class RecordSummary {
     public final String description;
@@ -27,9 +28,9 @@ public final class RecordSummary {
 
     /**
      * Collects the non-null codes and returns their minimum and maximum with step 1; codes 5,
-     * null, 2, 9 give Range(2, 9, 1). The result is null when no record has a code.
+     * null, 2, 9 give the range 2..9. The result is null when no record has a code.
      */
-    public final Range getRange() {
+    public final IntRange getRange() {
         ArrayList codes = new ArrayList();
 
         Iterator recordIt = this.records.iterator();
@@ -75,7 +76,7 @@ public final class RecordSummary {
             }
 
             int max = ((Number) maxCandidate).intValue();
-            return new Range(min, max, 1);
+            return new IntRange(min, max);
         } else {
             ErrorReporter.report();
             return null;

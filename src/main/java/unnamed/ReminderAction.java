@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ReminderAction implements Step {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ReminderAction implements Function2 {
 	public final Label label;
 	public final boolean enabled;
 	public final ButtonPalette colors;
@@ -32,6 +35,6 @@ public final class ReminderAction implements Step {
 		int changed = ChangeFlags.update(49);
 		ContentHost.render(label, enabled, colors, checked, durationMs, elevation, modifier,
 				context, changed);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,11 +1,16 @@
 /*
- * A Thunk over a SettingsState whose kind picks the action. Kind 0 leaves the state untouched and
- * returns the state itself. Any other kind resets the state to its defaults and returns
- * Done.INSTANCE.
+ * A Function0 over a SettingsState whose kind picks the action. Kind 0 leaves the state untouched
+ * and returns the state itself. Any other kind resets the state to its defaults and returns
+ * Unit.INSTANCE.
  */
 package unnamed;
 
-public final class ResetAction extends Task implements Thunk {
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetAction extends Lambda implements Function0 {
     public final byte kind;
     public final SettingsState state;
 
@@ -42,14 +47,14 @@ public final class ResetAction extends Task implements Thunk {
                         ChartPoint[] points = chart.points;
                         // Every slot from 0 to points.length is filled with null and count becomes
                         // 0. The array keeps its length, and a null chart is simply skipped.
-                        Digests.fill(0, points.length, null, points);
+                        ArraysKt.fill(points, null, 0, points.length);
                         chart.count = 0;
                     }
                     // The offset goes back to Offsets.zero and startTime to 0, which completes the
                     // reset.
                     settingsState.offset = Offsets.zero;
                     settingsState.startTime = 0L;
-                    result = Done.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 }
         }

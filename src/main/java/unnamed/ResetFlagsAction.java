@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ResetFlagsAction implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetFlagsAction implements Function0 {
     public final byte kind;
     public final ResultFlow first;
     public final ResultFlow second;

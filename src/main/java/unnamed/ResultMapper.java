@@ -1,7 +1,7 @@
 /*
- * Function object whose h behavior is chosen by the opcode fixed at construction. Each case casts
- * the argument to the type it expects, then either maps it to a value or runs a side effect and
- * returns the shared g54.a value. Opcodes outside 0 to 28 return the argument unchanged, and an
+ * Function object whose invoke behavior is chosen by the opcode fixed at construction. Each case
+ * casts the argument to the type it expects, then either maps it to a value or runs a side effect
+ * and returns the shared Unit.INSTANCE value. Opcodes outside 0 to 28 return the argument unchanged, and an
  * argument of the wrong type fails with ClassCastException.
  */
 package unnamed;
@@ -11,8 +11,14 @@ import android.content.pm.PackageManager;
 
 import java.time.YearMonth;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class ResultMapper implements p91 {
+public final class ResultMapper implements Function1 {
     public final byte opcode;
 
     public ResultMapper(byte b) {
@@ -20,9 +26,9 @@ public final class ResultMapper implements p91 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         zw1 node;
-        g54 unit = g54.a;
+        Unit unit = Unit.INSTANCE;
         switch (opcode) {
             case 0:
                 ((bx1) obj).a();
@@ -59,9 +65,9 @@ public final class ResultMapper implements p91 {
                 return null;
             case 6:
                 pf3 entry2 = (pf3) obj;
-                // A null entry yields an np2 holding two nulls rather than failing.
+                // A null entry yields a Pair holding two nulls rather than failing.
                 Long valueOf = entry2 != null ? Long.valueOf(entry2.a) : null;
-                return new np2(valueOf, entry2 != null ? entry2.f : null);
+                return new Pair(valueOf, entry2 != null ? entry2.f : null);
             case 7:
                 pf3 entry3 = (pf3) obj;
                 if (entry3 != null) {
@@ -108,22 +114,22 @@ public final class ResultMapper implements p91 {
                 // True for every fa2 that is not an ef0.
                 return Boolean.valueOf(!((fa2) obj instanceof ef0));
             case 17:
-                jj0 contextElement = (jj0) obj;
-                jj0 result = null;
-                // Narrows to nj0: any other element, or null, yields null.
-                if (!(contextElement instanceof nj0)) {
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj;
+                CoroutineDispatcher result = null;
+                // Narrows to CoroutineDispatcher: any other element, or null, yields null.
+                if (!(contextElement instanceof CoroutineDispatcher)) {
                     contextElement = null;
                 }
-                if (contextElement instanceof nj0) {
-                    result = (nj0) contextElement;
+                if (contextElement instanceof CoroutineDispatcher) {
+                    result = (CoroutineDispatcher) contextElement;
                 }
                 return result;
             case 18:
                 if (obj instanceof Object[]) {
-                    // Arrays are formatted by pl.v with a fresh opcode-18 mapper for the elements,
-                    // so nested arrays go through this same case; anything else goes through
-                    // String.valueOf.
-                    return pl.v((Object[]) obj, "[", "]", new ResultMapper((byte) 18), 25);
+                    // Arrays are formatted by joinToString with a fresh opcode-18 mapper for the
+                    // elements, so nested arrays go through this same case; anything else goes
+                    // through String.valueOf.
+                    return ArraysKt.joinToString((Object[]) obj, ", ", "[", "]", -1, "...", new ResultMapper((byte) 18));
                 }
                 return String.valueOf(obj);
             case 19:

@@ -4,17 +4,21 @@
  */
 package unnamed;
 
-public final class ResumableState extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
+public final class ResumableState extends ContinuationImpl {
     public int label;
     public Object result;
     public final StateOwner owner;
-    public ValueRef stateMachine;
+    public Ref.ObjectRef stateMachine;
     public Object savedA;
     public Helper helper;
     public Object savedB;
     public Object savedC;
 
-    public ResumableState(StateOwner s, ContinuationBase c) {
+    public ResumableState(StateOwner s, Continuation c) {
         super(c);
         this.owner = s;
     }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ResumeState extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeState extends ContinuationImpl {
     public Object result;
 
     public int label;
@@ -18,7 +21,7 @@ public final class ResumeState extends ContinuationBase {
         return PendingWork.run(null, null, this);
     }
 
-    public ResumeState(Continuation3 completion) {
+    public ResumeState(Continuation completion) {
         super(completion);
     }
 }

@@ -4,9 +4,12 @@
  */
 package unnamed
 
-class ResumeWrapper(val target: SessionFlow, val kind: Byte) : FlowSource {
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ResumeWrapper(val target: Flow<Any?>, val kind: Byte) : suspend (FlowCollector<Any?>) -> Unit {
     // Forwards the target's values to the collector through a wrapper selected by kind.
-    override suspend fun invoke(collector: Collector) {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         when (kind) {
             0.toByte() -> target.collect(CollectorWrapper(collector, 2))
             else -> target.collect(CollectorWrapper(collector, 3))

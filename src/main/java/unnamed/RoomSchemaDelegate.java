@@ -14,6 +14,8 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class RoomSchemaDelegate {
     /**
      * Schema version number, set once in the constructor.
@@ -251,7 +253,7 @@ public abstract class RoomSchemaDelegate {
         Set sensorSessionIndices = new LinkedHashSet();
         // IndexInfo takes the name, a uniqueness flag, the column list and a matching list of sort
         // orders. false matches the plain CREATE INDEX in createAllTables.
-        sensorSessionIndices.add(new IndexInfo("index_sensor_session_serial", false, CollectionSizing.listOfOne("serial"), CollectionSizing.listOfOne("ASC")));
+        sensorSessionIndices.add(new IndexInfo("index_sensor_session_serial", false, CollectionsKt.listOf("serial"), CollectionsKt.listOf("ASC")));
         TableInfo expectedSensorSession = new TableInfo(
                 "sensor_session",
                 sensorSessionColumns,
@@ -365,13 +367,13 @@ public abstract class RoomSchemaDelegate {
         // ForeignKeyInfo takes the parent table, then the ON DELETE action, then the ON UPDATE
         // action, then the child and parent column lists. This matches the reading SQL's ON UPDATE
         // NO ACTION ON DELETE CASCADE.
-        readingForeignKeys.add(new ForeignKeyInfo("sensor_session", "CASCADE", "NO ACTION", CollectionSizing.listOfOne("sessionId"), CollectionSizing.listOfOne("id")));
+        readingForeignKeys.add(new ForeignKeyInfo("sensor_session", "CASCADE", "NO ACTION", CollectionsKt.listOf("sessionId"), CollectionsKt.listOf("id")));
         Set readingIndices = new LinkedHashSet();
         // The unique index lists both columns and one ASC per column, in the same order as the
         // columns.
-        readingIndices.add(new IndexInfo("index_reading_sessionId_raw", true, CollectionSizing.listOfAll(new String[]{"sessionId", "raw"}), CollectionSizing.listOfAll(new String[]{"ASC", "ASC"})));
+        readingIndices.add(new IndexInfo("index_reading_sessionId_raw", true, CollectionsKt.listOf(new String[]{"sessionId", "raw"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
         // The receivedAt index is non-unique, matching its plain CREATE INDEX.
-        readingIndices.add(new IndexInfo("index_reading_receivedAt", false, CollectionSizing.listOfOne("receivedAt"), CollectionSizing.listOfOne("ASC")));
+        readingIndices.add(new IndexInfo("index_reading_receivedAt", false, CollectionsKt.listOf("receivedAt"), CollectionsKt.listOf("ASC")));
         TableInfo expectedReading = new TableInfo(
                 "reading",
                 readingColumns,
@@ -711,7 +713,7 @@ public abstract class RoomSchemaDelegate {
         Set noteForeignKeys = new LinkedHashSet();
         Set noteIndices = new LinkedHashSet();
         // The only index on note is index_note_at, over at in ascending order.
-        noteIndices.add(new IndexInfo("index_note_at", false, CollectionSizing.listOfOne("at"), CollectionSizing.listOfOne("ASC")));
+        noteIndices.add(new IndexInfo("index_note_at", false, CollectionsKt.listOf("at"), CollectionsKt.listOf("ASC")));
         TableInfo expectedNote = new TableInfo(
                 "note",
                 noteColumns,

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ScaleFunction implements p91 {
+import kotlin.jvm.functions.Function1;
+
+public final class ScaleFunction implements Function1 {
     public final byte type;
     public final float amplitude;
     public final double scaleFactor;
@@ -16,7 +18,7 @@ public final class ScaleFunction implements p91 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         byte type = this.type;
         double scaleFactor = this.scaleFactor;
         float amplitude = this.amplitude;

@@ -35,6 +35,15 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds only static members: the color constants set in the static initializer and top-level
  * composable and drawing functions. It is abstract and has no constructor of its own, so it is
@@ -145,10 +154,10 @@ public abstract class ScoreViewsKt {
             // from being read on an empty array. With 3 notes, the collapsed view shows only
             // notes[0].
             if ((Boolean) expanded.getValue()) {
-                lines = ArrayConversions.toList(notes);
+                lines = ArraysKt.toList(notes);
             } else {
                 // collapsed: only the first note is shown
-                lines = 1 >= notes.length ? ArrayConversions.toList(notes) : Collections2.listOfSingle(notes[0]);
+                lines = 1 >= notes.length ? ArraysKt.toList(notes) : CollectionsKt.listOf(notes[0]);
             }
             for (String line : lines) {
                 int richTextMarker = RichText.SENTINEL;
@@ -290,13 +299,13 @@ public abstract class ScoreViewsKt {
                             FontFamilySpec fontFamily;
                             // The four generic family names map directly to the built-in font
                             // families without creating a Typeface.
-                            if (Equality.areEqual(family, "cursive")) {
+                            if (Intrinsics.areEqual(family, "cursive")) {
                                 fontFamily = FontFamilySpec.CURSIVE;
-                            } else if (Equality.areEqual(family, "monospace")) {
+                            } else if (Intrinsics.areEqual(family, "monospace")) {
                                 fontFamily = FontFamilySpec.MONOSPACE;
-                            } else if (Equality.areEqual(family, "sans-serif")) {
+                            } else if (Intrinsics.areEqual(family, "sans-serif")) {
                                 fontFamily = FontFamilySpec.SANS_SERIF;
-                            } else if (Equality.areEqual(family, "serif")) {
+                            } else if (Intrinsics.areEqual(family, "serif")) {
                                 fontFamily = FontFamilySpec.SERIF;
                             } else {
                                 // Any other family name is resolved with Typeface.create. When the
@@ -308,7 +317,7 @@ public abstract class ScoreViewsKt {
                                     Typeface typeface = Typeface.create(customFamily, 0);
                                     Typeface defaultTypeface = Typeface.DEFAULT;
                                     // unknown families resolve to the default typeface
-                                    if (Equality.areEqual(typeface, defaultTypeface) || Equality.areEqual(typeface, Typeface.create(defaultTypeface, 0))) {
+                                    if (Intrinsics.areEqual(typeface, defaultTypeface) || Intrinsics.areEqual(typeface, Typeface.create(defaultTypeface, 0))) {
                                         typeface = null;
                                     }
                                     if (typeface != null) {
@@ -431,7 +440,7 @@ public abstract class ScoreViewsKt {
                 // component of 3.456 shows as 3.5. String.format with no locale uses the default
                 // locale, so the decimal mark can be a comma.
                 scoreText = "\n\n" + StringResources.formattedString(R.string.gri_score,
-                        new Object[]{Rounding.roundToInt(result.index()),
+                        new Object[]{MathKt.roundToInt(result.index()),
                         String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(result.hypoComponent())}, 1)),
                         String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(result.hyperComponent())}, 1))}, composer);
                 composer.endGroup(false);
@@ -497,7 +506,7 @@ public abstract class ScoreViewsKt {
                 // The index is counted by hand. If more than Integer.MAX_VALUE items made it wrap
                 // negative, throwIndexOverflow is called before the entry is used.
                 if (index < 0) {
-                    Collections2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 LevelEntry level = (LevelEntry) item;
@@ -586,7 +595,7 @@ public abstract class ScoreViewsKt {
         int dirty = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changedLong(tint) ? 256 : 128) | (composer.changedInstance(action) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // the strip fades in towards the side the arrow sits on
-            List linesFromLeft = pointLeftToRight ? Collections2.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(0.0f, tint)), new ColorValue(tint)}) : Collections2.listOf(new ColorValue[]{new ColorValue(tint), new ColorValue(ColorValue.withAlpha(0.0f, tint))});
+            List linesFromLeft = pointLeftToRight ? CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(0.0f, tint)), new ColorValue(tint)}) : CollectionsKt.listOf(new ColorValue[]{new ColorValue(tint), new ColorValue(ColorValue.withAlpha(0.0f, tint))});
             // The strip takes the caller's modifier, fills the parent's height and is then given a
             // height of 72.
             Modifier stripModifier = Sizes.height(modifier.then(Sizes.FILL_MAX_HEIGHT), 72.0f);
@@ -705,7 +714,7 @@ public abstract class ScoreViewsKt {
                 holder = new ScopeHolder(effectContext);
                 composer.updateRememberedValue(holder);
             }
-            LaunchScope launchScope = ((ScopeHolder) holder).scope;
+            CoroutineScope launchScope = ((ScopeHolder) holder).scope;
             long highlight = ((AppColors) composer.consume(AppColorLocals.LOCAL_COLORS)).highlight;
             HomeComposables.TitledSection(StringResources.string(R.string.summary_title, composer), null, ComposableLambdas.create(1566017021, new SummaryContent(launchScope, vm, highlight, summaryState), composer), composer, 384, 2);
         } else {
@@ -732,7 +741,7 @@ public abstract class ScoreViewsKt {
             if (dayMetricsSafe != null) {
                 // The value is rounded before the threshold checks, so 89.6 becomes 90 and is
                 // EXCELLENT, while 74.4 becomes 74 and is FAIR.
-                double tirDouble = Rounding.roundToInt(dayMetricsSafe.timeInRange);
+                double tirDouble = MathKt.roundToInt(dayMetricsSafe.timeInRange);
                 grade = tirDouble >= 90.0d ? TirGrade.EXCELLENT : tirDouble >= 75.0d ? TirGrade.GOOD : tirDouble >= 50.0d ? TirGrade.FAIR : TirGrade.POOR;
             } else {
                 grade = null;
@@ -812,7 +821,7 @@ public abstract class ScoreViewsKt {
             // grade checks, so the digits shown always match the grade.
             if (dayMetricsSafe != null) {
                 composer.startReplaceGroup(-717317556);
-                String percentText = Rounding.roundToInt(dayMetricsSafe.timeInRange) + " %";
+                String percentText = MathKt.roundToInt(dayMetricsSafe.timeInRange) + " %";
                 long percentSize = TextUnits.sp(39);
                 ColorValue percentTint = gradeColor(grade);
                 long percentColor;
@@ -857,8 +866,7 @@ public abstract class ScoreViewsKt {
                     default:
                         composer.startReplaceGroup(-2101337838);
                         composer.endGroup(false);
-                        WhenErrors.noBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
             } else {
                 composer.startReplaceGroup(-716616775);
@@ -894,7 +902,7 @@ public abstract class ScoreViewsKt {
             }
             // The canvas draws with the remembered drawer, so the gauge only gets new geometry
             // when one of its inputs changes.
-            Canvases.canvas(6, (Converter) drawer, composer, gaugeModifier);
+            Canvases.canvas(6, (Function1) drawer, composer, gaugeModifier);
             composer.endGroup(true);
             // The caption is given 90, 75 and 50, the same thresholds used for the grade above.
             // Changing one place without the other would make the caption wrong.
@@ -1010,7 +1018,7 @@ public abstract class ScoreViewsKt {
      * labels for labeledValues just outside the band. angleDegreesForValue turns a value, passed
      * as a Double, into an angle in degrees measured the same way as in drawGauge.
      */
-    public static final void drawTicks(Canvas2 drawScope, List labeledValues, Converter angleDegreesForValue, float cx, float gaugeTop, float outerRadiusCenterline, float bandStroke, long numberColor, TextMeasurer textMeasurer) {
+    public static final void drawTicks(Canvas2 drawScope, List labeledValues, Function1 angleDegreesForValue, float cx, float gaugeTop, float outerRadiusCenterline, float bandStroke, long numberColor, TextMeasurer textMeasurer) {
         float halfBand = bandStroke / 2.0f;
         // The ticks start 0.5 inside the band's inner edge. The band's outer edge is used later to
         // place the labels.
@@ -1020,26 +1028,26 @@ public abstract class ScoreViewsKt {
             // contains is called with a boxed Integer, so labeledValues must hold Integers. A list
             // of Doubles such as 50.0 would never match, and no tick would be marked as labeled.
             boolean labeled = labeledValues.contains(value);
-            ValuePair tick;
+            Pair tick;
             // There are three tick sizes. Labeled values get 7 long and 1.5 thick, other multiples
             // of 5 get 4.5 and 1.0, and the rest get 2.5 and 0.6. A labeled multiple of 5 takes
             // the labeled size.
             if (labeled) {
                 Float length = drawScope.toPx(7.0f);
                 Float thickness = drawScope.toPx(1.5f);
-                tick = new ValuePair(length, thickness);
+                tick = new Pair(length, thickness);
             } else if (value % 5 == 0) {
                 Float length = drawScope.toPx(4.5f);
                 Float thickness = drawScope.toPx(1.0f);
-                tick = new ValuePair(length, thickness);
+                tick = new Pair(length, thickness);
             } else {
                 Float length = drawScope.toPx(2.5f);
                 Float thickness = drawScope.toPx(0.6f);
-                tick = new ValuePair(length, thickness);
+                tick = new Pair(length, thickness);
             }
-            float tickLength = ((Number) tick.first).floatValue();
-            float tickWidth = ((Number) tick.second).floatValue();
-            double angle = Math.toRadians(((Number) angleDegreesForValue.apply((double) value)).doubleValue());
+            float tickLength = ((Number) tick.getFirst()).floatValue();
+            float tickWidth = ((Number) tick.getSecond()).floatValue();
+            double angle = Math.toRadians(((Number) angleDegreesForValue.invoke((double) value)).doubleValue());
             float cosT = (float) Math.cos(angle);
             float sinT = (float) Math.sin(angle);
             // Unlabeled ticks use the number color at 60% alpha, so labeled ticks stand out.
@@ -1060,7 +1068,7 @@ public abstract class ScoreViewsKt {
         // computed and its text is made.
         for (Number labelValue : (List<Number>) labeledValues) {
             int value2 = labelValue.intValue();
-            double angle = Math.toRadians(((Number) angleDegreesForValue.apply((double) value2)).doubleValue());
+            double angle = Math.toRadians(((Number) angleDegreesForValue.invoke((double) value2)).doubleValue());
             float cosT2 = (float) Math.cos(angle);
             float sinT2 = (float) Math.sin(angle);
             TextLayout layout = TextMeasurer.measure(textMeasurer, String.valueOf(value2), textStyle, 0L, 1020);
@@ -1100,10 +1108,7 @@ public abstract class ScoreViewsKt {
             case GOOD -> new ColorValue(ScoreViewsKt.ColorGood);
             case FAIR -> new ColorValue(ScoreViewsKt.ColorFair);
             case POOR -> new ColorValue(ScoreViewsKt.ColorPoor);
-            default -> {
-                WhenErrors.noBranchMatched();
-                yield null;
-            }
+            default -> throw new NoWhenBranchMatchedException();
         };
     }
 
@@ -1112,7 +1117,7 @@ public abstract class ScoreViewsKt {
      * so 72.4 gives "72 %".
      */
     public static final String formatPercent(double value) {
-        return Rounding.roundToInt(value) + " %";
+        return MathKt.roundToInt(value) + " %";
     }
 
     static {

@@ -7,8 +7,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SearchContinuation extends ki0 {
+public final class SearchContinuation extends ContinuationImpl {
     public SensorSession L$0;
     public GlucoseNotifier L$1;
     public Long L$2;
@@ -25,13 +27,13 @@ public final class SearchContinuation extends ki0 {
 
     public final GlucoseAlertJob this$0;
 
-    public SearchContinuation(GlucoseAlertJob glucoseAlertJob, ji0 i) {
+    public SearchContinuation(GlucoseAlertJob glucoseAlertJob, Continuation i) {
         super(i);
         this.this$0 = glucoseAlertJob;
     }
 
     @Override
-    public final Object u(Object p1) {
+    public final Object invokeSuspend(Object p1) {
         this.result = p1;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.refreshGlucoseNotification(null, this);

@@ -1,15 +1,19 @@
 /*
- * Function-reference object for createSegment. Given a Number id and the previous q70 segment, f
- * builds a new q70 from that id, the previous segment and the previous segment's a0, which must be
- * non-null.
+ * Function-reference object for createSegment in kotlinx.coroutines.channels.BufferedChannelKt.
+ * Given a Number id and the previous ChannelSegment, invoke builds a new ChannelSegment from that
+ * id, the previous segment and the previous segment's channel, which must be non-null.
  */
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.channels.ChannelSegment;
 
-public final class SegmentCreator extends oa1 implements da1 {
+public final class SegmentCreator extends FunctionReferenceImpl implements Function2 {
 
-    public static final SegmentCreator INSTANCE = new SegmentCreator(2, ju.class,
+    public static final SegmentCreator INSTANCE = new SegmentCreator(2, BufferedChannelKt.class,
             "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)"
             + "Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
@@ -18,10 +22,12 @@ public final class SegmentCreator extends oa1 implements da1 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
-        q70 previous = (q70) obj2;
-        q70 marker = ju.a;
-        return new q70(longValue, previous, Objects.requireNonNull(previous.a0), 0);
+        ChannelSegment previous = (ChannelSegment) obj2;
+        // R8 read BufferedChannelKt's private NULL_SEGMENT here only to make sure that class is
+        // initialised; its public SEGMENT_SIZE field does the same from Java.
+        int segmentSize = BufferedChannelKt.SEGMENT_SIZE;
+        return new ChannelSegment(longValue, previous, Objects.requireNonNull(previous.getChannel()), 0);
     }
 }

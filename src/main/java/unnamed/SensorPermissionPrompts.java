@@ -27,6 +27,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SensorPermissionPrompts {
     /**
@@ -61,9 +68,9 @@ public abstract class SensorPermissionPrompts {
                 permissionProbe = new PermissionProbe(context, resultFlow, (byte) 5);
                 composer.j0(permissionProbe);
             }
-            p91 converter = (p91) permissionProbe;
-            // g16.a receives the constant g54.a as its first argument together with the probe.
-            g16.a(g54.a, null, converter, composer, 6);
+            Function1 converter = (Function1) permissionProbe;
+            // g16.a receives the constant Unit.INSTANCE as its first argument together with the probe.
+            g16.a(Unit.INSTANCE, null, converter, composer, 6);
             Long key = refreshKey;
             boolean changed2 = composer.i(context);
             Object permissionEffect = composer.L();
@@ -73,7 +80,7 @@ public abstract class SensorPermissionPrompts {
             }
             // refreshKey is boxed and handed to ap4.d as the key, alongside the effect that shares
             // the holder.
-            ap4.d((da1) permissionEffect, composer, key);
+            ap4.d((Function2) permissionEffect, composer, key);
             // When the holder reads false, no dialog is shown. The method stores a kind 3 action
             // and returns before reaching the common tail, which uses kind 4.
             if (!(Boolean) resultFlow.getValue()) {
@@ -96,7 +103,7 @@ public abstract class SensorPermissionPrompts {
             }
             // The button label and SettingsLauncher kind 4 go to the dialog together, so the
             // button starts that launcher.
-            AlertDialogs.show(resolve, resolve2, resolve3, (n91) settingsLauncher, composer, 0, 0);
+            AlertDialogs.show(resolve, resolve2, resolve3, (Function0) settingsLauncher, composer, 0, 0);
         } else {
             // Reached when composer.O returns false; nothing is read and no dialog is shown on
             // this pass.
@@ -191,12 +198,12 @@ public abstract class SensorPermissionPrompts {
                         }
                         result = locationOff;
                     } catch (Throwable e) {
-                        result = new s53(e);
+                        result = ResultKt.createFailure(e);
                     }
                     Boolean fallback = Boolean.FALSE;
                     // A thrown error is caught and wrapped, and the wrapped result is replaced by
                     // false, so a failure to read the state shows no dialog.
-                    locationOff = (Boolean) (result instanceof s53 ? fallback : result);
+                    locationOff = (Boolean) (result instanceof Result.Failure ? fallback : result);
                 }
                 locationOffValue = y55.a(locationOff);
                 composer.j0(locationOffValue);
@@ -208,8 +215,8 @@ public abstract class SensorPermissionPrompts {
                 permissionProbe = new PermissionProbe(context, resultFlow, (byte) 4);
                 composer.j0(permissionProbe);
             }
-            p91 converter = (p91) permissionProbe;
-            g16.a(g54.a, null, converter, composer, 6);
+            Function1 converter = (Function1) permissionProbe;
+            g16.a(Unit.INSTANCE, null, converter, composer, 6);
             Long key = refreshKey;
             boolean changed2 = composer.i(context);
             Object permissionEffect = composer.L();
@@ -217,7 +224,7 @@ public abstract class SensorPermissionPrompts {
                 permissionEffect = new PermissionEffect(context, resultFlow, null, (byte) 1);
                 composer.j0(permissionEffect);
             }
-            ap4.d((da1) permissionEffect, composer, key);
+            ap4.d((Function2) permissionEffect, composer, key);
             // The holder reads false when location is on; the method then stores a kind 1 action
             // and returns early.
             if (!(Boolean) resultFlow.getValue()) {
@@ -238,7 +245,7 @@ public abstract class SensorPermissionPrompts {
                 settingsLauncher = new SettingsLauncher(context, (byte) 3);
                 composer.j0(settingsLauncher);
             }
-            AlertDialogs.show(resolve, resolve2, resolve3, (n91) settingsLauncher, composer, 0, 0);
+            AlertDialogs.show(resolve, resolve2, resolve3, (Function0) settingsLauncher, composer, 0, 0);
         } else {
             app.alrevio.R();
         }
@@ -271,7 +278,7 @@ public abstract class SensorPermissionPrompts {
                 return;
             }
             Context context = (Context) composer.k(u9.b);
-            Iterable permissions = ga0.f("android.permission.POST_NOTIFICATIONS");
+            Iterable permissions = CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS");
             context.getClass();
             ArrayList denied = new ArrayList<>();
             for (Object permission : permissions) {
@@ -306,8 +313,8 @@ public abstract class SensorPermissionPrompts {
                 permissionProbe = new PermissionProbe(context, resultFlow, (byte) 3);
                 composer.j0(permissionProbe);
             }
-            p91 converter = (p91) permissionProbe;
-            g16.a(g54.a, null, converter, composer, 6);
+            Function1 converter = (Function1) permissionProbe;
+            g16.a(Unit.INSTANCE, null, converter, composer, 6);
             // The holder reads false when notifications are enabled; the method then stores a kind
             // 7 action and skips the dialog.
             if (!(Boolean) resultFlow.getValue()) {
@@ -329,7 +336,7 @@ public abstract class SensorPermissionPrompts {
                 settingsLauncher = new SettingsLauncher(context, (byte) 2);
                 composer.j0(settingsLauncher);
             }
-            AlertDialogs.show(resolve, resolve2, resolve3, (n91) settingsLauncher, composer, 0, 0);
+            AlertDialogs.show(resolve, resolve2, resolve3, (Function0) settingsLauncher, composer, 0, 0);
         } else {
             app.alrevio.R();
         }
@@ -355,14 +362,14 @@ public abstract class SensorPermissionPrompts {
             Object missingValue = composer.L();
             bv emptyMarker = ff0.a;
             if (missingValue == emptyMarker) {
-                k32 newChunkList = ga0.d();
+                List newChunkList = CollectionsKt.createListBuilder();
                 newChunkList.addAll(Permission.requiredPermissions());
                 // The notification permission is only added to the checked list on API 33 and
                 // later, matching the gate in showNotificationPrompt.
                 if (Build.VERSION.SDK_INT >= 33) {
                     newChunkList.add("android.permission.POST_NOTIFICATIONS");
                 }
-                missingValue = y55.a(Permission.missingPermissions(context, ga0.b(newChunkList)));
+                missingValue = y55.a(Permission.missingPermissions(context, CollectionsKt.build(newChunkList)));
                 composer.j0(missingValue);
             }
             cd2 resultFlow = (cd2) missingValue;
@@ -372,8 +379,8 @@ public abstract class SensorPermissionPrompts {
                 permissionProbe = new PermissionProbe(context, resultFlow, (byte) 2);
                 composer.j0(permissionProbe);
             }
-            p91 converter = (p91) permissionProbe;
-            g16.a(g54.a, null, converter, composer, 6);
+            Function1 converter = (Function1) permissionProbe;
+            g16.a(Unit.INSTANCE, null, converter, composer, 6);
             if (((List) resultFlow.getValue()).isEmpty()) {
                 scope = composer.s();
                 if (scope != null) {
@@ -391,9 +398,9 @@ public abstract class SensorPermissionPrompts {
                 dispatcher = new Dispatcher((byte) 5);
                 composer.j0(dispatcher);
             }
-            // The missing list is passed to fa0.E with Dispatcher as the transform, and the result
+            // The missing list is passed to joinToString with Dispatcher as the transform, and the result
             // becomes the single format argument of the body string.
-            String resolveFormatted = d85.d(R.string.check_perm_body, new Object[]{fa0.E(missingList, null, null, null, (p91) dispatcher, 31)}, composer);
+            String resolveFormatted = d85.d(R.string.check_perm_body, new Object[]{CollectionsKt.joinToString(missingList, ", ", "", "", -1, "...", (Function1) dispatcher)}, composer);
             String resolve2 = d85.c(R.string.action_open_settings, composer);
             boolean changed2 = composer.i(context);
             Object settingsLauncher = composer.L();
@@ -401,7 +408,7 @@ public abstract class SensorPermissionPrompts {
                 settingsLauncher = new SettingsLauncher(context, (byte) 5);
                 composer.j0(settingsLauncher);
             }
-            AlertDialogs.show(resolve, resolveFormatted, resolve2, (n91) settingsLauncher, composer, 0, 0);
+            AlertDialogs.show(resolve, resolveFormatted, resolve2, (Function0) settingsLauncher, composer, 0, 0);
         } else {
             app.alrevio.R();
         }
@@ -475,7 +482,7 @@ public abstract class SensorPermissionPrompts {
             }
             // keyDirty is passed as the last argument to g16.a, together with sensorKey as the
             // first argument.
-            g16.a(sensorKey, null, (p91) callback, composer, keyDirty);
+            g16.a(sensorKey, null, (Function1) callback, composer, keyDirty);
             // The extension may be offered from day 15 until day 20 after the start
             long offerStart = startTime + 1296000000L;
             // With startTime 0, the offer appears only for now in [1,296,000,000, 1,728,000,000)
@@ -494,7 +501,7 @@ public abstract class SensorPermissionPrompts {
                 }
                 // th5.a receives PromptAction and two ExpiryContent pieces, kinds 1 and 2, which
                 // all share the same context, key and holders, along with the dialog colors.
-                th5.a((n91) promptAction, yl4.d(285498692, new ExpiryContent(context, sensorKey, extended, asked, (byte) 1), composer), null,
+                th5.a((Function0) promptAction, yl4.d(285498692, new ExpiryContent(context, sensorKey, extended, asked, (byte) 1), composer), null,
                         yl4.d(-996673594, new ExpiryContent(context, sensorKey, extended, asked, (byte) 2), composer), null, DialogColors.BACKGROUND, DialogColors.TEXT, null, 0L, 0L,
                         0L, 0L, null, composer, 1772592, 16276);
                 composer.q(false);
@@ -543,7 +550,7 @@ public abstract class SensorPermissionPrompts {
                     extendAction = new ExtendAction(context, sensorKey, extended, (byte) 1);
                     composer.j0(extendAction);
                 }
-                AlertDialogs.showSimple(resolveFormatted, resolveFormatted2, resolveFormatted3, (n91) extendAction, composer, 0, 0);
+                AlertDialogs.showSimple(resolveFormatted, resolveFormatted2, resolveFormatted3, (Function0) extendAction, composer, 0, 0);
                 composer.q(false);
             } else {
                 composer.Y(-97430452);
@@ -625,12 +632,12 @@ public abstract class SensorPermissionPrompts {
             }
             result = !enabled;
         } catch (Throwable th) {
-            result = new s53(th);
+            result = ResultKt.createFailure(th);
         }
         Boolean fallback = Boolean.FALSE;
         // An exception while reading the adapter is wrapped, and the wrapped result maps to false,
         // so a failure never reports Bluetooth as off.
-        return (Boolean) (result instanceof s53 ? fallback : result);
+        return (Boolean) (result instanceof Result.Failure ? fallback : result);
     }
 
     /**
@@ -643,7 +650,7 @@ public abstract class SensorPermissionPrompts {
         if (!notificationManager.areNotificationsEnabled()) {
             return true;
         }
-        List channelIds = ga0.g(new String[]{"reading", "alert_urgent_low_v2"});
+        List channelIds = CollectionsKt.listOf(new String[]{"reading", "alert_urgent_low_v2"});
         if (!channelIds.isEmpty()) {
             Iterator it = channelIds.iterator();
             while (it.hasNext()) {

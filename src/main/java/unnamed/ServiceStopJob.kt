@@ -1,16 +1,20 @@
 /*
  * Decides what follows a service stop from the mode byte and whether a sensor session is still
  * pending. With a pending session it starts a Bluetooth scan for that serial, wraps it in
- * SessionReadingsFlow and hands it to gw5.b with the scope. Mode 0 with nothing pending clears all
- * alert state and stops the service. Any other case hands ey0.U to gw5.b.
+ * SessionReadingsFlow and emits all of it into the collector scope. Mode 0 with nothing pending
+ * clears all alert state and stops the service. Any other case emits an empty flow.
  */
 package unnamed
 
 import android.app.NotificationManager
 import android.os.Handler
 import app.alrevio.service.CgmService
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
 
-suspend fun ServiceStopJob(mode: Byte, service: CgmService, pending: SensorSession?, scope: p31) {
+suspend fun ServiceStopJob(mode: Byte, service: CgmService, pending: SensorSession?, scope: FlowCollector<Any?>) {
     if (mode == 0.toByte()) {
         if (pending == null) {
             // no session left: drop all alerts and stop the service
@@ -23,29 +27,31 @@ suspend fun ServiceStopJob(mode: Byte, service: CgmService, pending: SensorSessi
             notificationManager.cancel(11)
             notificationManager.cancel(12)
             // The service is stopped only after the manager is initialized with it, and control
-            // then falls through to the gw5.b call below.
+            // then falls through to the emitAll call below.
             CgmServiceManager.instance.initialize(service)
             service.stopSelf()
         } else {
             val driver = service.driver
             val serial = pending.serial
-            val scanFlow = ew5.a(BluetoothScanCoroutine(serial, driver, null, 27))
+            val scanFlow =
+                callbackFlow<Any?> { BluetoothScanCoroutine(serial, driver, 27).invoke(this) }
             val sessionFlow = SessionReadingsFlow(scanFlow, pending, 0)
-            gw5.b(scope, sessionFlow)
+            scope.emitAll(sessionFlow)
             return
         }
-        gw5.b(scope, ey0.U)
+        scope.emitAll(emptyFlow())
     }
     else {
         if (pending != null) {
             val driver = service.driver
             val serial = pending.serial
-            val scanFlow = ew5.a(BluetoothScanCoroutine(serial, driver, null, 27))
+            val scanFlow =
+                callbackFlow<Any?> { BluetoothScanCoroutine(serial, driver, 27).invoke(this) }
             // Any non-zero mode passes 1 here, so only mode 0 reaches SessionReadingsFlow with 0.
             val sessionFlow = SessionReadingsFlow(scanFlow, pending, 1)
-            gw5.b(scope, sessionFlow)
+            scope.emitAll(sessionFlow)
             return
         }
-        gw5.b(scope, ey0.U)
+        scope.emitAll(emptyFlow())
     }
 }

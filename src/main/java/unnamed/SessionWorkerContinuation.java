@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.glance.session.SessionWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionWorkerContinuation extends ContinuationBase {
+public final class SessionWorkerContinuation extends ContinuationImpl {
     public Object resultValue;
     public int labelState;
 
     public final SessionWorker worker;
 
-    public SessionWorkerContinuation(SessionWorker worker, ContinuationBase completion) {
+    public SessionWorkerContinuation(SessionWorker worker, Continuation completion) {
         super(completion);
         this.worker = worker;
     }

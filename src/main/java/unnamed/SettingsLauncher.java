@@ -11,7 +11,12 @@ import android.net.Uri;
 
 import java.util.Objects;
 
-public final class SettingsLauncher implements Clip {
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SettingsLauncher implements Function0 {
     public final byte kind;
     public final Context context;
 
@@ -21,7 +26,7 @@ public final class SettingsLauncher implements Clip {
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
@@ -85,13 +90,13 @@ public final class SettingsLauncher implements Clip {
                     context.startActivity(intent);
                     result = unit;
                 } catch (Throwable e) {
-                    // The failure is wrapped in a FailureResult so that ResultUnwrapper can detect
-                    // it below.
-                    result = new FailureResult(e);
+                    // The failure is wrapped in a Result.Failure so that the check below can
+                    // detect it.
+                    result = ResultKt.createFailure(e);
                 }
 
                 // Fall back to the general battery optimization list when the direct request fails
-                if (ResultUnwrapper.getFailure(result) != null) {
+                if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
                     // The fallback launch is not guarded, so if it also fails, that exception
                     // propagates.
                     context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));

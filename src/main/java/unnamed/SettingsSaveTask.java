@@ -12,8 +12,15 @@ package unnamed;
 import android.content.Context;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class SettingsSaveTask implements Callback {
+public final class SettingsSaveTask implements Function0 {
     public final SettingsMode mode;
     public final boolean forceSave;
     public final ResultFlow isSaving;
@@ -21,14 +28,14 @@ public final class SettingsSaveTask implements Callback {
     public final ResultFlow formState;
     public final Context context;
     public final SaveOwner scope;
-    public final Callback callback;
+    public final Function0 callback;
     public final ResultFlow soundSettings;
     public final ResultFlow birthYearState;
     public final ResultFlow weightState;
     public final ResultFlow heightState;
     public final ResultFlow notesState;
 
-    public SettingsSaveTask(SettingsMode settingsMode, boolean z, ResultFlow resultFlow, ResultFlow resultFlow2, ResultFlow resultFlow3, Context context, SaveOwner saveOwner, Callback callback, ResultFlow resultFlow4, ResultFlow resultFlow5, ResultFlow resultFlow6, ResultFlow resultFlow7, ResultFlow resultFlow8) {
+    public SettingsSaveTask(SettingsMode settingsMode, boolean z, ResultFlow resultFlow, ResultFlow resultFlow2, ResultFlow resultFlow3, Context context, SaveOwner saveOwner, Function0 callback, ResultFlow resultFlow4, ResultFlow resultFlow5, ResultFlow resultFlow6, ResultFlow resultFlow7, ResultFlow resultFlow8) {
         this.mode = settingsMode;
         this.forceSave = z;
         this.isSaving = resultFlow;
@@ -61,7 +68,7 @@ public final class SettingsSaveTask implements Callback {
         StateHolder stateHolder = this.phoneState;
         // Every mode except ALERTS needs a non-blank phone value; ALERTS skips this check and
         // later sends null in place of the phone.
-        if (settingsMode != SettingsMode.ALERTS && Strings.isBlank((String) stateHolder.getValue())) {
+        if (settingsMode != SettingsMode.ALERTS && StringsKt.isBlank((String) stateHolder.getValue())) {
             return unit;
         }
         FormState formState = (FormState) this.formState.getValue();
@@ -83,7 +90,7 @@ public final class SettingsSaveTask implements Callback {
                             double doubleValue = parse != null ? parse.doubleValue() : 70.27098;
                             boolean z2 = formState.isEstimated;
                             Double parse2 = glucoseFormatter.parse(formState.minInput);
-                            ProfilePayload profilePayload = new ProfilePayload(Strings.trim(formState.name).toString(), glucoseFormatter, glucoseFormatter.parse(str2).doubleValue(), glucoseFormatter.parse(formState.highInput).doubleValue(), new TrendResult(z, doubleValue, z2, parse2 != null ? parse2.doubleValue() : 180.18200000000002, formState.countEnabled, formState.count, formState.ratioEnabled, formState.ratio));
+                            ProfilePayload profilePayload = new ProfilePayload(StringsKt.trim(formState.name).toString(), glucoseFormatter, glucoseFormatter.parse(str2).doubleValue(), glucoseFormatter.parse(formState.highInput).doubleValue(), new TrendResult(z, doubleValue, z2, parse2 != null ? parse2.doubleValue() : 180.18200000000002, formState.countEnabled, formState.count, formState.ratioEnabled, formState.ratio));
                             String str3 = null;
                             if (this.mode == SettingsMode.ALERTS) {
                                 SharedPrefs settings = (SharedPrefs) this.soundSettings.getValue();
@@ -92,30 +99,30 @@ public final class SettingsSaveTask implements Callback {
                                 // as 10 and 150 as 100; apply() writes the preferences
                                 // asynchronously.
                                 context.getSharedPreferences("alert_sound", 0).edit().putBoolean("sound", settings.sound)
-                                        .putBoolean("vibrate", settings.vibrate).putInt("volume", MathUtil.clampInt(settings.volume, 10, 100))
+                                        .putBoolean("vibrate", settings.vibrate).putInt("volume", RangesKt.coerceIn(settings.volume, 10, 100))
                                         .putBoolean("silent", settings.silent).apply();
                             }
                             SaveOwner saveOwner = this.scope;
                             if (this.mode == settingsMode2) {
-                                Number parseInt = Numbers.parseInt(Strings.trim((String) this.birthYearState.getValue()).toString());
+                                Number parseInt = StringsKt.toIntOrNull(StringsKt.trim((String) this.birthYearState.getValue()).toString());
                                 // The parsed birth year is subtracted from the current year to
                                 // give an age; an entry that does not parse yields a null age.
                                 Integer valueOf = parseInt != null ? Integer.valueOf(LocalDate.now().getYear() - parseInt.intValue()) : null;
-                                Integer parseInt2 = Numbers.parseInt(Strings.trim((String) this.weightState.getValue()).toString());
+                                Integer parseInt2 = StringsKt.toIntOrNull(StringsKt.trim((String) this.weightState.getValue()).toString());
                                 // A decimal comma in the height is turned into a period before
                                 // parsing, so "1,75" parses as 1.75.
-                                Double parse3 = Doubles.parse(Numbers.replace(Strings.trim((String) this.heightState.getValue()).toString(), ',', (char) 46));
-                                String obj = Strings.trim((String) this.notesState.getValue()).toString();
+                                Double parse3 = StringsKt.toDoubleOrNull(StringsKt.replace(StringsKt.trim((String) this.heightState.getValue()).toString(), ',', (char) 46, false));
+                                String obj = StringsKt.trim((String) this.notesState.getValue()).toString();
                                 // Blank notes are sent as null rather than as an empty string.
-                                CoroutineLauncher.launch(ScopeProvider.scopeOf(saveOwner), null, null, new HistorySyncCoroutine(saveOwner, valueOf, parseInt2, parse3, obj.length() == 0 ? null : obj, null), 3);
+                                BuildersKt.launch(ScopeProvider.scopeOf(saveOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistorySyncCoroutine(saveOwner, valueOf, parseInt2, parse3, obj.length() == 0 ? null : obj, null));
                             }
                             if (this.mode != SettingsMode.ALERTS) {
                                 str3 = (String) stateHolder.getValue();
                             }
-                            Callback callback = this.callback;
+                            Function0 callback = this.callback;
                             // Runs after the optional history sync on the same owner scope; the
                             // callback is handed to the widget task rather than called here.
-                            CoroutineLauncher.launch(ScopeProvider.scopeOf(saveOwner), null, null, new CoroutineWidgetTask(saveOwner, profilePayload, str3, callback, null), 3);
+                            BuildersKt.launch(ScopeProvider.scopeOf(saveOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineWidgetTask(saveOwner, profilePayload, str3, callback, null));
                         }
                     }
                 }

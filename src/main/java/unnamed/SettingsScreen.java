@@ -12,6 +12,13 @@ package unnamed;
 import app.alrevio.R;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Implements Function3 so the composition runtime can call invoke with a content scope, a composer
@@ -24,10 +31,10 @@ public final class SettingsScreen implements Function3 {
     public final ResultFlow $resumeAction;
     public final ResultFlow $pauseAction;
     public final SettingsSection $selectedSection;
-    public final Converter $onSectionSelected;
+    public final Function1 $onSectionSelected;
     public final NavigationActions $dataSection;
-    public final Action $onAccountClick;
-    public final Action $onSettingsClick;
+    public final Function0 $onAccountClick;
+    public final Function0 $onSettingsClick;
     public final ResultFlow $deleteAction;
     public final ResultFlow $shareAction;
     public final ResultFlow $retryAction;
@@ -38,7 +45,7 @@ public final class SettingsScreen implements Function3 {
      * footer.
      */
     public final SensorSession $sensorSession;
-    public final TaskScope $callbacks;
+    public final CoroutineScope $callbacks;
     public final ResultFlow $toggleAction;
     /**
      * Used by the sensor handler, by the hasSession and canResume checks and by the footer. A null
@@ -52,11 +59,11 @@ public final class SettingsScreen implements Function3 {
      */
     public SettingsScreen(SensorSession session,
                           SettingsSection section,
-                          TaskScope callbacks,
+                          CoroutineScope callbacks,
                           DrawerHandle drawer,
-                          Converter onSectionSelected,
-                          Action onAccountClick,
-                          Action onSettingsClick,
+                          Function1 onSectionSelected,
+                          Function0 onAccountClick,
+                          Function0 onSettingsClick,
                           NavigationActions dataSection,
                           SensorSession sensorSession,
                           ResultFlow exportAction,
@@ -153,11 +160,11 @@ public final class SettingsScreen implements Function3 {
             // Opens a replace group around the section loop; the group is closed by end(false)
             // after the loop.
             composer.startReplaceGroup(-984330649);
-            EnumEntryList entries = SettingsSection.ENTRIES;
+            EnumEntries entries = SettingsSection.ENTRIES;
             entries.getClass();
             EntryIterator iterator = new EntryIterator(entries, (byte) 0);
             DrawerHandle drawer;
-            TaskScope taskScope;
+            CoroutineScope taskScope;
             Sentinel empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -179,28 +186,28 @@ public final class SettingsScreen implements Function3 {
                 // variant 1 for the icon, both bound to the current section.
                 ComposableBlock sectionLabel = ComposableLambdas.rememberLambda(-217268570, new SectionItemContent(section, (byte) 0), composer);
                 boolean scopeChanged = composer.changedInstance(taskScope) | composer.changed(drawer);
-                Converter onSectionSelected = $onSectionSelected;
+                Function1 onSectionSelected = $onSectionSelected;
                 // Including the ordinal ties each iteration's cached handler to its own section. A
                 // handler therefore cannot be reused for a different section after the list
                 // changes.
                 boolean invalid = scopeChanged | composer.changed(onSectionSelected) | composer.changedInt(section.ordinal());
                 Object remembered = composer.rememberedValue();
                 // A handler is rebuilt when any captured input changed, or when the slot still
-                // holds the empty sentinel on first composition. Otherwise the same Action
+                // holds the empty sentinel on first composition. Otherwise the same Function0
                 // instance is reused, which keeps the item's click lambda stable.
                 if (invalid || remembered == empty) {
                     DrawerClickHandler handler = new DrawerClickHandler(onSectionSelected, section, taskScope, drawer, (byte) 2);
                     composer.updateRememberedValue(handler);
                     remembered = handler;
                 }
-                DrawerItems.item(sectionLabel, selected, (Action) remembered, itemModifier, ComposableLambdas.rememberLambda(-230705886, new SectionItemContent(section, (byte) 1), composer), null, null, composer, 27654, 480);
+                DrawerItems.item(sectionLabel, selected, (Function0) remembered, itemModifier, ComposableLambdas.rememberLambda(-230705886, new SectionItemContent(section, (byte) 1), composer), null, null, composer, 27654, 480);
             }
             composer.end(false);
 
             StateContentKt.SectionHeader(StringResources.get(R.string.section_account, composer), composer, 0);
             UiModifier accountModifier = Padding.paddingDefaults(base, 12.0F, 0.0F, 2);
             boolean accountScopeChanged = composer.changedInstance(taskScope) | composer.changed(drawer);
-            Action onAccountClick = $onAccountClick;
+            Function0 onAccountClick = $onAccountClick;
             boolean accountInvalid = accountScopeChanged | composer.changed(onAccountClick);
             Object accountHandler = composer.rememberedValue();
             if (accountInvalid || accountHandler == empty) {
@@ -209,19 +216,19 @@ public final class SettingsScreen implements Function3 {
                 accountHandler = new CloseAndRunHandler(onAccountClick, taskScope, drawer, (byte) 0);
                 composer.updateRememberedValue(accountHandler);
             }
-            Action accountClick = (Action) accountHandler;
+            Function0 accountClick = (Function0) accountHandler;
             DrawerItems.item(DrawerComposables.ACCOUNT_LABEL, false, accountClick, accountModifier, DrawerComposables.ACCOUNT_ICON, null, null, composer, 27702, 480);
 
             UiModifier settingsModifier = Padding.paddingDefaults(base, 12.0F, 0.0F, 2);
             boolean settingsScopeChanged = composer.changedInstance(taskScope) | composer.changed(drawer);
-            Action onSettingsClick = this.$onSettingsClick;
+            Function0 onSettingsClick = this.$onSettingsClick;
             boolean settingsInvalid = settingsScopeChanged | composer.changed(onSettingsClick);
             Object settingsHandler = composer.rememberedValue();
             if (settingsInvalid || settingsHandler == empty) {
                 settingsHandler = new CloseAndRunHandler(onSettingsClick, taskScope, drawer, (byte) 1);
                 composer.updateRememberedValue(settingsHandler);
             }
-            Action settingsClick = (Action) settingsHandler;
+            Function0 settingsClick = (Function0) settingsHandler;
             DrawerItems.item(DrawerComposables.SETTINGS_LABEL, false, settingsClick, settingsModifier, DrawerComposables.SETTINGS_ICON, null, null, composer, 27702, 480);
 
             UiModifier exportModifier = Padding.paddingDefaults(base, 12.0F, 0.0F, 2);
@@ -233,7 +240,7 @@ public final class SettingsScreen implements Function3 {
                 exportHandler = new CloseAndLaunchHandler(this.$exportAction, taskScope, drawer, (byte) 0);
                 composer.updateRememberedValue(exportHandler);
             }
-            Action exportClick = (Action) exportHandler;
+            Function0 exportClick = (Function0) exportHandler;
             DrawerItems.item(DrawerComposables.EXPORT_LABEL, false, exportClick, exportModifier, DrawerComposables.EXPORT_ICON, null, null, composer, 27702, 480);
 
             UiModifier deleteModifier = Padding.paddingDefaults(base, 12.0F, 0.0F, 2);
@@ -243,7 +250,7 @@ public final class SettingsScreen implements Function3 {
                 deleteHandler = new CloseAndLaunchHandler($deleteAction, taskScope, drawer, (byte) 1);
                 composer.updateRememberedValue(deleteHandler);
             }
-            Action deleteClick = (Action) deleteHandler;
+            Function0 deleteClick = (Function0) deleteHandler;
             DrawerItems.item(DrawerComposables.DELETE_LABEL, false, deleteClick, deleteModifier, DrawerComposables.DELETE_ICON, null, null, composer, 27702, 480);
 
             UiModifier shareModifier = Padding.paddingDefaults(base, 12.0F, 0.0F, 2);
@@ -253,7 +260,7 @@ public final class SettingsScreen implements Function3 {
                 shareHandler = new CloseAndLaunchHandler($shareAction, taskScope, drawer, (byte) 2);
                 composer.updateRememberedValue(shareHandler);
             }
-            Action shareClick = (Action) shareHandler;
+            Function0 shareClick = (Function0) shareHandler;
             DrawerItems.item(DrawerComposables.SHARE_LABEL, false, shareClick, shareModifier, DrawerComposables.SHARE_ICON, null, null, composer, 27702, 480);
 
             UiModifier manageModifier = Padding.paddingDefaults(base, 12.0F, 0.0F, 2);
@@ -267,7 +274,7 @@ public final class SettingsScreen implements Function3 {
                 manageHandler = new CloseAndNavigateHandler(dataSection, taskScope, drawer, (byte) 1);
                 composer.updateRememberedValue(manageHandler);
             }
-            Action manageClick = (Action) manageHandler;
+            Function0 manageClick = (Function0) manageHandler;
             DrawerItems.item(DrawerComposables.MANAGE_LABEL, false, manageClick, manageModifier, DrawerComposables.MANAGE_ICON, null, null, composer, 27702, 480);
 
             StateContentKt.SectionHeader(StringResources.get(R.string.section_data, composer), composer, 0);
@@ -278,7 +285,7 @@ public final class SettingsScreen implements Function3 {
                 dataHandler = new CloseAndNavigateHandler(dataSection, taskScope, drawer, (byte) 2);
                 composer.updateRememberedValue(dataHandler);
             }
-            Action dataClick = (Action) dataHandler;
+            Function0 dataClick = (Function0) dataHandler;
             DrawerItems.item(DrawerComposables.DATA_LABEL, false, dataClick, dataModifier, DrawerComposables.DATA_ICON, null, null, composer, 27702, 480);
 
             StateContentKt.SectionHeader(StringResources.get(R.string.section_sensor, composer), composer, 0);
@@ -297,7 +304,7 @@ public final class SettingsScreen implements Function3 {
                 composer.updateRememberedValue(handler);
                 sensorHandler = handler;
             }
-            Action sensorClick = (Action) sensorHandler;
+            Function0 sensorClick = (Function0) sensorHandler;
             DrawerItems.item(DrawerComposables.SENSOR_LABEL, false, sensorClick, sensorModifier, DrawerComposables.SENSOR_ICON, null, null, composer, 27702, 480);
 
             // The session item exists only when $sensorSession is non-null. The else branch opens
@@ -314,7 +321,7 @@ public final class SettingsScreen implements Function3 {
                     sessionHandler = new CloseAndNavigateHandler(navigation, taskScope, drawer, (byte) 0);
                     composer.updateRememberedValue(sessionHandler);
                 }
-                DrawerItems.item(sessionLabel, false, (Action) sessionHandler, sessionModifier, DrawerComposables.SESSION_ICON, null, null, composer, 27702, 480);
+                DrawerItems.item(sessionLabel, false, (Function0) sessionHandler, sessionModifier, DrawerComposables.SESSION_ICON, null, null, composer, 27702, 480);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-442967371);
@@ -363,7 +370,7 @@ public final class SettingsScreen implements Function3 {
                 pauseSemantics = new SemanticsConfigurer((byte) 0, hasSession);
                 composer.updateRememberedValue(pauseSemantics);
             }
-            UiModifier pauseItemModifier = Semantics.semantics(pauseModifier, false, (Converter) pauseSemantics);
+            UiModifier pauseItemModifier = Semantics.semantics(pauseModifier, false, (Function1) pauseSemantics);
             // The pause handler captures both flags, the pause flow, the scope, the drawer and the
             // navigation, so a change to any of them except the flow replaces it.
             boolean pauseInvalid = composer.changedFlag(hasSession) | composer.changedFlag(sessionRunning) | composer.changedInstance(taskScope) | composer.changed(drawer) | composer.changed(navigation);
@@ -373,7 +380,7 @@ public final class SettingsScreen implements Function3 {
                 composer.updateRememberedValue(handler);
                 pauseHandler = handler;
             }
-            Action pauseClick = (Action) pauseHandler;
+            Function0 pauseClick = (Function0) pauseHandler;
             ComposableBlock pauseLabel = DrawerComposables.PAUSE_LABEL;
             ComposableBlock pauseIcon = DrawerComposables.PAUSE_ICON;
             float disabledAlpha = 0.38F;
@@ -413,7 +420,7 @@ public final class SettingsScreen implements Function3 {
                 resumeSemantics = new SemanticsConfigurer((byte) 1, canResume);
                 composer.updateRememberedValue(resumeSemantics);
             }
-            UiModifier resumeItemModifier = Semantics.semantics(resumeModifier, false, (Converter) resumeSemantics);
+            UiModifier resumeItemModifier = Semantics.semantics(resumeModifier, false, (Function1) resumeSemantics);
             // Invalidation ignores $resumeAction, $ambient and $retryAction; the flows captured on
             // first build are kept.
             boolean resumeInvalid = composer.changedFlag(canResume) | composer.changedInstance(taskScope) | composer.changed(drawer);
@@ -423,7 +430,7 @@ public final class SettingsScreen implements Function3 {
                 composer.updateRememberedValue(handler);
                 resumeHandler = handler;
             }
-            Action resumeClick = (Action) resumeHandler;
+            Function0 resumeClick = (Function0) resumeHandler;
             DrawerItems.item(DrawerComposables.RESUME_LABEL, false, resumeClick, resumeItemModifier, DrawerComposables.RESUME_ICON, null, resumeColors, composer, 24630, 352);
             // This empty replace group keeps the group structure fixed before the spacer.
             composer.startReplaceGroup(-437872459);
@@ -444,16 +451,15 @@ public final class SettingsScreen implements Function3 {
                 // switch runs.
                 state.getClass();
                 // Ordinals 0, 1, 2 and 3 map to the added, warmup, active and ended labels. For
-                // example, ordinal 2 gives state_active. Any other ordinal reports noWhenBranch
-                // and returns null, leaving the groups opened above unclosed for this pass.
+                // example, ordinal 2 gives state_active. Any other ordinal throws
+                // NoWhenBranchMatchedException, leaving the groups opened above unclosed.
                 int ordinal = state.ordinal();
                 int stateRes;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                ErrorReporter.noWhenBranch();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             stateRes = R.string.state_ended;
                         } else {

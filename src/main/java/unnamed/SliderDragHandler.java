@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class SliderDragHandler extends SuspendLambda implements SuspendFunction3 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
+public final class SliderDragHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final SliderState slider;
     public long packedOffset;
 
-    public SliderDragHandler(SliderState slider, Continuation3 continuation) {
+    public SliderDragHandler(SliderState slider, Continuation continuation) {
         super(3, continuation);
         this.slider = slider;
     }
@@ -13,19 +19,19 @@ public final class SliderDragHandler extends SuspendLambda implements SuspendFun
     public final Object invoke(Object param1, Object param2, Object param3) {
         DragScope scope = (DragScope) param1;
         long packed = ((PackedFloats) param2).packed;
-        Continuation3 cont = (Continuation3) param3;
+        Continuation cont = (Continuation) param3;
 
         SliderDragHandler node = new SliderDragHandler(slider, cont);
         node.packedOffset = packed;
         
         Unit result = Unit.INSTANCE;
-        node.handleDrag(result);
+        node.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Object handleDrag(Object arg0) {
-        ResultUtils.throwOnFailure(arg0);
+    public final Object invokeSuspend(Object arg0) {
+        ResultKt.throwOnFailure(arg0);
         long packed = this.packedOffset;
         SliderState state = this.slider;
         Orientation dir = state.orientation;

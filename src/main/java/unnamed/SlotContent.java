@@ -8,10 +8,14 @@ package unnamed;
 
 import app.alrevio.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 /**
- * f always returns g54.a, whether or not composer.O allowed anything to be drawn.
+ * invoke always returns Unit.INSTANCE, whether or not composer.O allowed anything to be drawn.
  */
-public final class SlotContent implements da1 {
+public final class SlotContent implements Function2 {
     public final byte kind;
     public final int index;
     public final Object target;
@@ -23,7 +27,7 @@ public final class SlotContent implements da1 {
     }
 
     /**
-     * Always sets kind 2, so f takes the default branch and casts target to cd2.
+     * Always sets kind 2, so invoke takes the default branch and casts target to cd2.
      */
     public SlotContent(int index, cd2 streamFlow) {
         this.kind = 2;
@@ -32,10 +36,10 @@ public final class SlotContent implements da1 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         eb1 composer = (eb1) p1;
         int flags = (Integer) p2;
-        g54 unit = g54.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         int position = this.index;
         switch (this.kind) {
@@ -45,7 +49,7 @@ public final class SlotContent implements da1 {
                     qs1 interval = itemScope.b.a.e(position);
                     // For example, position 7 inside an interval starting at 5 gives localIndex 2.
                     int localIndex = position - interval.a;
-                    ((vz1) interval.c).c.q(itemScope.c, localIndex, composer, 0);
+                    ((vz1) interval.c).c.invoke(itemScope.c, localIndex, composer, 0);
                 } else {
                     app.alrevio.R();
                 }
@@ -56,10 +60,10 @@ public final class SlotContent implements da1 {
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     qs1 interval = pagerScope.b.a.e(position);
                     int localIndex = position - interval.a;
-                    fa1 content = ((qo2) interval.c).b;
+                    Function4 content = ((qo2) interval.c).b;
                     Integer boxedIndex = localIndex;
                     Integer boxedFlags = 0;
-                    content.q(wo2.a, boxedIndex, composer, boxedFlags);
+                    content.invoke(wo2.a, boxedIndex, composer, boxedFlags);
                 } else {
                     app.alrevio.R();
                 }

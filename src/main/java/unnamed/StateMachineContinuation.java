@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class StateMachineContinuation extends ContinuationBase {
-    public Converter converter;
+public final class StateMachineContinuation extends ContinuationImpl {
+    public Function1 converter;
     public DataBuffer buffer;
     public Context context;
 
@@ -13,7 +16,7 @@ public final class StateMachineContinuation extends ContinuationBase {
     public Object input;
     public int label;
 
-    public StateMachineContinuation(RequestSender requestSender, ContinuationBase completion) {
+    public StateMachineContinuation(RequestSender requestSender, Continuation completion) {
         super(completion);
         this.requestSender = requestSender;
     }

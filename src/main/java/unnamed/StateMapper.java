@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateMapper extends FunctionBase implements Converter {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateMapper extends Lambda implements Function1 {
     public final byte kind;
     public final EnterExitNode owner;
 
     @Override
-    public final Object apply(Object segmentState) {
+    public final Object invoke(Object segmentState) {
         Object result = null;
         VisibilityPhase visible = VisibilityPhase.Visible;
         VisibilityPhase preEnter = VisibilityPhase.PreEnter;

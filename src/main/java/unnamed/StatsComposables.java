@@ -19,6 +19,9 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StatsComposables {
 	// Column with one row of five colored range cells (very low .. very high) and their share in percent.
 	public static final void rangeHints(DayMetrics dayMetrics, DisplayConfig displayConfig, Modifier modifier, UiComposer composer, int changed) {
@@ -287,8 +290,8 @@ public abstract class StatsComposables {
 			// The loop sits in its own replace group because the number of spacers follows the
 			// list size.
 			composer.startReplaceGroup(-137816008);
-			for (ValuePair pair : (List<ValuePair>) list) {
-				weightedSpacer(((Number) pair.first).doubleValue(), ((ChartColor) pair.second).value, composer, 6);
+			for (Pair pair : (List<Pair>) list) {
+				weightedSpacer(((Number) pair.getFirst()).doubleValue(), ((ChartColor) pair.getSecond()).value, composer, 6);
 			}
 			composer.end(false);
 			composer.end(true);
@@ -526,7 +529,7 @@ public abstract class StatsComposables {
 	 */
 	public static final String formatPercent(double percent, Boolean good) {
 		return String.format(Locale.ROOT, "%.0f %%", Arrays.copyOf(new Object[]{Double.valueOf(percent)}, 1))
-				.concat(Equality.areEqual(good, Boolean.TRUE) ? " \u2713" : "");
+				.concat(Intrinsics.areEqual(good, Boolean.TRUE) ? " \u2713" : "");
 	}
 
 	/**

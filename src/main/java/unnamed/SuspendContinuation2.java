@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendContinuation2 extends ki0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public HandlerEntry handler;
     public Handler store;
     public StateRef state;
@@ -12,7 +15,7 @@ public final class SuspendContinuation2 extends ki0 {
     public int label;
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label and keeps the lower bits, so the re-entered execute call sees
         // a resumption and the stored result.
@@ -20,7 +23,7 @@ public final class SuspendContinuation2 extends ki0 {
         return SuspendHelper.execute(null, null, null, null, this);
     }
 
-    public SuspendContinuation2(ji0 completion) {
+    public SuspendContinuation2(Continuation completion) {
         super(completion);
     }
 }

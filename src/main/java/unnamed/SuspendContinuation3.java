@@ -3,12 +3,15 @@
  */
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public final SuspendOwner owner;
     public int label;
 
-    public SuspendContinuation3(SuspendOwner owner, ContinuationBase continuation) {
+    public SuspendContinuation3(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchStateAction implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchStateAction implements Function0 {
     public final byte action;
     public final ResultFlow flagA;
     public final ResultFlow flagB;
@@ -14,7 +17,7 @@ public final class SwitchStateAction implements Invokable {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte f = action;
         Unit res = Unit.INSTANCE;
 

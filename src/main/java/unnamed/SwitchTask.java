@@ -7,7 +7,12 @@ import android.content.pm.ResolveInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SwitchTask implements p91 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+
+public final class SwitchTask implements Function1 {
     public final byte kind;
 
     public SwitchTask(ProfileRequest dao, byte kind) { this.kind = kind; }
@@ -15,8 +20,8 @@ public final class SwitchTask implements p91 {
 
     @Override
     @SuppressWarnings({"ResultOfMethodCallIgnored", "UnnecessaryLocalVariable", "unchecked", "UnsignedLongPrimitiveLeqComparison", "RedundantCast", "UnnecessaryCast"})
-    public final Object h(Object input) {
-        g54 a = g54.a;
+    public final Object invoke(Object input) {
+        Unit a = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 xe3 session = (xe3) input;
@@ -223,19 +228,19 @@ public final class SwitchTask implements p91 {
             }
             case 24: {
                 String it = (String) input;
-                return pp3.N(it).toString();
+                return StringsKt.trim(it).toString();
             }
             case 25: {
                 String it = (String) input;
                 return !it.isEmpty()
-                        && !wp3.k(it, "#", false)
-                        && pp3.p(it, '=');
+                        && !StringsKt.startsWith(it, "#", false)
+                        && StringsKt.contains(it, '=', false);
             }
             case 26: {
                 xe3 it = (xe3) input;
                 xy2 progressBarRangeInfo = xy2.c;
-                bv1[] keyPartArr = ve3.a;
-                bv1 keyPart = ve3.a[1];
+                KProperty[] keyPartArr = ve3.a;
+                KProperty keyPart = ve3.a[1];
                 it.d(ue3.c, progressBarRangeInfo);
                 return a;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaggedRange {
     public final Object item;
     public final int start;
@@ -34,7 +36,7 @@ public final class TaggedRange {
             return false;
         }
 
-        if(!UuidUtil.objectsEqual(this.item, ((TaggedRange)other).item)) {
+        if(!Intrinsics.areEqual(this.item, ((TaggedRange)other).item)) {
             return false;
         }
 
@@ -46,7 +48,7 @@ public final class TaggedRange {
             return false;
         }
 
-        if(!UuidUtil.objectsEqual(this.tag, ((TaggedRange) other).tag)) {
+        if(!Intrinsics.areEqual(this.tag, ((TaggedRange) other).tag)) {
             return false;
         }
 

@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class TaggedValue implements VectorSpec, ElementProvider, ResultListener {
     public final byte kind;
     public Object value;
@@ -25,7 +27,7 @@ public final class TaggedValue implements VectorSpec, ElementProvider, ResultLis
         // The seven controllers are charging, battery-not-low, storage-not-low, two controllers
         // over the network tracker with tags 2 and 3, and the roaming and metered controllers. The
         // last four all share that network tracker.
-        List controllers = CollectionSizing.listOf(new ConstraintController[]{new BasicConstraintController(trackers.batteryCharging, (byte) 0),
+        List controllers = CollectionsKt.listOf(new ConstraintController[]{new BasicConstraintController(trackers.batteryCharging, (byte) 0),
                 new BasicConstraintController(trackers.batteryNotLow, (byte) 1), new BasicConstraintController(trackers.storageNotLow, (byte) 4),
                 new BasicConstraintController(network = trackers.network, (byte) 2), new BasicConstraintController(network, (byte) 3),
                 new NetworkNotRoamingController(network), new NetworkMeteredController(network)});
@@ -54,7 +56,7 @@ public final class TaggedValue implements VectorSpec, ElementProvider, ResultLis
             }
         }
         if (!constrained.isEmpty()) {
-            WorkLog.get().debug(ConstraintsTag.TAG, "Work " + work.id + " constrained by " + CollectionUtils.joinToString(constrained, null, null, null, Transforms.CONTROLLER_NAME, 31));
+            WorkLog.get().debug(ConstraintsTag.TAG, "Work " + work.id + " constrained by " + CollectionsKt.joinToString(constrained, ", ", "", "", -1, "...", Transforms.CONTROLLER_NAME));
         }
         // Returns true when no controller blocks, including when the list is empty. Blocked work
         // is logged first, with the blocking controllers' names.

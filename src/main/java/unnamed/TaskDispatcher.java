@@ -1,6 +1,6 @@
 /*
- * Implements one Converter whose h method switches on kind to one of fifteen unrelated actions,
- * all fed the same long argument. The actions are drawing steps that cast the receiver to
+ * Implements one Function1 whose invoke method switches on kind to one of fifteen unrelated
+ * actions, all fed the same long argument. The actions are drawing steps that cast the receiver to
  * DrawLayer or Canvas2, a guarded callback run for a TaskRequest, posting a Hint to an EventBus,
  * and SQL statements on a Database that delete a note or map note, reading and sensor_session rows
  * into objects. An instance is fixed when it is built, so a caller picks the action by kind and
@@ -13,13 +13,19 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Instances carry only kind and argument, both final, so each h call depends only on them and on
- * the receiver passed in.
+ * Instances carry only kind and argument, both final, so each invoke call depends only on them and
+ * on the receiver passed in.
  */
-public final class TaskDispatcher implements Converter {
+public final class TaskDispatcher implements Function1 {
     /**
-     * Selects the branch of h: values 0 to 13 each have their own case, and every other byte
+     * Selects the branch of invoke: values 0 to 13 each have their own case, and every other byte
      * value, negatives included, falls to the default sensor_session query.
      */
     public final byte kind;
@@ -40,7 +46,7 @@ public final class TaskDispatcher implements Converter {
        this.kind=kind;this.argument=argument;
     }
     @Override
-    public final Object h(Object receiver) {
+    public final Object invoke(Object receiver) {
         Object result1;
         long id = argument;
         switch (kind) {
@@ -79,7 +85,7 @@ public final class TaskDispatcher implements Converter {
                 TaskRequest request = (TaskRequest) receiver;
                 // request.b is the handler and request.a the sink; with no handler the branch does
                 // nothing and returns Unit.INSTANCE.
-                Converter handler = request.b;
+                Function1 handler = request.b;
                 result1 = Unit.INSTANCE;
                 if (handler != null) {
                     ResultSink obtainRequest = request.a;
@@ -90,10 +96,10 @@ public final class TaskDispatcher implements Converter {
                     }
                     Object value1 = null;
                     try {
-                        // id is autoboxed to a Long because h takes an Object.
-                        value1 = handler.h(id);
+                        // id is autoboxed to a Long because invoke takes an Object.
+                        value1 = handler.invoke(id);
                     } catch (Throwable e) {
-                        value1 = new FailureResult(e);
+                        value1 = ResultKt.createFailure(e);
                     }
                     obtainRequest.i(value1);
                 }
@@ -182,9 +188,9 @@ public final class TaskDispatcher implements Converter {
                 pairs[3] = corner;
                 // Each of the four entries yields two Canvas2.v0 calls that both take the corner
                 // point as their first packed point.
-                for (Pair entry : (List<Pair>) CollectionSizing.g(pairs)) {
-                    long start = ((PackedFloats) entry.first).a;
-                    long end = ((PackedFloats) entry.second).a;
+                for (Pair entry : (List<Pair>) CollectionsKt.listOf(pairs)) {
+                    long start = ((PackedFloats) entry.getFirst()).a;
+                    long end = ((PackedFloats) entry.getSecond()).a;
 
                     // The first end point moves only in x: the corner's x plus the high float of
                     // end times localLeft. With corner (84,8) and a high float d, x becomes 84 +

@@ -15,6 +15,11 @@ import android.util.Log;
 import java.util.ArrayDeque;
 import java.util.Collection;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+
 public final class TaskDispatcher2 implements Function, Consumer, Factory, Analyzer, Callback, Cancellable, Listener, CompletionCallback, Disposable {
     public final byte mode;
     public final Object target;
@@ -33,16 +38,16 @@ public final class TaskDispatcher2 implements Function, Consumer, Factory, Analy
             case 11:
                 ResultValue resultValue = (ResultValue) currentTarget;
                 synchronized (BitmapStore.lock) {
-                    BitmapStore.pending = CollectionUtils.append(BitmapStore.pending, resultValue);
+                    BitmapStore.pending = CollectionsKt.plus(BitmapStore.pending, resultValue);
                 }
                 // The flush runs after the lock is released, so flushPending can take the lock
                 // itself.
                 BitmapStore.flushPending();
                 return;
             default:
-                Step step = (Step) currentTarget;
+                Function2 step = (Function2) currentTarget;
                 synchronized (BitmapStore.lock) {
-                    BitmapStore.pendingStep = CollectionUtils.append(BitmapStore.pendingStep, step);
+                    BitmapStore.pendingStep = CollectionsKt.plus(BitmapStore.pendingStep, step);
                 }
                 return;
         }
@@ -243,7 +248,7 @@ public final class TaskDispatcher2 implements Function, Consumer, Factory, Analy
         // The converter is read from the flow at each call, so a later value in the flow changes
         // which converter receives values.
         ResultFlow resultFlow = (ResultFlow) this.target;
-        ((Converter) resultFlow.getValue()).invoke(value);
+        ((Function1) resultFlow.getValue()).invoke(value);
     }
 
     @Override

@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class TaskInvoker implements TwoArgBlock {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TaskInvoker implements Function2 {
     public final String name;
     public final ModifierChain modifier;
     public final TextStyleSpec style;
@@ -41,6 +44,6 @@ public final class TaskInvoker implements TwoArgBlock {
         int updateChangedFlags = ChangedFlags.update(this.$changed | 1);
         TextComposables.render(this.name, this.modifier, this.style, this.darkFont ? 1 : 0, this.arrowDown, this.tintColorRes,
                 this.animate ? 1 : 0, composer, updateChangedFlags, this.$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class TextDecoration {
     public final byte decorations;
@@ -37,6 +38,6 @@ public final class TextDecoration {
         if ((decorations & 2) != 0) {
             names.add("LineThrough");
         }
-        return names.size() == 1 ? "TextDecoration." + (String) names.get(0) : "TextDecoration[" + CollectionUtils.joinToString(names, ", ", null, null, null, 62) + "]";
+        return names.size() == 1 ? "TextDecoration." + (String) names.get(0) : "TextDecoration[" + CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null) + "]";
     }
 }

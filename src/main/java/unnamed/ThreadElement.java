@@ -1,9 +1,12 @@
 /*
- * Element that carries the thread given at construction and returns it from getThread.
+ * Event loop (kotlinx.coroutines' BlockingEventLoop) that carries the thread given at construction
+ * and returns it from getThread.
  */
 package unnamed;
 
-public final class ThreadElement extends ElementBase {
+import kotlinx.coroutines.EventLoopImplBase;
+
+public final class ThreadElement extends EventLoopImplBase {
     public final Thread thread;
 
     public ThreadElement(Thread thread) {

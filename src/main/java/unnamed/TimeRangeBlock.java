@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimeRangeBlock implements SuspendBlock {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TimeRangeBlock implements Function2 {
     public final Handler2 first;
     public final Handler2 second;
     public final Handler2 third;

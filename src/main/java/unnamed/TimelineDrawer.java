@@ -2,8 +2,15 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
-public final class TimelineDrawer implements Converter {
+public final class TimelineDrawer implements Function1 {
     public final List entries;
     public final MutableFloatValue progressAnimatable;
     public final MutableFloatValue scaleAnimatable;
@@ -21,7 +28,7 @@ public final class TimelineDrawer implements Converter {
     }
 
     @Override
-    public final Object draw(Object scope) {
+    public final Object invoke(Object scope) {
         ChartStyle style = this.layoutContext;
         TextStyleSpec labelStyle = style.labelStyle;
         long unselectedColor = this.endOffset;
@@ -35,7 +42,7 @@ public final class TimelineDrawer implements Converter {
         float dayWidth = canvas.toPixels(46.0F);
 
         // Zone background bands
-        ZoneEntries zones = RangeZone.ALL_ZONES;
+        EnumEntries zones = RangeZone.ALL_ZONES;
         Cursor2 zoneCursor = new Cursor2(zones, (byte) 0);
         while (zoneCursor.hasNext()) {
             RangeZone zone = (RangeZone) zoneCursor.next();
@@ -51,7 +58,7 @@ public final class TimelineDrawer implements Converter {
 
         // Horizontal grid lines with value labels
         int tick = 0;
-        int lastTick = Progressions.lastElement(0, 100, 20);
+        int lastTick = ProgressionUtilKt.getProgressionLastElement(0, 100, 20);
         if (lastTick >= 0) {
             while (true) {
                 float tickY = TimelineMath.valueToY(topInset, plotHeight, tick);
@@ -73,20 +80,20 @@ public final class TimelineDrawer implements Converter {
 
         List entries = this.entries;
         boolean empty = entries.isEmpty();
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (empty) {
             return unit;
         }
 
-        LocalDate lastDate = ((ReadingPoint) CollectionUtils.last(entries)).date;
+        LocalDate lastDate = ((ReadingPoint) CollectionsKt.last(entries)).date;
         float plotRight = canvasWidth - rightInset;
-        float overflow = (lastDate.toEpochDay() - ((ReadingPoint) CollectionUtils.first(entries)).date.toEpochDay()) * dayWidth
+        float overflow = (lastDate.toEpochDay() - ((ReadingPoint) CollectionsKt.first(entries)).date.toEpochDay()) * dayWidth
                 - (plotRight - leftInset - rightInset);
         float maxScroll = overflow < 0.0F ? 0.0F : overflow;
         MutableFloatValue progress = this.progressAnimatable;
         progress.setFloat(maxScroll);
         MutableFloatValue scroll = this.scaleAnimatable;
-        scroll.setFloat(RangeUtils.clamp(scroll.getFloat(), 0.0F, progress.getFloat()));
+        scroll.setFloat(RangesKt.coerceIn(scroll.getFloat(), 0.0F, progress.getFloat()));
 
         float canvasHeight = Float.intBitsToFloat((int) (canvas.packedSize() & 0xffffffffL));
         DrawContextState drawState = canvas.drawState();
@@ -135,7 +142,7 @@ public final class TimelineDrawer implements Converter {
                     }
                     Canvas2.drawDisc(canvas, outlineColor, radius, pointCenter, new StrokeStyle(canvas.toPixels(1.5F), 0.0F, 0, 0, 30), 104);
 
-                    TextLayoutInfo valueLabel = TextMeasureHelper.measure(style.textMeasurer, String.valueOf(MathUtils.round(reading.value())), labelStyle, 0L, 1020);
+                    TextLayoutInfo valueLabel = TextMeasureHelper.measure(style.textMeasurer, String.valueOf(MathKt.roundToInt(reading.value())), labelStyle, 0L, 1020);
                     long valueLabelSize = valueLabel.size;
                     int centerYBits = (int) (pointCenter & 0xffffffffL);
                     float labelY = Float.intBitsToFloat(centerYBits) - radius - canvas.toPixels(2.0F) - (int) (valueLabelSize & 0xffffffffL);

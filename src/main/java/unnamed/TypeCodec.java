@@ -3,7 +3,7 @@
  * construction. The conversions pack and unpack two floats in a long, wrap integers and strings,
  * map angles linearly, and write small markers into a Session. Composite values such as Header,
  * Frame, TaggedRange, Flagged and CodedFlag are built from positional lists, with each slot handed
- * to a converter held in FieldConverters or CodedTypes, so one decode call can call others. The Db
+ * to a converter held in FieldConverters or CodedTypes, so one invoke call can call others. The Db
  * conversions read sensor_session rows into Metadata and always close their statement before
  * returning.
  */
@@ -12,10 +12,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class TypeCodec implements ValueFunction {
+public final class TypeCodec implements Function1 {
     /**
-     * Chooses the branch that decode runs; it is final, so an instance performs the same
+     * Chooses the branch that invoke runs; it is final, so an instance performs the same
      * conversion for its whole life, and a value matching no case falls to the default branch.
      */
     public final byte kind;
@@ -29,7 +33,7 @@ public final class TypeCodec implements ValueFunction {
     }
 
     @Override
-    public final Object decode(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
         case 17: {
             PackedFloats packed = (PackedFloats) arg;
@@ -65,45 +69,45 @@ public final class TypeCodec implements ValueFunction {
             // Slots 0, 1, 2, 6 and 7 are required; each decoded wrapper is unwrapped to its
             // primitive value before the Header is built.
             Object extentValue = list.get(0);
-            Objects2.areEqual(extentValue, Boolean.FALSE);
-            Extent extent = extentValue != null ? (Extent) FieldConverters.extentField.converter.decode(extentValue) : null;
+            Intrinsics.areEqual(extentValue, Boolean.FALSE);
+            Extent extent = extentValue != null ? (Extent) FieldConverters.extentField.converter.invoke(extentValue) : null;
             int extentAmount = extent.value;
 
             Object spanValue = list.get(1);
-            Objects2.areEqual(spanValue, Boolean.FALSE);
-            Span span = spanValue != null ? (Span) FieldConverters.spanField.converter.decode(spanValue) : null;
+            Intrinsics.areEqual(spanValue, Boolean.FALSE);
+            Span span = spanValue != null ? (Span) FieldConverters.spanField.converter.invoke(spanValue) : null;
             int spanAmount = span.value;
 
             Object momentValue = list.get(2);
             MomentUnit[] units = Moment.UNITS;
-            Objects2.areEqual(momentValue, Boolean.FALSE);
-            Moment moment = momentValue != null ? (Moment) FieldConverters.momentField.converter.decode(momentValue) : null;
+            Intrinsics.areEqual(momentValue, Boolean.FALSE);
+            Moment moment = momentValue != null ? (Moment) FieldConverters.momentField.converter.invoke(momentValue) : null;
             long momentAmount = moment.value;
 
             Object placementValue = list.get(3);
             Placement defaultPlacement = Placement.DEFAULT;
             // For the optional slots, both null and Boolean.FALSE produce a null field in the
             // Header; any other value goes through the slot's converter.
-            Placement placement = !Objects2.areEqual(placementValue, Boolean.FALSE) && placementValue != null ? (Placement) ((ValueFunction) FieldConverters.placementField.converter).decode(placementValue) : null;
+            Placement placement = !Intrinsics.areEqual(placementValue, Boolean.FALSE) && placementValue != null ? (Placement) ((Function1) FieldConverters.placementField.converter).invoke(placementValue) : null;
 
             Object flaggedValue = list.get(4);
-            Flagged flagged = !Objects2.areEqual(flaggedValue, Boolean.FALSE) && flaggedValue != null ? (Flagged) ((ValueFunction) CodedTypes.flaggedField.converter).decode(flaggedValue) : null;
+            Flagged flagged = !Intrinsics.areEqual(flaggedValue, Boolean.FALSE) && flaggedValue != null ? (Flagged) ((Function1) CodedTypes.flaggedField.converter).invoke(flaggedValue) : null;
 
             Object signValue = list.get(5);
             Sign defaultSign = Sign.DEFAULT;
-            Sign sign = !Objects2.areEqual(signValue, Boolean.FALSE) && signValue != null ? (Sign) ((ValueFunction) FieldConverters.signField.converter).decode(signValue) : null;
+            Sign sign = !Intrinsics.areEqual(signValue, Boolean.FALSE) && signValue != null ? (Sign) ((Function1) FieldConverters.signField.converter).invoke(signValue) : null;
 
             Object scoreValue = list.get(6);
-            Score score = !Objects2.areEqual(scoreValue, Boolean.FALSE) && scoreValue != null ? (Score) ((ValueFunction) CodedTypes.scoreField.converter).decode(scoreValue) : null;
+            Score score = !Intrinsics.areEqual(scoreValue, Boolean.FALSE) && scoreValue != null ? (Score) ((Function1) CodedTypes.scoreField.converter).invoke(scoreValue) : null;
             int scoreAmount = score.value;
 
             Object rankValue = list.get(7);
-            Objects2.areEqual(rankValue, Boolean.FALSE);
-            Rank rank = rankValue != null ? (Rank) FieldConverters.rankField.converter.decode(rankValue) : null;
+            Intrinsics.areEqual(rankValue, Boolean.FALSE);
+            Rank rank = rankValue != null ? (Rank) FieldConverters.rankField.converter.invoke(rankValue) : null;
             int rankAmount = rank.value;
 
             Object codedValue = list.get(8);
-            CodedFlag codedFlag = !Objects2.areEqual(codedValue, Boolean.FALSE) && codedValue != null ? (CodedFlag) ((ValueFunction) CodedTypes.codedField.converter).decode(codedValue) : null;
+            CodedFlag codedFlag = !Intrinsics.areEqual(codedValue, Boolean.FALSE) && codedValue != null ? (CodedFlag) ((Function1) CodedTypes.codedField.converter).invoke(codedValue) : null;
 
             return new Header(extentAmount, spanAmount, momentAmount, placement, flagged, sign, scoreAmount, rankAmount, codedFlag);
         }
@@ -147,17 +151,17 @@ public final class TypeCodec implements ValueFunction {
             // rejects.
             switch (fieldKind.ordinal()) {
             case 0:
-                return new TaggedRange(Objects.requireNonNull((Header) (Objects2.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((ValueFunction) FieldConverters.headerField.converter).decode(list.get(1)))), start, end, label);
+                return new TaggedRange(Objects.requireNonNull((Header) (Intrinsics.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((Function1) FieldConverters.headerField.converter).invoke(list.get(1)))), start, end, label);
             case 1:
-                return new TaggedRange(Objects.requireNonNull((Frame) (Objects2.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((ValueFunction) FieldConverters.frameField.converter).decode(list.get(1)))), start, end, label);
+                return new TaggedRange(Objects.requireNonNull((Frame) (Intrinsics.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((Function1) FieldConverters.frameField.converter).invoke(list.get(1)))), start, end, label);
             case 2:
-                return new TaggedRange(Objects.requireNonNull((LabelStyle) (Objects2.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((ValueFunction) FieldConverters.labelField.converter).decode(list.get(1)))), start, end, label);
+                return new TaggedRange(Objects.requireNonNull((LabelStyle) (Intrinsics.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((Function1) FieldConverters.labelField.converter).invoke(list.get(1)))), start, end, label);
             case 3:
-                return new TaggedRange(Objects.requireNonNull((ColorStyle) (Objects2.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((ValueFunction) FieldConverters.colorField.converter).decode(list.get(1)))), start, end, label);
+                return new TaggedRange(Objects.requireNonNull((ColorStyle) (Intrinsics.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((Function1) FieldConverters.colorField.converter).invoke(list.get(1)))), start, end, label);
             case 4:
-                return new TaggedRange(Objects.requireNonNull((FillStyle) (Objects2.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((ValueFunction) FieldConverters.fillField.converter).decode(list.get(1)))), start, end, label);
+                return new TaggedRange(Objects.requireNonNull((FillStyle) (Intrinsics.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((Function1) FieldConverters.fillField.converter).invoke(list.get(1)))), start, end, label);
             case 5:
-                return new TaggedRange(Objects.requireNonNull((LineStyle) (Objects2.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((ValueFunction) FieldConverters.lineField.converter).decode(list.get(1)))), start, end, label);
+                return new TaggedRange(Objects.requireNonNull((LineStyle) (Intrinsics.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((Function1) FieldConverters.lineField.converter).invoke(list.get(1)))), start, end, label);
             case 6:
                 // Ordinal 6 has no converter; the raw string in slot 1 is wrapped in a
                 // StringValue.
@@ -170,10 +174,10 @@ public final class TypeCodec implements ValueFunction {
             }
         }
         // Calls Attributes.update with the session and the constant 3, then returns the shared
-        // Done marker as the result.
+        // Unit.INSTANCE as the result.
         case 15:
             Attributes.update((Session) arg, 3);
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         case 11: {
             int code = ((Integer) arg);
             return new Code(code);
@@ -201,23 +205,23 @@ public final class TypeCodec implements ValueFunction {
         }
         case 28: {
             Session session = (Session) arg;
-            PropertyRef[] properties = Attributes.properties;
+            KProperty[] properties = Attributes.properties;
             AttributeKey flagKey = Names.flag;
-            PropertyRef property = Attributes.properties[5];
+            KProperty property = Attributes.properties[5];
             // Stores Boolean.TRUE under Names.flag on the session; the two properties locals are
             // never used in building the result.
             session.set(flagKey, Boolean.TRUE);
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 16: {
             Session session = (Session) arg;
-            PropertyRef[] properties = Attributes.properties;
+            KProperty[] properties = Attributes.properties;
 
-            // Stores the Done marker itself as the value under Names.marker, then returns it as
+            // Stores Unit.INSTANCE itself as the value under Names.marker, then returns it as
             // well.
-            session.set(Names.marker, Done.INSTANCE);
+            session.set(Names.marker, Unit.INSTANCE);
 
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Builds a Flagged from a two-slot list: [0] the enabled Boolean and [1] a size, which
         // CodedTypes.sizeField decodes and which is unwrapped to its int value.
@@ -225,24 +229,24 @@ public final class TypeCodec implements ValueFunction {
             List list = (List) arg;
 
             boolean enabled = (Boolean) list.get(0);
-            return new Flagged(((Size) (Objects2.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : (Size) ((ValueFunction) CodedTypes.sizeField.converter).decode(list.get(1)))).value, enabled);
+            return new Flagged(((Size) (Intrinsics.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : (Size) ((Function1) CodedTypes.sizeField.converter).invoke(list.get(1)))).value, enabled);
         }
         case 10: {
             List list = (List) arg;
 
             // Slot 0 is decoded into a Code and unwrapped to its value; slot 1 must hold a
             // Boolean, because unboxing a null there throws NullPointerException.
-            return new CodedFlag(((Code) (Objects2.areEqual(list.get(0), Boolean.FALSE) || list.get(0) == null ? null : (Code) ((ValueFunction) CodedTypes.codeField.converter).decode(list.get(0)))).value, (boolean) ((list.get(1) == null ? null : (Boolean) list.get(1))));
+            return new CodedFlag(((Code) (Intrinsics.areEqual(list.get(0), Boolean.FALSE) || list.get(0) == null ? null : (Code) ((Function1) CodedTypes.codeField.converter).invoke(list.get(0)))).value, (boolean) ((list.get(1) == null ? null : (Boolean) list.get(1))));
         }
         case 24: {
             // The cast checks that arg is a Marker; the value is otherwise ignored and the shared
-            // Done marker is returned.
+            // Unit.INSTANCE is returned.
             Marker marker = (Marker) arg;
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 25: {
             Token token = (Token) arg;
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 22: {
             Db parameters = (Db) arg;
@@ -282,29 +286,29 @@ public final class TypeCodec implements ValueFunction {
 
             Object backgroundValue = list.get(0);
             int colorTag = ChartColor.TAG;
-            Objects2.areEqual(backgroundValue, Boolean.FALSE);
+            Intrinsics.areEqual(backgroundValue, Boolean.FALSE);
             // FALSE stands for the unset color
-            ChartColor background = backgroundValue == null ? null : Objects2.areEqual(backgroundValue, Boolean.FALSE) ? new ChartColor(ChartColor.UNSET) : new ChartColor(Bits.toColorBits((Integer) backgroundValue));
+            ChartColor background = backgroundValue == null ? null : Intrinsics.areEqual(backgroundValue, Boolean.FALSE) ? new ChartColor(ChartColor.UNSET) : new ChartColor(Bits.toColorBits((Integer) backgroundValue));
             long backgroundColor = background.value;
 
             Object startValue = list.get(1);
             MomentUnit[] units = Moment.UNITS;
             // One moment converter is fetched once and reused for both the start slot (1) and the
             // end slot (7); both moments are unwrapped to long values.
-            ValueFunction momentConverter = FieldConverters.momentField.converter;
-            Objects2.areEqual(startValue, Boolean.FALSE);
-            Moment start = startValue != null ? (Moment) momentConverter.decode(startValue) : null;
+            Function1 momentConverter = FieldConverters.momentField.converter;
+            Intrinsics.areEqual(startValue, Boolean.FALSE);
+            Moment start = startValue != null ? (Moment) momentConverter.invoke(startValue) : null;
             long startMoment = start.value;
 
             Object gradientValue = list.get(2);
             Gradient defaultGradient = Gradient.DEFAULT;
-            Gradient gradient = !Objects2.areEqual(gradientValue, Boolean.FALSE) && gradientValue != null ? (Gradient) ((ValueFunction) FieldConverters.gradientField.converter).decode(gradientValue) : null;
+            Gradient gradient = !Intrinsics.areEqual(gradientValue, Boolean.FALSE) && gradientValue != null ? (Gradient) ((Function1) FieldConverters.gradientField.converter).invoke(gradientValue) : null;
 
             Object shadingValue = list.get(3);
-            Shading shading = !Objects2.areEqual(shadingValue, Boolean.FALSE) && shadingValue != null ? (Shading) ((ValueFunction) FieldConverters.shadingField.converter).decode(shadingValue) : null;
+            Shading shading = !Intrinsics.areEqual(shadingValue, Boolean.FALSE) && shadingValue != null ? (Shading) ((Function1) FieldConverters.shadingField.converter).invoke(shadingValue) : null;
 
             Object outlineValue = list.get(4);
-            Outline outline = !Objects2.areEqual(outlineValue, Boolean.FALSE) && outlineValue != null ? (Outline) ((ValueFunction) FieldConverters.outlineField.converter).decode(outlineValue) : null;
+            Outline outline = !Intrinsics.areEqual(outlineValue, Boolean.FALSE) && outlineValue != null ? (Outline) ((Function1) FieldConverters.outlineField.converter).invoke(outlineValue) : null;
 
             Object textValue = list.get(6);
             // The text slot is passed through as a plain String without any converter, so
@@ -312,31 +316,31 @@ public final class TypeCodec implements ValueFunction {
             String text = textValue != null ? (String) textValue : null;
 
             Object endValue = list.get(7);
-            Objects2.areEqual(endValue, Boolean.FALSE);
-            Moment end = endValue != null ? (Moment) momentConverter.decode(endValue) : null;
+            Intrinsics.areEqual(endValue, Boolean.FALSE);
+            Moment end = endValue != null ? (Moment) momentConverter.invoke(endValue) : null;
             long endMoment = end.value;
 
             Object marginValue = list.get(8);
-            Margin margin = !Objects2.areEqual(marginValue, Boolean.FALSE) && marginValue != null ? (Margin) ((ValueFunction) FieldConverters.marginField.converter).decode(marginValue) : null;
+            Margin margin = !Intrinsics.areEqual(marginValue, Boolean.FALSE) && marginValue != null ? (Margin) ((Function1) FieldConverters.marginField.converter).invoke(marginValue) : null;
 
             Object paddingValue = list.get(9);
-            Padding padding = !Objects2.areEqual(paddingValue, Boolean.FALSE) && paddingValue != null ? (Padding) ((ValueFunction) FieldConverters.paddingField.converter).decode(paddingValue) : null;
+            Padding padding = !Intrinsics.areEqual(paddingValue, Boolean.FALSE) && paddingValue != null ? (Padding) ((Function1) FieldConverters.paddingField.converter).invoke(paddingValue) : null;
 
             Object weightValue = list.get(10);
             Weight defaultWeight = Weight.DEFAULT;
-            Weight weight = !Objects2.areEqual(weightValue, Boolean.FALSE) && weightValue != null ? (Weight) ((ValueFunction) FieldConverters.weightField.converter).decode(weightValue) : null;
+            Weight weight = !Intrinsics.areEqual(weightValue, Boolean.FALSE) && weightValue != null ? (Weight) ((Function1) FieldConverters.weightField.converter).invoke(weightValue) : null;
 
             Object foregroundValue = list.get(11);
-            Objects2.areEqual(foregroundValue, Boolean.FALSE);
-            ChartColor foreground = foregroundValue == null ? null : Objects2.areEqual(foregroundValue, Boolean.FALSE) ? new ChartColor(ChartColor.UNSET) : new ChartColor(Bits.toColorBits((Integer) foregroundValue));
+            Intrinsics.areEqual(foregroundValue, Boolean.FALSE);
+            ChartColor foreground = foregroundValue == null ? null : Intrinsics.areEqual(foregroundValue, Boolean.FALSE) ? new ChartColor(ChartColor.UNSET) : new ChartColor(Bits.toColorBits((Integer) foregroundValue));
             long foregroundColor = foreground.value;
 
             Object spacingValue = list.get(12);
-            Spacing spacing = !Objects2.areEqual(spacingValue, Boolean.FALSE) && spacingValue != null ? (Spacing) ((ValueFunction) FieldConverters.spacingField.converter).decode(spacingValue) : null;
+            Spacing spacing = !Intrinsics.areEqual(spacingValue, Boolean.FALSE) && spacingValue != null ? (Spacing) ((Function1) FieldConverters.spacingField.converter).invoke(spacingValue) : null;
 
             Object styleValue = list.get(13);
             Style defaultStyle = Style.DEFAULT;
-            Style style = !Objects2.areEqual(styleValue, Boolean.FALSE) && styleValue != null ? (Style) ((ValueFunction) FieldConverters.styleField.converter).decode(styleValue) : null;
+            Style style = !Intrinsics.areEqual(styleValue, Boolean.FALSE) && styleValue != null ? (Style) ((Function1) FieldConverters.styleField.converter).invoke(styleValue) : null;
 
             return new Frame(backgroundColor, startMoment, gradient, shading, outline, null, text, endMoment, margin, padding, weight, foregroundColor, spacing, style, 49184);
         }
@@ -416,9 +420,9 @@ public final class TypeCodec implements ValueFunction {
         }
         default: {
             // Any kind not matched above lands here: arg must be a Choice, or the cast throws, and
-            // the shared Done marker is returned.
+            // the shared Unit.INSTANCE is returned.
             Choice choice = (Choice) arg;
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }

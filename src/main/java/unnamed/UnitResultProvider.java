@@ -1,14 +1,19 @@
 /*
- * Implements Resumable by ignoring both arguments and always returning Unit.INSTANCE.
+ * Implements Flow by ignoring both arguments and always returning Unit.INSTANCE (an empty flow).
  */
 package unnamed;
 
-public final class UnitResultProvider implements Resumable {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class UnitResultProvider implements Flow {
 
     public static final UnitResultProvider INSTANCE = new UnitResultProvider();
 
     @Override
-    public final Object resume(Collector collector, Continuation3 cont) {
+    public final Object collect(FlowCollector collector, Continuation cont) {
         return Unit.INSTANCE;
     }
 }

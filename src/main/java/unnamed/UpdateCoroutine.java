@@ -30,8 +30,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 // Several coroutine bodies share this class; caseIndex selects which one runs.
-public final class UpdateCoroutine extends CoroutineLambda implements TwoArgBlock {
+public final class UpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Chooses the body in invoke, create and invokeSuspend. Values 0 to 4 have their own cases,
      * and any other value takes the download branch; create always passes 5 for it.
@@ -49,7 +65,7 @@ public final class UpdateCoroutine extends CoroutineLambda implements TwoArgBloc
      * Used for cases 0, 1 and the download case, where the receiver is captured when the object is
      * built. The 2 passed to super matches the two-argument invoke.
      */
-    public UpdateCoroutine(Object obj, Object obj2, Object obj3, Continuation3 continuation3, byte b) {
+    public UpdateCoroutine(Object obj, Object obj2, Object obj3, Continuation continuation3, byte b) {
         super(2, continuation3);
         this.caseIndex = b;
         this.receiver = obj;
@@ -60,7 +76,7 @@ public final class UpdateCoroutine extends CoroutineLambda implements TwoArgBloc
     /**
      * Leaves receiver null; create sets it right after construction for cases 2, 3 and 4.
      */
-    public UpdateCoroutine(Object obj, Object obj2, Continuation3 continuation3, byte b) {
+    public UpdateCoroutine(Object obj, Object obj2, Continuation continuation3, byte b) {
         super(2, continuation3);
         this.caseIndex = b;
         this.arg1 = obj;
@@ -70,35 +86,35 @@ public final class UpdateCoroutine extends CoroutineLambda implements TwoArgBloc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.caseIndex;
-        Continuation3 continuation3 = (Continuation3) obj2;
-        UnitValue unit = UnitValue.INSTANCE;
+        Continuation continuation3 = (Continuation) obj2;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                LaunchScope coroutineScope = (LaunchScope) obj;
-                ((UpdateCoroutine) create(continuation3, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                ((UpdateCoroutine) create(coroutineScope, continuation3)).invokeSuspend(unit);
                 return unit;
             case 1:
-                LaunchScope coroutineScope2 = (LaunchScope) obj;
-                ((UpdateCoroutine) create(continuation3, coroutineScope2)).invokeSuspend(unit);
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+                ((UpdateCoroutine) create(coroutineScope2, continuation3)).invokeSuspend(unit);
                 return unit;
             case 2:
-                LaunchScope coroutineScope3 = (LaunchScope) obj;
-                return ((UpdateCoroutine) create(continuation3, coroutineScope3)).invokeSuspend(unit);
+                CoroutineScope coroutineScope3 = (CoroutineScope) obj;
+                return ((UpdateCoroutine) create(coroutineScope3, continuation3)).invokeSuspend(unit);
             case 3:
                 // Case 3 is the only one whose first argument is a HeaderMap rather than a scope.
                 HeaderMap headerMap = (HeaderMap) obj;
-                return ((UpdateCoroutine) create(continuation3, headerMap)).invokeSuspend(unit);
+                return ((UpdateCoroutine) create(headerMap, continuation3)).invokeSuspend(unit);
             case 4:
-                LaunchScope coroutineScope4 = (LaunchScope) obj;
-                return ((UpdateCoroutine) create(continuation3, coroutineScope4)).invokeSuspend(unit);
+                CoroutineScope coroutineScope4 = (CoroutineScope) obj;
+                return ((UpdateCoroutine) create(coroutineScope4, continuation3)).invokeSuspend(unit);
             default:
-                LaunchScope coroutineScope5 = (LaunchScope) obj;
-                return ((UpdateCoroutine) create(continuation3, coroutineScope5)).invokeSuspend(unit);
+                CoroutineScope coroutineScope5 = (CoroutineScope) obj;
+                return ((UpdateCoroutine) create(coroutineScope5, continuation3)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation3 create(Continuation3 continuation3, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         byte b = this.caseIndex;
         Object obj2 = this.arg2;
         Object obj3 = this.arg1;
@@ -133,7 +149,7 @@ public final class UpdateCoroutine extends CoroutineLambda implements TwoArgBloc
         try {
             switch (this.caseIndex) {
                 case 0:
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A null pending intent sends nothing and also leaves the controller's error
                     // flow untouched.
                     PendingIntent pendingIntent = (PendingIntent) ((ResultFlow) this.receiver).getValue();
@@ -147,9 +163,9 @@ public final class UpdateCoroutine extends CoroutineLambda implements TwoArgBloc
                         intentSender.getClass();
                         senderCallback.send(new SenderRequest(intentSender, null, 0, 0));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Walks the set held by the flow and selects each entry that is neither in the
                     // state's stored list nor in ignoredSet. For example, stored [a], ignored {b}
                     // and set {a, b, c} selects only c.
@@ -163,24 +179,26 @@ public final class UpdateCoroutine extends CoroutineLambda implements TwoArgBloc
                             presenter.getState().select(entry);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
-                    LaunchScope coroutineScope = (LaunchScope) this.receiver;
-                    ResultUtils.throwIfFailure(obj);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.arg1;
                     String str = (String) this.arg2;
-                    // Failures from the package action are caught and wrapped in a FailureResult
-                    // instead of propagating, so the ResultUnwrapper holds either unit or that
+                    // Failures from the package action are caught and wrapped in a Result.Failure
+                    // instead of propagating, so the boxed Result holds either unit or that
                     // failure.
-                    Object obj2 = UnitValue.INSTANCE;
+                    Object obj2 = Unit.INSTANCE;
                     try {
                         PackageActions.perform(context, str);
                     } catch (Throwable th) {
-                        obj2 = new FailureResult(th);
+                        obj2 = ResultKt.createFailure(th);
                     }
-                    return new ResultUnwrapper(obj2);
+                    // Result.box-impl is not a Java identifier, so the Result box is made through
+                    // reflection.
+                    return Result.class.getMethod("box-impl", Object.class).invoke(null, obj2);
                 case 3:
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     HeaderMap headerMap = (HeaderMap) this.receiver;
                     // Builds the result from a copy of the entries, so the receiver's own map is
                     // not written to.
@@ -194,9 +212,9 @@ public final class UpdateCoroutine extends CoroutineLambda implements TwoArgBloc
                     HeaderKey headerKey = Constants.INDEX_KEY;
                     headerKey.getClass();
                     // The index set is read from the original map; when it is absent, an empty set
-                    // stands in before str2 is combined with it through StringUtils.plus.
+                    // stands in before str2 is combined with it through SetsKt.plus.
                     Set set = (Set) headerMap.entries.get(headerKey);
-                    headerMap2.put(headerKey, StringUtils.plus(set == null ? EmptySetValue.INSTANCE : set, str2));
+                    headerMap2.put(headerKey, SetsKt.plus(set == null ? EmptySet.INSTANCE : set, str2));
                     EntryKeyFactory keyFactory = Constants.ENTRY_KEYS;
                     Attribute[] attributeArr = EntryKeyFactory.ATTRIBUTES;
                     keyFactory.getClass();
@@ -205,19 +223,19 @@ public final class UpdateCoroutine extends CoroutineLambda implements TwoArgBloc
                     headerMap2.put(EntryKeyFactory.create(str2), str3);
                     return headerMap2.build();
                 case 4:
-                    ResultUtils.throwIfFailure(obj);
-                    LaunchScope coroutineScope2 = (LaunchScope) this.receiver;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                     InputNode inputNode = (InputNode) this.arg1;
                     Emitter emitter = (Emitter) this.arg2;
                     // Starts two children in the same scope, sharing the input node and emitter,
                     // as variants 1 and 2, both with the UNDISPATCHED start mode. Only the second
                     // job is returned.
-                    PipelineSuspendLambda pipelineSuspendLambda = new PipelineSuspendLambda(inputNode, emitter, null, (byte) 1);
-                    StartMode startMode = StartMode.UNDISPATCHED;
-                    CoroutineLauncher.launch(coroutineScope2, null, startMode, pipelineSuspendLambda, 1);
-                    return CoroutineLauncher.launch(coroutineScope2, null, startMode, new PipelineSuspendLambda(inputNode, emitter, null, (byte) 2), 1);
+                    PipelineSuspendLambda pipelineSuspendLambda = new PipelineSuspendLambda(inputNode, emitter, (byte) 1);
+                    CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, startMode, pipelineSuspendLambda);
+                    return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, startMode, new PipelineSuspendLambda(inputNode, emitter, (byte) 2));
                 default:
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     UpdateDownloader updateDownloader = (UpdateDownloader) this.receiver;
                     UpdateInfo updateInfo = (UpdateInfo) this.arg1;
                     long j = updateInfo.size;
@@ -280,15 +298,15 @@ public final class UpdateCoroutine extends CoroutineLambda implements TwoArgBloc
                                     progressListener.onProgress(new Float((float) total / j));
                                 }
                             } catch (Throwable th2) {
-                                // On failure, CloseHelper closes the stream together with the
-                                // error and the original throwable is rethrown; on success, the
-                                // stream is closed normally below.
-                                CloseHelper.closeFinally(outputStream, th2);
+                                // On failure, CloseableKt.closeFinally closes the stream together
+                                // with the error and the original throwable is rethrown; on
+                                // success, the stream is closed normally below.
+                                CloseableKt.closeFinally(outputStream, th2);
                                 throw th2;
                             }
                             outputStream.close();
                         } catch (Throwable th3) {
-                            CloseHelper.closeFinally(inputStream, th3);
+                            CloseableKt.closeFinally(inputStream, th3);
                             throw th3;
                         }
                         inputStream.close();
@@ -311,7 +329,7 @@ public final class UpdateCoroutine extends CoroutineLambda implements TwoArgBloc
                                 messageDigest.update(hashBuffer, 0, count);
                             }
                         } catch (Throwable th4) {
-                            CloseHelper.closeFinally(fileInputStream, th4);
+                            CloseableKt.closeFinally(fileInputStream, th4);
                             throw th4;
                         }
                         fileInputStream.close();
@@ -320,11 +338,11 @@ public final class UpdateCoroutine extends CoroutineLambda implements TwoArgBloc
                         // The digest bytes are joined with an empty separator through the selector
                         // function. The result must equal updateInfo.checksum exactly, and
                         // String.equals is case-sensitive.
-                        if (ByteArrays.joinToString(digest, "", new SelectorFunction((byte) 22)).equals(updateInfo.checksum)) {
+                        if (ArraysKt.joinToString(digest, "", "", "", -1, "...", new SelectorFunction((byte) 22)).equals(updateInfo.checksum)) {
                             PackageManager packageManager = context2.getPackageManager();
                             // The archive must parse, and its package name must match this app's.
                             PackageInfo archiveInfo = packageManager.getPackageArchiveInfo(file2.getPath(), 134217728);
-                            if (archiveInfo != null && Checks.areEqual(archiveInfo.packageName, context2.getPackageName())) {
+                            if (archiveInfo != null && Intrinsics.areEqual(archiveInfo.packageName, context2.getPackageName())) {
                                 SigningInfo signingInfo = packageManager.getPackageInfo(context2.getPackageName(), 134217728).signingInfo;
                                 // Builds signer sets for the installed app and for the archive; a
                                 // missing SigningInfo passes null to signerSet.

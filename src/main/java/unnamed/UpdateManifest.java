@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateManifest {
     public final int minSdk;
     public final Map notes;
@@ -33,9 +35,9 @@ public final class UpdateManifest {
         if (this == obj) return true;
         if (!(obj instanceof UpdateManifest)) return false;
         UpdateManifest that = (UpdateManifest) obj;
-        // published is compared with ct1.b, matching hashCode, which alone treats it as possibly
-        // null. The int and long fields are compared by value.
-        return this.versionCode == that.versionCode && this.versionName.equals(that.versionName) && this.url.equals(that.url) && this.sha256.equals(that.sha256) && this.size == that.size && this.minSdk == that.minSdk && this.notes.equals(that.notes) && ct1.b(this.published, that.published);
+        // published is compared with Intrinsics.areEqual, matching hashCode, which alone treats it
+        // as possibly null. The int and long fields are compared by value.
+        return this.versionCode == that.versionCode && this.versionName.equals(that.versionName) && this.url.equals(that.url) && this.sha256.equals(that.sha256) && this.size == that.size && this.minSdk == that.minSdk && this.notes.equals(that.notes) && Intrinsics.areEqual(this.published, that.published);
     }
 
     public final int hashCode() {

@@ -18,8 +18,15 @@ import app.alrevio.update.UpdateWorker;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class UpdateUi {
-    public static final void UpdateScreen(final SyncParams params, final Provider content, Composer composerImpl, final int changed) {
+    public static final void UpdateScreen(final SyncParams params, final Function0 content, Composer composerImpl, final int changed) {
         // getClass() makes a null params or content fail at once with NullPointerException.
         params.getClass();
         content.getClass();
@@ -57,7 +64,7 @@ public abstract class UpdateUi {
             }
             // Produces a state from producer, using the remembered ScopedCallback over cameraFlow
             // as its converter.
-            SenderCallback remoteState = ProducerState.produceState(producer, (Converter) produceVal, composerImpl, 48);
+            SenderCallback remoteState = ProducerState.produceState(producer, (Function1) produceVal, composerImpl, 48);
 
             boolean changedContext = composerImpl.changedInstance(context);
             Object observeVal = composerImpl.rememberedValue();
@@ -67,7 +74,7 @@ public abstract class UpdateUi {
                 observeVal = new ContextCallback(context, cameraFlow, (byte) 0);
                 composerImpl.updateRememberedValue(observeVal);
             }
-            Converter callback = (Converter) observeVal;
+            Function1 callback = (Function1) observeVal;
             Unit unitRes = Unit.INSTANCE;
             // The key is Unit, which is constant, so the effect starts once when this point enters
             // composition and recompositions do not restart it.
@@ -80,7 +87,7 @@ public abstract class UpdateUi {
                 disposeVal = new EffectCallback(remoteState, cameraFlow, null, (byte) 0);
                 composerImpl.updateRememberedValue(disposeVal);
             }
-            EffectUtil.disposableEffect((Step) disposeVal, composerImpl, unitRes);
+            EffectUtil.disposableEffect((Function2) disposeVal, composerImpl, unitRes);
 
             Object[] emptyArgs = new Object[0];
             Object tokenVal = composerImpl.rememberedValue();
@@ -90,7 +97,7 @@ public abstract class UpdateUi {
             }
             // Passes no input keys, so the initial value comes only from the remembered
             // ActionFactory(2).
-            ResultFlow tokenLabel = (ResultFlow) StateUtil.rememberState(emptyArgs, (Provider) tokenVal, composerImpl, 48);
+            ResultFlow tokenLabel = (ResultFlow) StateUtil.rememberState(emptyArgs, (Function0) tokenVal, composerImpl, 48);
 
             Object[] emptyArgs2 = new Object[0];
             Object nameVal = composerImpl.rememberedValue();
@@ -98,9 +105,9 @@ public abstract class UpdateUi {
                 nameVal = new ActionFactory((byte) 3);
                 composerImpl.updateRememberedValue(nameVal);
             }
-            ResultFlow nameLabel = (ResultFlow) StateUtil.rememberState(emptyArgs2, (Provider) nameVal, composerImpl, 48);
+            ResultFlow nameLabel = (ResultFlow) StateUtil.rememberState(emptyArgs2, (Function0) nameVal, composerImpl, 48);
 
-            Logger2 scope = Dispatchers.IO;
+            CoroutineDispatcher scope = kotlinx.coroutines.Dispatchers.getIO();
             // nameStr may be null; the code below treats null as meaning no name.
             String nameStr = TextFormatter.trimOrNull((String) nameLabel.getValue());
             StateHolder actionFlow = StateReader.read(params.statePayload, composerImpl);
@@ -119,14 +126,14 @@ public abstract class UpdateUi {
                 effectVal = new EffectCallback(nameStr, params, null, (byte) 1);
                 composerImpl.updateRememberedValue(effectVal);
             }
-            EffectUtil.disposableEffect((Step) effectVal, composerImpl, nameStr);
+            EffectUtil.disposableEffect((Function2) effectVal, composerImpl, nameStr);
 
             Object rememberVal = composerImpl.rememberedValue();
             if (rememberVal == empty) {
                 rememberVal = new ActionFactory((byte) 4);
                 composerImpl.updateRememberedValue(rememberVal);
             }
-            ToggleHost.toggle(isBusy, (Provider) rememberVal, composerImpl, 48, 0);
+            ToggleHost.toggle(isBusy, (Function0) rememberVal, composerImpl, 48, 0);
 
             String payloadVal = ((Payload) actionFlow.getValue()).label;
             // Chooses the label in this order: the payload label, then the trimmed name, then an
@@ -152,7 +159,7 @@ public abstract class UpdateUi {
                 shareVal = new ShareTextCallback(formattedRes, context);
                 composerImpl.updateRememberedValue(shareVal);
             }
-            SenderCallback shareFlow = ProducerState.produceState(mime, (Converter) shareVal, composerImpl, 0);
+            SenderCallback shareFlow = ProducerState.produceState(mime, (Function1) shareVal, composerImpl, 0);
 
             // The first lambda receives content and the busy flag. The second receives params,
             // context, both labels, the orientation, the name, the busy flag, content, cameraFlow
@@ -177,7 +184,7 @@ public abstract class UpdateUi {
                     composerImpl.updateRememberedValue(tryAgainAction);
                 }
                 DialogHost.show(
-                    (Provider) tryAgainAction,
+                    (Function0) tryAgainAction,
                     ComposableLambdas.composable(1168415892, new ScreenContent(nameStr, params, (byte) 0), composerImpl),
                     null,
                     ComposableLambdas.composable(1843576018, new FooterContent(nameStr, params, tokenLabel, content, (byte) 0), composerImpl),
@@ -197,7 +204,7 @@ public abstract class UpdateUi {
                     composerImpl.updateRememberedValue(authErrorAction);
                 }
                 DialogHost.show(
-                    (Provider) authErrorAction,
+                    (Function0) authErrorAction,
                     ColorSpecs.busyDialogButton, null, null, null,
                     ColorSpecs.busyDialogTitle, ColorSpecs.busyDialogText,
                     null, 0L, 0L, 0L, 0L, null, composerImpl, 1769526, 16284);
@@ -219,7 +226,7 @@ public abstract class UpdateUi {
                     actionVal = new SessionResultAction(sessionRes, params, content, (byte) 0);
                     composerImpl.updateRememberedValue(actionVal);
                 }
-                Provider actionProvider = (Provider) actionVal;
+                Function0 actionProvider = (Function0) actionVal;
                 boolean changedAction = composerImpl.changed(actionProvider);
                 Object onDismissVal = composerImpl.rememberedValue();
                 if (changedAction || onDismissVal == empty) {
@@ -228,7 +235,7 @@ public abstract class UpdateUi {
                     composerImpl.updateRememberedValue(onDismissVal);
                 }
                 DialogHost.show(
-                    (Provider) onDismissVal,
+                    (Function0) onDismissVal,
                     ComposableLambdas.composable(-256816820, new ActionContent(actionProvider, (byte) 0), composerImpl),
                     null,
                     ComposableLambdas.composable(32002570, new ShareLabelContent(shareFlow, payloadVal, (byte) 0), composerImpl),
@@ -268,7 +275,7 @@ public abstract class UpdateUi {
             // false, -1 for both long values and an empty set. It is then enqueued as unique work
             // under the same name.
             WorkRequestBuilder periodicBuilder = new PeriodicRequestBuilder(UpdateWorker.class, (byte) 1);
-            Set emptySet = CollectionUtils.toSet(new LinkedHashSet());
+            Set emptySet = CollectionsKt.toSet(new LinkedHashSet());
             Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, emptySet);
             ((WorkSpec) periodicBuilder.spec).constraints = constraints;
             wm.enqueueUnique("update-check", (WorkRequest) periodicBuilder.build());

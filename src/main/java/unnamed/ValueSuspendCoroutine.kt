@@ -1,12 +1,14 @@
 /*
- * Two thin wrappers that both suspend on SuspendValue.awaitValue.
+ * Two thin wrappers that both suspend on Deferred.await.
  */
 package unnamed
 
-internal suspend fun awaitValue(value: SuspendValue<*>) {
-    value.awaitValue()
+import kotlinx.coroutines.Deferred
+
+internal suspend fun awaitValue(value: Deferred<*>) {
+    value.await()
 }
 
-internal suspend fun awaitTarget(target: SuspendValue<*>) {
-    target.awaitValue()
+internal suspend fun awaitTarget(target: Deferred<*>) {
+    target.await()
 }

@@ -1,7 +1,7 @@
 /*
- * Implements Converter with one class whose behaviour is picked by the kind byte fixed at
- * construction. apply casts its input to the type that kind expects, so a wrong input type throws
- * ClassCastException. Many kinds only cast and then return UnitValue.INSTANCE. The others read a
+ * Implements Function1 with one class whose behaviour is picked by the kind byte fixed at
+ * construction. invoke casts its input to the type that kind expects, so a wrong input type throws
+ * ClassCastException. Many kinds only cast and then return Unit.INSTANCE. The others read a
  * field, run a lookup or a side effect, or compute a Boolean or Float.
  */
 package unnamed;
@@ -11,7 +11,11 @@ import android.content.ContextWrapper;
 import android.os.Handler;
 import android.view.View;
 
-public final class ValueTransform implements Converter {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+public final class ValueTransform implements Function1 {
     /**
      * Values 0 to 28 pick a case; any other value falls to the default branch, which expects a
      * TextLayout.
@@ -22,8 +26,8 @@ public final class ValueTransform implements Converter {
         this.kind = b;
     }
 
-    @Override public Object apply(Object input) {
-        UnitValue unit = UnitValue.INSTANCE;
+    @Override public Object invoke(Object input) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Event event = (Event) input;
@@ -102,7 +106,7 @@ public final class ValueTransform implements Converter {
                 return RequestChecks.matches(request2);
             case 17:
                 EventBus bus17 = (EventBus) input;
-                KeyPart[] properties = Attributes.properties;
+                KProperty[] properties = Attributes.properties;
                 // Stores unit under primaryFlag on the bus; kind 19 does the same with
                 // secondaryFlag.
                 bus17.set(Names.primaryFlag, unit);
@@ -112,7 +116,7 @@ public final class ValueTransform implements Converter {
                 return unit;
             case 19:
                 EventBus bus19 = (EventBus) input;
-                KeyPart[] properties2 = Attributes.properties;
+                KProperty[] properties2 = Attributes.properties;
                 bus19.set(Names.secondaryFlag, unit);
                 return unit;
             case 20:
@@ -126,7 +130,7 @@ public final class ValueTransform implements Converter {
                 Handler handler = hostView.getHandler();
                 Controller controller = hostView.controller;
                 // Posts a Task of kind 6 for the controller to the view's handler, so that work
-                // runs later on the handler's thread and not inside apply.
+                // runs later on the handler's thread and not inside invoke.
                 handler.post(new Task(controller, (byte) 6));
                 return unit;
             case 23:

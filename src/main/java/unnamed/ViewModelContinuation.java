@@ -4,20 +4,23 @@
  */
 package unnamed;
 
-public final class ViewModelContinuation extends ki0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ViewModelContinuation extends ContinuationImpl {
 
     public final Suspender owner;
     public Object spilledValue;
     public int label;
     public Object result;
 
-    public ViewModelContinuation(Suspender suspender, ji0 continuation) {
+    public ViewModelContinuation(Suspender suspender, Continuation continuation) {
         super(continuation);
         this.owner = suspender;
     }
 
     @Override
-    public Object u(Object obj) {
+    public Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the call as a resumption
         this.label |= Integer.MIN_VALUE;

@@ -7,6 +7,9 @@ package unnamed;
 
 import app.alrevio.MainActivity;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 public final class ViewModelHolder implements ViewModelSource {
 
     public final MainActivity owner;
@@ -38,8 +41,8 @@ public final class ViewModelHolder implements ViewModelSource {
                     ek0 defaultCreationExtras = hj5.c(owner);
                     defaultCreationExtras.getClass();
                     mu3 provider = new mu3(store, factory, defaultCreationExtras);
-                    a90 modelClass = v23.a(ViewModelEntry.class);
-                    String name = modelClass.b();
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(ViewModelEntry.class);
+                    String name = modelClass.getQualifiedName();
                     if (name == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }

@@ -24,6 +24,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * Static widget-drawing helpers that share a WidgetState snapshot and a Composer, and hold no
  * state of their own.
@@ -42,15 +48,15 @@ public abstract class WidgetUi {
             if (glanceId == null) {
                 throw new IllegalArgumentException("This method only accepts App Widget Glance Id");
             }
-            // A null glanceId throws here, and the catch turns that into a FailureResult, so the
+            // A null glanceId throws here, and the catch turns that into a Result.Failure, so the
             // method returns null instead of throwing.
             result = glanceId.appWidgetId;
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = ResultKt.createFailure(th);
         }
-        // A FailureResult maps to null, so a failed lookup and a missing id both end in the same
+        // A Result.Failure maps to null, so a failed lookup and a missing id both end in the same
         // early return.
-        Integer widgetId = (Integer) (result instanceof FailureResult ? null : result);
+        Integer widgetId = (Integer) (result instanceof Result.Failure ? null : result);
         if (widgetId == null) {
             return null;
         }
@@ -350,10 +356,10 @@ public abstract class WidgetUi {
 
             // Continuing the example at density 2.5: 140 × 2.5 = 350 px wide and 75.8 × 2.5 rounds
             // to 189 px high. Each side is then clamped to 1..1200.
-            int safeWidth = RoundingUtils.roundToInt(gaugeRadius * pixelMultiplier);
-            int safeHeight = RoundingUtils.roundToInt(finalHeight * pixelMultiplier);
-            int bitmapWidth = Clamping.coerceIn(safeWidth, 1, 1200);
-            int bitmapHeight = Clamping.coerceIn(safeHeight, 1, 1200);
+            int safeWidth = MathKt.roundToInt(gaugeRadius * pixelMultiplier);
+            int safeHeight = MathKt.roundToInt(finalHeight * pixelMultiplier);
+            int bitmapWidth = RangesKt.coerceIn(safeWidth, 1, 1200);
+            int bitmapHeight = RangesKt.coerceIn(safeHeight, 1, 1200);
 
             ChartBitmap image = ChartBitmaps.create(bitmapWidth, bitmapHeight, 0, 28);
             ChartCanvas canvas = new ChartCanvas();
@@ -634,8 +640,8 @@ public abstract class WidgetUi {
             TimeRange2 palette = isDark ? ThemeColors.dark : ThemeColors.light;
 
             long gridColor = ColorFactory.of(864059520);
-            int safeWidth = RoundingUtils.roundToInt(width * scaleMultiplier);
-            int safeHeight = RoundingUtils.roundToInt(height * scaleMultiplier);
+            int safeWidth = MathKt.roundToInt(width * scaleMultiplier);
+            int safeHeight = MathKt.roundToInt(height * scaleMultiplier);
 
             // keep the bitmap's longer side at no more than 1200 pixels
             float scale = Math.min(1.0F, 1200.0F / Math.max(safeWidth, Math.max(safeHeight, 1)));
@@ -682,7 +688,7 @@ public abstract class WidgetUi {
             float padding = canvas.getDensity() * 5.0F;
             // Plot values go through DisplayConfig.plotValue, so the axis limits below use the
             // same transform as the plotted points.
-            ArrayList plotValues = new ArrayList(CollectionSizing.collectionSizeOrDefault(filteredData, 10));
+            ArrayList plotValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredData, 10));
             int pointCount = filteredData.size();
             int index = 0;
             while (index < pointCount) {
@@ -752,7 +758,7 @@ public abstract class WidgetUi {
                 }
             }
             // A dot marks the newest kept reading, colored by its value with a 3 × density radius.
-            Reading last = (Reading) CollectionUtils.lastOrNull(filteredData);
+            Reading last = (Reading) CollectionsKt.lastOrNull(filteredData);
             if (last != null) {
                 double lastValue = last.value;
                 long dotColor = palette.colorFor(units.colorKeyOf(lastValue));
@@ -782,7 +788,7 @@ public abstract class WidgetUi {
                     // ++count < 0 only holds after the int overflows, and then a count overflow
                     // error is thrown.
                     if (((Reading) it.next()).time >= dataThreshold && ++count < 0) {
-                        CollectionSizing.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -808,10 +814,10 @@ public abstract class WidgetUi {
         int flags = (composer.changedInstance(state) ? 4 : 2) | changedFlags | (composer.changedInstance(context) ? 32 : 16);
 
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            ChunkList chunkList = CollectionSizing.createListBuilder();
+            List chunkList = CollectionsKt.createListBuilder();
             Number tir = state.timeInRange;
             // Time in range is rounded to a whole number before formatting.
-            if (tir != null) chunkList.add(context.getString(R.string.widget_tir, Integer.valueOf(RoundingUtils.roundToInt(tir.doubleValue()))));
+            if (tir != null) chunkList.add(context.getString(R.string.widget_tir, Integer.valueOf(MathKt.roundToInt(tir.doubleValue()))));
 
             Number lifeLeft = state.lifeLeftMillis;
             if (lifeLeft != null) {
@@ -823,7 +829,7 @@ public abstract class WidgetUi {
                 chunkList.add(days > 0 ? context.getString(R.string.drawer_life_left, Integer.valueOf(days), Integer.valueOf(hRemaining)) : context.getString(R.string.drawer_life_left_h, Integer.valueOf(hRemaining)));
             }
 
-            ChunkList safeList = CollectionSizing.build(chunkList);
+            List safeList = CollectionsKt.build(chunkList);
             // An empty list closes the group and returns early, so no empty text is emitted.
             if (safeList.isEmpty()) {
                 RecomposeScope endBlock = composer.endRestartGroup();
@@ -833,7 +839,7 @@ public abstract class WidgetUi {
 
             // Parts are joined with " · ". The remaining arguments leave the other join options at
             // their defaults.
-            String result = CollectionUtils.joinToString(safeList, " \u00b7 ", null, null, null, 62);
+            String result = CollectionsKt.joinToString(safeList, " \u00b7 ", "", "", -1, "...", null);
             ThemeColor mainColor = ((ThemeProvider) composer.consume(Locals.LOCAL_THEME)).secondaryText;
             TextStyleSpec finalSpec = new TextStyleSpec(mainColor, new FontSize(TextUnits.sp(12)), null, null, 124);
             TextComposable.emit(result, new Padding(SpacingFactory.dp(0.0f), SpacingFactory.dp(4.0f), SpacingFactory.dp(0.0f), SpacingFactory.dp(0.0f)), finalSpec, 1, composer, 3072, 0);

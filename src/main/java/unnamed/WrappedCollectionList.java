@@ -11,8 +11,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableList;
 
-public final class WrappedCollectionList implements List, ListMarker {
+public final class WrappedCollectionList implements List, KMutableList {
 	/**
 	 * Must agree with the runtime type of backing; on a mismatch every method fails with
 	 * ClassCastException.
@@ -50,7 +55,7 @@ public final class WrappedCollectionList implements List, ListMarker {
 				// 3 and i = 1, slots 1 and 2 move to 2 and 3, then slot 1 takes obj and size
 				// becomes 4.
 				if (i != i4) {
-					Digests.arraycopy(objArr2, objArr2, i + 1, i, i4);
+					ArraysKt.copyInto(objArr2, objArr2, i + 1, i, i4);
 				}
 				objArr2[i] = obj;
 				store.size++;
@@ -89,14 +94,14 @@ public final class WrappedCollectionList implements List, ListMarker {
 						// items inserted at 1 moves b to slot 3, writes the items into slots 1 and
 						// 2, and size becomes 4. The collection's size must not change during the
 						// call, since it is read separately for growth, shift and the new size.
-						Digests.arraycopy(objArr2, objArr2, collection.size() + i, i, store.size);
+						ArraysKt.copyInto(objArr2, objArr2, collection.size() + i, i, store.size);
 					}
 					int i3 = 0;
 					for (Object next : collection) {
 						int i4 = i3 + 1;
 						// i3 turns negative only after int overflow while iterating.
 						if (i3 < 0) {
-							CollectionSizing.throwIndexOverflow();
+							CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 						objArr2[i3 + i] = next;
@@ -244,7 +249,7 @@ public final class WrappedCollectionList implements List, ListMarker {
 				Object[] items2 = sink.elements;
 				while (true) {
 					if (i3 >= 0) {
-						if (UuidUtil.equal(obj, items2[i3])) {
+						if (Intrinsics.areEqual(obj, items2[i3])) {
 							i = i3;
 							break;
 						} else {
@@ -401,9 +406,9 @@ public final class WrappedCollectionList implements List, ListMarker {
 			case 0:
 				// Only the ArrayStore branch null-checks the target array before converting.
 				objArr.getClass();
-				return CollectionArrays.toArray(this, objArr);
+				return CollectionToArray.toArray(this, objArr);
 			default:
-				return CollectionArrays.toArray(this, objArr);
+				return CollectionToArray.toArray(this, objArr);
 		}
 	}
 
@@ -411,9 +416,9 @@ public final class WrappedCollectionList implements List, ListMarker {
 	public final Object[] toArray() {
 		switch (kind) {
 			case 0:
-				return CollectionArrays.toArray(this);
+				return CollectionToArray.toArray(this);
 			default:
-				return CollectionArrays.toArray(this);
+				return CollectionToArray.toArray(this);
 		}
 	}
 

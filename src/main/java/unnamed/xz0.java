@@ -1,10 +1,12 @@
 /*
- * Pairs a Runnable with the delay given to the yz0 constructor. run delegates to that task, and
- * toString appends the task to the parent's text.
+ * Pairs a Runnable with the time given to the EventLoopImplBase.DelayedTask constructor. run
+ * delegates to that task, and toString appends the task to the parent's text.
  */
 package unnamed;
 
-public final class xz0 extends yz0 {
+import kotlinx.coroutines.EventLoopImplBase;
+
+public final class xz0 extends EventLoopImplBase.DelayedTask {
     public final Runnable W;
 
     public xz0(Runnable task, long delay) {

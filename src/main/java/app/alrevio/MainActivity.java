@@ -19,7 +19,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import java.util.List;
 import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.ActivityEntryPoint;
@@ -29,7 +35,6 @@ import unnamed.BaseActivity;
 import unnamed.ByteArrayCodec;
 import unnamed.CgmServiceManager;
 import unnamed.Check;
-import unnamed.CollectionSizing;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeDefaults;
 import unnamed.ComposeHostView;
@@ -48,13 +53,11 @@ import unnamed.MainContentLambda;
 import unnamed.Permissions;
 import unnamed.SaveState;
 import unnamed.SavedStateViewModel;
-import unnamed.UuidUtil;
 import unnamed.ViewModelHolder;
 import unnamed.ViewModelStore;
 import unnamed.ViewTreeLifecycleOwner;
 import unnamed.ViewTreeSavedStateRegistryOwner;
 import unnamed.ViewTreeViewModelStoreOwner;
-import unnamed.a90;
 import unnamed.ab4;
 import unnamed.cu3;
 import unnamed.d30;
@@ -62,12 +65,10 @@ import unnamed.dv5;
 import unnamed.ek0;
 import unnamed.i3;
 import unnamed.jy1;
-import unnamed.k32;
 import unnamed.mu3;
 import unnamed.qw0;
 import unnamed.rw0;
 import unnamed.sw0;
-import unnamed.v23;
 
 public final class MainActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int DEFAULT_MODE;
@@ -89,12 +90,12 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         lock = new Object();
         injected = false;
         addOnContextAvailableListener(new ContextListener(this));
-        k32 basePerms = CollectionSizing.createList();
+        List basePerms = CollectionsKt.createListBuilder();
         basePerms.addAll(Permissions.basePermissions());
         if (Build.VERSION.SDK_INT >= 33) {
             basePerms.add("android.permission.POST_NOTIFICATIONS");
         }
-        permissions = (String[]) CollectionSizing.copyOf(basePerms).toArray(new String[0]);
+        permissions = (String[]) CollectionsKt.build(basePerms).toArray(new String[0]);
     }
 
     @Override
@@ -106,10 +107,10 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // the context as is.
         String mode = prefs.getString("mode", null);
         int nightFlag;
-        if (UuidUtil.sameAs(mode, "light")) {
+        if (Intrinsics.areEqual(mode, "light")) {
             nightFlag = 16;
         } else {
-            if (UuidUtil.sameAs(mode, "dark")) {
+            if (Intrinsics.areEqual(mode, "dark")) {
                 nightFlag = 32;
             } else {
                 super.attachBaseContext(unwrapped);
@@ -172,8 +173,8 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         ek0 extras = ComposeUtils.createBase(activity);
         extras.getClass();
         mu3 provider = new mu3(store, factory, extras);
-        a90 kClass = v23.a(SavedStateViewModel.class);
-        String name = kClass.b();
+        KClass kClass = Reflection.getOrCreateKotlinClass(SavedStateViewModel.class);
+        String name = kClass.getQualifiedName();
         if (name != null) {
             // The key mirrors ViewModelProvider's default key, so this lookup returns the same
             // instance as a plain provider get for this class.

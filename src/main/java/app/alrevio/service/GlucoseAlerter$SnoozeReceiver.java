@@ -15,13 +15,14 @@ import android.os.Handler;
 
 import java.util.List;
 
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AlertLevel;
 import unnamed.AlertNotifier;
 import unnamed.Cursor2;
 import unnamed.ErrorReporter;
 import unnamed.GlucoseNotifier;
-import unnamed.UuidUtil;
-import unnamed.nz0;
 
 public final class GlucoseAlerter$SnoozeReceiver extends BroadcastReceiver {
     @Override
@@ -34,7 +35,7 @@ public final class GlucoseAlerter$SnoozeReceiver extends BroadcastReceiver {
         if (valueName == null) {
             return;
         }
-        nz0 entries = AlertLevel.ENTRIES;
+        EnumEntries entries = AlertLevel.ENTRIES;
         entries.getClass();
         // Linear search that compares each AlertLevel entry's name with the extra; the result
         // stays null when none matches.
@@ -43,7 +44,7 @@ public final class GlucoseAlerter$SnoozeReceiver extends BroadcastReceiver {
         while (true) {
             if (search.hasNext()) {
                 Object element = search.next();
-                if (UuidUtil.sameAs(((AlertLevel) element).name(), valueName)) {
+                if (Intrinsics.areEqual(((AlertLevel) element).name(), valueName)) {
                     result = element;
                     break;
                 }

@@ -11,36 +11,37 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import unnamed.CameraStateMachine;
 import unnamed.DaoFactory;
 import unnamed.DatabaseSchema;
-import unnamed.EmptyIterable;
 import unnamed.InvalidationTracker;
 import unnamed.NoteDao;
 import unnamed.ProfileDao;
 import unnamed.ProfileRequest;
 import unnamed.ReadingDaoWrapper;
 import unnamed.RoomSchemaDelegate;
-import unnamed.a90;
-import unnamed.v23;
 import unnamed.x92;
-import unnamed.yt3;
 
 public final class CgmDatabase_Impl extends CgmDatabase {
-    public final yt3 sensorSessionDaoHolder;
-    public final yt3 readingDaoHolder;
-    public final yt3 profileDaoHolder;
-    public final yt3 exportCursorDaoHolder;
-    public final yt3 noteDaoHolder;
+    public final Lazy sensorSessionDaoHolder;
+    public final Lazy readingDaoHolder;
+    public final Lazy profileDaoHolder;
+    public final Lazy exportCursorDaoHolder;
+    public final Lazy noteDaoHolder;
 
     public CgmDatabase_Impl() {
         // Each holder defers creating its DAO until its accessor first calls getValue.
-        sensorSessionDaoHolder = new yt3(new DaoFactory(this, (byte) 0));
-        readingDaoHolder = new yt3(new DaoFactory(this, (byte) 1));
-        profileDaoHolder = new yt3(new DaoFactory(this, (byte) 2));
-        exportCursorDaoHolder = new yt3(new DaoFactory(this, (byte) 3));
-        noteDaoHolder = new yt3(new DaoFactory(this, (byte) 4));
+        sensorSessionDaoHolder = LazyKt.lazy(new DaoFactory(this, (byte) 0));
+        readingDaoHolder = LazyKt.lazy(new DaoFactory(this, (byte) 1));
+        profileDaoHolder = LazyKt.lazy(new DaoFactory(this, (byte) 2));
+        exportCursorDaoHolder = LazyKt.lazy(new DaoFactory(this, (byte) 3));
+        noteDaoHolder = LazyKt.lazy(new DaoFactory(this, (byte) 4));
     }
 
     @Override
@@ -89,16 +90,16 @@ public final class CgmDatabase_Impl extends CgmDatabase {
         // Every DAO class maps to the same empty iterable, so none of them declares a required
         // type converter.
         LinkedHashMap converters = new LinkedHashMap();
-        a90 sensorSessionDao = v23.a(CameraStateMachine.class);
-        EmptyIterable empty = EmptyIterable.INSTANCE;
+        KClass sensorSessionDao = Reflection.getOrCreateKotlinClass(CameraStateMachine.class);
+        EmptyList empty = EmptyList.INSTANCE;
         converters.put(sensorSessionDao, empty);
-        a90 readingDao = v23.a(ReadingDaoWrapper.class);
+        KClass readingDao = Reflection.getOrCreateKotlinClass(ReadingDaoWrapper.class);
         converters.put(readingDao, empty);
-        a90 profileDao = v23.a(ProfileDao.class);
+        KClass profileDao = Reflection.getOrCreateKotlinClass(ProfileDao.class);
         converters.put(profileDao, empty);
-        a90 exportCursorDao = v23.a(ProfileRequest.class);
+        KClass exportCursorDao = Reflection.getOrCreateKotlinClass(ProfileRequest.class);
         converters.put(exportCursorDao, empty);
-        a90 noteDao = v23.a(NoteDao.class);
+        KClass noteDao = Reflection.getOrCreateKotlinClass(NoteDao.class);
         converters.put(noteDao, empty);
         return converters;
     }
