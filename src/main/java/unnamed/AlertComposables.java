@@ -6,7 +6,7 @@
  * into rows made from AlertThresholdRow, AlertSwitchRow, AlertValueField, AlertTitleText and
  * AlertHintText, and every edit leaves through a wrapper built around the caller's onChange. Each
  * composable follows one order: composer.a0 with a fixed key, a dirty bitmask built from
- * per-argument checks in 3-bit groups, composer.O choosing between the body and the app.alrevio.R()
+ * per-argument checks in 3-bit groups, composer.O choosing between the body and the composer.R()
  * branch, and finally a restart object stored in the d23 returned by composer.s().
  * validationMessage maps FieldError values to the texts shown under the value fields.
  */
@@ -105,7 +105,7 @@ public abstract class AlertComposables {
                     supportingText, trailingIcon, checked, null, keyboardOptions, null, true, 0, 0, null, colors, composer,
                     flags >> 3 & 0xe | 0x180000 | flags >> 9 & 0x380, flags & 0x1c00 | 0xc00000, 4016056);
         } else {
-            app.alrevio.R();
+            composer.R();
         }
         // Runs on both branches. When composer.s() returns a d23, its d field gets a
         // ToggleRowRestart that carries every argument and the caller's original changed, not the
@@ -167,7 +167,7 @@ public abstract class AlertComposables {
             // composer.q(true) here pairs with the composer.c0() call made before the jh5 block.
             composer.q(true);
         } else {
-            app.alrevio.R();
+            composer.R();
         }
         d23 scope = composer.s();
         if (scope != null) {
@@ -386,7 +386,7 @@ public abstract class AlertComposables {
                 composer.q(false);
             }
         } else {
-            app.alrevio.R();
+            composer.R();
         }
         d23 scope = composer.s();
         if (scope != null) {
@@ -407,7 +407,7 @@ public abstract class AlertComposables {
             i04 textStyle = ((t44) composer.k(v44.a)).m;
             lz3.b(text, null, ((ua0) composer.k(wa0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 0xe, 0, 131066);
         } else {
-            app.alrevio.R();
+            composer.R();
         }
         d23 scope = composer.s();
         if (scope != null) {
@@ -425,7 +425,7 @@ public abstract class AlertComposables {
             i04 textStyle = ((t44) composer.k(v44.a)).l;
             lz3.b(text, null, ((ua0) composer.k(wa0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 0xe, 0, 131066);
         } else {
-            app.alrevio.R();
+            composer.R();
         }
         d23 scope = composer.s();
         if (scope != null) {
@@ -478,7 +478,7 @@ public abstract class AlertComposables {
                     yl4.d(869286102, new UnitSuffixLambda(unit, (byte) 0), composer), supportingText, isError, null, keyboardOptions, null, true, 0, 0, null, colors, composer,
                     dirty >> 3 & 0xe | 0x180000 | dirty >> 12 & 0x70 | dirty >> 6 & 0x380, 12779568, 4016056);
         } else {
-            app.alrevio.R();
+            composer.R();
         }
         d23 scope = composer.s();
         if (scope != null) {
@@ -757,7 +757,7 @@ public abstract class AlertComposables {
                     yl4.d(-1833642907, new EditorContentLambda(isSetup, skipAction, mode, notesState, submittedState, formState, ageState, heightState, weightState, contactState, soundState), composer), composer, 805306800,
                     505);
         } else {
-            app.alrevio.R();
+            composer.R();
         }
         d23 scope = composer.s();
         if (scope != null) {
@@ -930,7 +930,7 @@ public abstract class AlertComposables {
             }
             xl5.c((Function0) testAction, buttonModifier, anyAlertOn, null, null, null, null, ProfileSingletons.testButtonContent, composer, 805306416, 504);
         } else {
-            app.alrevio.R();
+            composer.R();
         }
         d23 scope = composer.s();
         if (scope != null) {
@@ -973,7 +973,7 @@ public abstract class AlertComposables {
             vt3.a(checked, onCheckedChange, null, false, mi0.f(composer), composer, dirty >> 3 & 0x7e);
             composer.q(true);
         } else {
-            app.alrevio.R();
+            composer.R();
         }
         d23 scope = composer.s();
         if (scope != null) {

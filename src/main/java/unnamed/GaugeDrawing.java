@@ -95,7 +95,7 @@ public abstract class GaugeDrawing {
             ym5.a(0, (Function1) onDraw, composer, semanticsModifier);
         } else {
             // Skip path: nothing is drawn again, but the replay lambda below is still registered.
-            app.alrevio.R();
+            composer.R();
         }
         d23 scope = composer.s();
         if (scope != null) {

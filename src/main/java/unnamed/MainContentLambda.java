@@ -52,13 +52,13 @@ public final class MainContentLambda implements Function2 {
 				int defaultMode = MainActivity.DEFAULT_MODE;
 				// composer.O receives the lowest flag bit and whether the two lowest bits differ
 				// from 2: for intValue 2 that is (0, false), and for 3 it is (1, true). When O
-				// returns false, nothing is built and app.alrevio.R() is called instead.
+				// returns false, nothing is built and composer.R() is called instead.
 				if (composer.O(intValue & 1, (intValue & 3) != 2)) {
 					// The nested instance with discriminator 1 is wrapped by yl4.d under a fixed
 					// key, so the content given to AppTheme.apply is the default branch below.
 					AppTheme.apply(yl4.d(1698033627, new MainContentLambda(owner, (byte) 1), composer), composer, 6);
 				} else {
-					app.alrevio.R();
+					composer.R();
 				}
 				return unit;
 			}
@@ -300,7 +300,7 @@ public final class MainContentLambda implements Function2 {
 					return null;
 				}
 				// Same skip path as in case 0 when composer.O returns false.
-				app.alrevio.R();
+				composer.R();
 				return unit;
 			}
 		}

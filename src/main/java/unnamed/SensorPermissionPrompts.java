@@ -107,7 +107,7 @@ public abstract class SensorPermissionPrompts {
         } else {
             // Reached when composer.O returns false; nothing is read and no dialog is shown on
             // this pass.
-            app.alrevio.R();
+            composer.R();
         }
         scope = composer.s();
         if (scope == null) {
@@ -150,7 +150,7 @@ public abstract class SensorPermissionPrompts {
             // last argument is 12 instead of 0.
             AlertDialogs.show(d85.c(R.string.clock_title, composer), d85.c(R.string.clock_body, composer), null, null, composer, 0, 12);
         } else {
-            app.alrevio.R();
+            composer.R();
         }
         d23 scope = composer.s();
         if (scope != null) {
@@ -247,7 +247,7 @@ public abstract class SensorPermissionPrompts {
             }
             AlertDialogs.show(resolve, resolve2, resolve3, (Function0) settingsLauncher, composer, 0, 0);
         } else {
-            app.alrevio.R();
+            composer.R();
         }
         scope = composer.s();
         if (scope == null) {
@@ -338,7 +338,7 @@ public abstract class SensorPermissionPrompts {
             }
             AlertDialogs.show(resolve, resolve2, resolve3, (Function0) settingsLauncher, composer, 0, 0);
         } else {
-            app.alrevio.R();
+            composer.R();
         }
         scope = composer.s();
         if (scope == null) {
@@ -410,7 +410,7 @@ public abstract class SensorPermissionPrompts {
             }
             AlertDialogs.show(resolve, resolveFormatted, resolve2, (Function0) settingsLauncher, composer, 0, 0);
         } else {
-            app.alrevio.R();
+            composer.R();
         }
         scope = composer.s();
         if (scope == null) {
@@ -573,7 +573,7 @@ public abstract class SensorPermissionPrompts {
                 composer.q(false);
             }
         } else {
-            app.alrevio.R();
+            composer.R();
         }
         scope = composer.s();
         if (scope == null) {

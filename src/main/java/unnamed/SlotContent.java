@@ -51,7 +51,7 @@ public final class SlotContent implements Function2 {
                     int localIndex = position - interval.a;
                     ((vz1) interval.c).c.invoke(itemScope.c, localIndex, composer, 0);
                 } else {
-                    app.alrevio.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -65,7 +65,7 @@ public final class SlotContent implements Function2 {
                     Integer boxedFlags = 0;
                     content.invoke(wo2.a, boxedIndex, composer, boxedFlags);
                 } else {
-                    app.alrevio.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -81,7 +81,7 @@ public final class SlotContent implements Function2 {
                     // composer.
                     lz3.b(text, b55.i(ea2.a, 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131068);
                 } else {
-                    app.alrevio.R();
+                    composer.R();
                 }
                 return unit;
             }

@@ -1,0 +1,297 @@
+/*
+ * Stand-in for the Compose runtime's Composer (androidx.compose.runtime.Composer). It keeps the
+ * composition as a tree of groups, each with its key, its remembered slots and its child groups by
+ * position, so that a value remembered or compared at one place is found there again on the next
+ * pass. Node groups hold a LayoutNode; after each pass the host rebuilds the node tree from them.
+ * Bodies always run (shouldExecute answers true), so a pass over the root recomposes everything.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+
+public class Composer {
+    /** One group of the composition: a key, the values remembered in it, its child groups. */
+    static final class Group {
+        final int key;
+        final boolean isNode;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+        LayoutNode node;
+        RecomposeScope scope;
+
+        Group(int key, boolean isNode) {
+            this.key = key;
+            this.isNode = isNode;
+        }
+    }
+
+    /** Where the composer stands inside an open group. */
+    private static final class Frame {
+        final Group group;
+        final boolean inserting;
+        final long keyHash;
+        int slotIndex;
+        int childIndex;
+
+        Frame(Group group, boolean inserting, long keyHash) {
+            this.group = group;
+            this.inserting = inserting;
+            this.keyHash = keyHash;
+        }
+    }
+
+    private static final int NODE_KEY = 125;
+    private static final ThreadLocal<Composer> CURRENT = new ThreadLocal<>();
+
+    final Group root = new Group(0, true);
+    private final ArrayList<Frame> frames = new ArrayList<>();
+    private final ArrayList<RecomposeScope> scopes = new ArrayList<>();
+    private final ArrayList<LocalMap> locals = new ArrayList<>();
+    private final Runnable onInvalidate;
+
+    /** True while the open group was created in this pass (nothing remembered in it yet). */
+    public boolean inserting;
+    /** Hash of the keys of the open groups, as the real composer's compound key. */
+    public long compositeKeyHash;
+    /** The root node that the composition's nodes hang under. */
+    public final Object applier;
+
+    public Composer(LayoutNode rootNode, Runnable onInvalidate) {
+        this.root.node = rootNode;
+        this.applier = rootNode;
+        this.onInvalidate = onInvalidate;
+    }
+
+    /** The composer that is composing on this thread, or null outside a composition. */
+    static Composer current() {
+        return CURRENT.get();
+    }
+
+    /** Runs one pass over the root with content, then rebuilds the node tree. */
+    public final void compose(LocalMap rootLocals, Runnable content) {
+        Composer previous = CURRENT.get();
+        CURRENT.set(this);
+        frames.clear();
+        scopes.clear();
+        locals.clear();
+        locals.add(rootLocals == null ? LocalMap.EMPTY : rootLocals);
+        frames.add(new Frame(root, root.children.isEmpty(), 0L));
+        inserting = frames.get(0).inserting;
+        compositeKeyHash = 0L;
+        try {
+            content.run();
+            closeFrame();
+        } finally {
+            CURRENT.set(previous);
+        }
+        root.node.children.clear();
+        attachNodes(root, root.node);
+    }
+
+    /** The scope of the outermost restart group, once a pass has made it. */
+    final RecomposeScope rootScope() {
+        return root.children.isEmpty() ? null : root.children.get(0).scope;
+    }
+
+    /** Called by state that this composition read: the host composes again. */
+    final void invalidate() {
+        if (onInvalidate != null) {
+            onInvalidate.run();
+        }
+    }
+
+    private static void attachNodes(Group group, LayoutNode parent) {
+        for (Group child : group.children) {
+            if (child.isNode && child.node != null) {
+                parent.children.add(child.node);
+                child.node.children.clear();
+                attachNodes(child, child.node);
+            } else {
+                attachNodes(child, parent);
+            }
+        }
+    }
+
+    private Frame top() {
+        return frames.get(frames.size() - 1);
+    }
+
+    private void startGroup(int key, boolean isNode) {
+        Frame parent = top();
+        ArrayList<Group> siblings = parent.group.children;
+        Group group = parent.childIndex < siblings.size() ? siblings.get(parent.childIndex) : null;
+        boolean created = group == null || group.key != key || group.isNode != isNode;
+        if (created) {
+            group = new Group(key, isNode);
+            if (parent.childIndex < siblings.size()) {
+                siblings.set(parent.childIndex, group);
+            } else {
+                siblings.add(group);
+            }
+        }
+        parent.childIndex++;
+        long hash = Long.rotateLeft(parent.keyHash, 3) ^ key;
+        frames.add(new Frame(group, parent.inserting || created, hash));
+        inserting = parent.inserting || created;
+        compositeKeyHash = hash;
+    }
+
+    private void closeFrame() {
+        Frame frame = frames.remove(frames.size() - 1);
+        Group group = frame.group;
+        // What this pass did not reach any more is dropped, nodes included.
+        while (group.children.size() > frame.childIndex) {
+            group.children.remove(group.children.size() - 1);
+        }
+        while (group.slots.size() > frame.slotIndex) {
+            group.slots.remove(group.slots.size() - 1);
+        }
+        if (!frames.isEmpty()) {
+            inserting = top().inserting;
+            compositeKeyHash = top().keyHash;
+        }
+    }
+
+    private Object nextSlot() {
+        Frame frame = top();
+        ArrayList<Object> slots = frame.group.slots;
+        if (frame.slotIndex >= slots.size()) {
+            slots.add(EmptySlots.EMPTY);
+        }
+        return slots.get(frame.slotIndex++);
+    }
+
+    private void setLastSlot(Object value) {
+        Frame frame = top();
+        frame.group.slots.set(frame.slotIndex - 1, value);
+    }
+
+    public final void startRestartGroup(int key) {
+        startGroup(key, false);
+        Group group = top().group;
+        if (group.scope == null) {
+            group.scope = new RecomposeScope(this);
+        }
+        scopes.add(group.scope);
+    }
+
+    /** Closes the restart group; the caller stores in the scope the block that re-runs it. */
+    public final RecomposeScope endRestartGroup() {
+        RecomposeScope scope = scopes.remove(scopes.size() - 1);
+        closeFrame();
+        return scope;
+    }
+
+    public final void startReplaceGroup(int key) {
+        startGroup(key, false);
+    }
+
+    /** Ends the open group, or the open node when isNode is true. */
+    public final void end(boolean isNode) {
+        closeFrame();
+    }
+
+    /** Whether a composable's body must run: here it always does. */
+    public final boolean shouldExecute(int parametersChanged, boolean flags) {
+        return true;
+    }
+
+    public final boolean isSkipping() {
+        return false;
+    }
+
+    /** Keeps what the open group holds, as if its body had run unchanged. */
+    public final void skipToGroupEnd() {
+        Frame frame = top();
+        frame.childIndex = frame.group.children.size();
+        frame.slotIndex = frame.group.slots.size();
+    }
+
+    public final RecomposeScope currentRecomposeScope() {
+        return scopes.isEmpty() ? null : scopes.get(scopes.size() - 1);
+    }
+
+    public final Object rememberedValue() {
+        return nextSlot();
+    }
+
+    public final void updateRememberedValue(Object value) {
+        setLastSlot(value);
+    }
+
+    /** Compares value with what stood at this place in the last pass, and keeps it. */
+    public final boolean changed(Object value) {
+        Object previous = nextSlot();
+        if (previous != EmptySlots.EMPTY && Objects.equals(previous, value)) {
+            return false;
+        }
+        setLastSlot(value);
+        return true;
+    }
+
+    public final boolean changedInstance(Object value) {
+        Object previous = nextSlot();
+        if (previous != EmptySlots.EMPTY && previous == value) {
+            return false;
+        }
+        setLastSlot(value);
+        return true;
+    }
+
+    public final boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(double value) {
+        return changed((Object) value);
+    }
+
+    /** The value that the nearest provider gives key, else its default. */
+    public final Object consume(CompositionLocalKey key) {
+        return getCurrentCompositionLocalMap().get(key);
+    }
+
+    public final LocalMap getCurrentCompositionLocalMap() {
+        return locals.get(locals.size() - 1);
+    }
+
+    /** Makes values the locals of the content composed until endProviders. */
+    public final void startProviders(LocalMap values) {
+        locals.add(getCurrentCompositionLocalMap().plus(values));
+    }
+
+    public final void endProviders() {
+        locals.remove(locals.size() - 1);
+    }
+
+    public final void startReusableNode() {
+        startGroup(NODE_KEY, true);
+    }
+
+    public final void createNode(Function0 factory) {
+        top().group.node = (LayoutNode) factory.invoke();
+    }
+
+    public final void useNode() {
+    }
+
+    /** The node that the open node group holds, for the node setters. */
+    final LayoutNode currentNode() {
+        return top().group.node;
+    }
+}

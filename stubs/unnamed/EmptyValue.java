@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the type of the Compose runtime's Composer.Empty marker.
+ */
+package unnamed;
+
+public final class EmptyValue {
+    EmptyValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Stand-in for the Compose UI's LayoutNode. Nothing is measured or drawn: a node records what the
+ * composition sets on it (measure policy, locals, key hash, modifier), the text it shows, the
+ * click handler that its modifiers give it, and its children in order.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LayoutNode {
+    public final List<LayoutNode> children = new ArrayList<>();
+    public Object measurePolicy;
+    public LocalMap locals;
+    public int compositeKeyHash;
+    public Object modifier;
+    /** The text this node shows, if it shows one. */
+    public String text;
+    /** What a click on this node does, if it is clickable. */
+    public Function0 onClick;
+
+    /** Appends the texts of this node and its descendants, one per line, in order. */
+    void appendTexts(StringBuilder out) {
+        if (text != null) {
+            out.append(text).append('\n');
+        }
+        for (LayoutNode child : children) {
+            child.appendTexts(out);
+        }
+    }
+
+    /** Clicks the clickable node nearest to the first node showing text; false if none. */
+    boolean clickText(String wanted, Function0 enclosingClick) {
+        Function0 click = onClick != null ? onClick : enclosingClick;
+        if (wanted.equals(text) && click != null) {
+            click.invoke();
+            return true;
+        }
+        for (LayoutNode child : children) {
+            if (child.clickText(wanted, click)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Stand-in for the Compose runtime's mutableStateOf. The state remembers which compositions read
+ * it while composing; writing a different value asks each of them to compose again.
+ */
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return new SnapshotState(value);
+    }
+
+    static final class SnapshotState implements MutableState {
+        private final Set<Composer> readers = Collections.newSetFromMap(new WeakHashMap<Composer, Boolean>());
+        private Object value;
+
+        SnapshotState(Object value) {
+            this.value = value;
+        }
+
+        @Override
+        public synchronized Object getValue() {
+            Composer composer = Composer.current();
+            if (composer != null) {
+                readers.add(composer);
+            }
+            return value;
+        }
+
+        @Override
+        public void setValue(Object newValue) {
+            Composer[] toInvalidate;
+            synchronized (this) {
+                if (Objects.equals(value, newValue)) {
+                    return;
+                }
+                value = newValue;
+                toInvalidate = readers.toArray(new Composer[0]);
+            }
+            for (Composer composer : toInvalidate) {
+                composer.invalidate();
+            }
+        }
+
+        @Override
+        public String toString() {
+            return "MutableState(value=" + value + ")";
+        }
+    }
+}

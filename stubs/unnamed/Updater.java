@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Compose runtime's Updater: applies a setter to the node that the composer has
+ * open.
+ */
+package unnamed;
+
+public final class Updater {
+    private Updater() {
+    }
+
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        setter.apply(composer.currentNode(), value);
+    }
+
+    /** The step between the key hash and the modifier; nothing to do here. */
+    public static void reconcile(Composer composer) {
+    }
+}
