@@ -36,9 +36,21 @@ public abstract class ComposeViewBase extends ViewGroup {
         return composer;
     }
 
-    /** The locals that the whole composition sees. */
+    /** The locals that the whole composition sees: this view, its context and resources. */
     protected LocalMap rootLocals() {
-        return LocalMap.EMPTY;
+        android.content.res.Resources resources = getResources();
+        android.util.DisplayMetrics metrics = resources.getDisplayMetrics();
+        return Keys.LocalContext.provides(getContext())
+                .plus(Keys.LocalConfiguration.provides(resources.getConfiguration()))
+                .plus(Keys.LocalResources.provides(resources))
+                .plus(Keys.LocalView.provides(this))
+                .plus(UiLocals.LocalDensity.provides(Density.of(metrics.density, resources.getConfiguration().fontScale)))
+                .plus(LocalViewModelStoreOwner.forView(this));
+    }
+
+    /** The root of the node tree that the composition builds. */
+    public final LayoutNode getRootNode() {
+        return rootNode;
     }
 
     public final void createCompositionNow() {

@@ -127,7 +127,7 @@ public class Composer {
         if (created) {
             group = new Group(key, isNode);
             if (parent.childIndex < siblings.size()) {
-                siblings.set(parent.childIndex, group);
+                forget(siblings.set(parent.childIndex, group));
             } else {
                 siblings.add(group);
             }
@@ -144,14 +144,29 @@ public class Composer {
         Group group = frame.group;
         // What this pass did not reach any more is dropped, nodes included.
         while (group.children.size() > frame.childIndex) {
-            group.children.remove(group.children.size() - 1);
+            forget(group.children.remove(group.children.size() - 1));
         }
         while (group.slots.size() > frame.slotIndex) {
-            group.slots.remove(group.slots.size() - 1);
+            forget(group.slots.remove(group.slots.size() - 1));
         }
         if (!frames.isEmpty()) {
             inserting = top().inserting;
             compositeKeyHash = top().keyHash;
+        }
+    }
+
+    /** Tells a remembered value, or every value in a dropped group, that it left the composition. */
+    private static void forget(Object dropped) {
+        if (dropped instanceof RememberObserver) {
+            ((RememberObserver) dropped).onForgotten();
+        } else if (dropped instanceof Group) {
+            Group group = (Group) dropped;
+            for (Object slot : group.slots) {
+                forget(slot);
+            }
+            for (Group child : group.children) {
+                forget(child);
+            }
         }
     }
 
@@ -219,6 +234,11 @@ public class Composer {
     }
 
     public final void updateRememberedValue(Object value) {
+        Frame frame = top();
+        Object previous = frame.group.slots.get(frame.slotIndex - 1);
+        if (previous != value) {
+            forget(previous);
+        }
         setLastSlot(value);
     }
 

@@ -13,6 +13,11 @@ public class CompositionLocalKey {
         this.defaultFactory = defaultFactory;
     }
 
+    /** The locals that give this key value, for a provider. */
+    public LocalMap provides(Object value) {
+        return LocalMap.of(this, value);
+    }
+
     Object defaultValue() {
         return defaultFactory == null ? null : defaultFactory.invoke();
     }

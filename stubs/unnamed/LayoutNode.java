@@ -15,11 +15,46 @@ public final class LayoutNode {
     public Object measurePolicy;
     public LocalMap locals;
     public int compositeKeyHash;
-    public Object modifier;
+    public Modifier modifier;
     /** The text this node shows, if it shows one. */
     public String text;
     /** What a click on this node does, if it is clickable. */
     public Function0 onClick;
+
+    /** Records the modifier; a clickable element in it makes this node clickable. */
+    void setModifier(Modifier modifier) {
+        this.modifier = modifier;
+        Function0[] click = new Function0[1];
+        modifier.foldIn(null, (acc, element) -> {
+            Function0 handler = ((Modifier.Element) element).clickHandler();
+            if (handler != null && click[0] == null) {
+                click[0] = handler;
+            }
+            return acc;
+        });
+        onClick = click[0];
+    }
+
+    /**
+     * Emits a layout node at this place of the composition with modifier and text, composes
+     * children (if any) inside it, and returns it. Stand-in composables use this for their node.
+     */
+    public static LayoutNode emit(Composer composer, Modifier modifier, String text, Runnable children) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNodeFactory.constructor);
+        } else {
+            composer.useNode();
+        }
+        LayoutNode node = composer.currentNode();
+        node.setModifier(modifier == null ? IdentityModifier.INSTANCE : modifier);
+        node.text = text;
+        if (children != null) {
+            children.run();
+        }
+        composer.end(true);
+        return node;
+    }
 
     /** Appends the texts of this node and its descendants, one per line, in order. */
     void appendTexts(StringBuilder out) {

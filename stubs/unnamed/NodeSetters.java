@@ -25,7 +25,7 @@ public final class NodeSetters {
     public static final NodeSetter SET_MODIFIER = new NodeSetter() {
         @Override
         void apply(LayoutNode node, Object value) {
-            node.modifier = value;
+            node.setModifier((Modifier) value);
         }
     };
 

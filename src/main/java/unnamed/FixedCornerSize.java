@@ -1,10 +1,10 @@
 /*
- * Corner size held as a fixed dp amount. a ignores its long size argument and converts the stored
- * value to pixels through the supplied density's z.
+ * Corner size held as a fixed dp amount. toPx ignores its long size argument and converts the
+ * stored value to pixels through the supplied density's toPx.
  */
 package unnamed;
 
-public final class FixedCornerSize implements gj0 {
+public final class FixedCornerSize implements CornerSize {
     public final float size;
 
     public FixedCornerSize(float f) {
@@ -12,16 +12,16 @@ public final class FixedCornerSize implements gj0 {
     }
 
     @Override
-    public final float a(long j, fp0 density) {
-        return density.z(this.size);
+    public final float toPx(long j, Density density) {
+        return density.toPx(this.size);
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof FixedCornerSize) {
-                // Sizes are compared through hs0.b rather than with ==.
-                if (hs0.b(this.size, ((FixedCornerSize) obj).size)) {
+                // Sizes are compared with Float.compare rather than with ==.
+                if (Float.compare(this.size, ((FixedCornerSize) obj).size) == 0) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 /*
- * No-op Modifier: d returns the other modifier unchanged, b answers true without calling the
- * predicate, and a returns initial without applying the step.
+ * No-op Modifier: then returns the other modifier unchanged, all answers true without calling the
+ * predicate, and foldIn returns initial without applying the step.
  */
 package unnamed;
 
@@ -15,15 +15,15 @@ public final class IdentityModifier implements Modifier {
     }
 
     @Override
-    public Modifier d(Modifier other) {
+    public Modifier then(Modifier other) {
         return other;
     }
     @Override
-    public boolean b(Function1 predicate) {
+    public boolean all(Function1 predicate) {
         return true;
     }
     @Override
-    public Object a(Function2 operation, Object initial) {
+    public Object foldIn(Object initial, Function2 operation) {
         return initial;
     }
     @Override

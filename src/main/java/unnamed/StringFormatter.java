@@ -1,0 +1,15 @@
+/*
+ * Shared helpers for building strings and hash codes, called from the value classes' toString and
+ * hashCode.
+ */
+package unnamed;
+
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    /** One step of a field-by-field hash: (accumulated + value) * multiplier. */
+    public static int combineHash(int value, int accumulated, int multiplier) {
+        return (accumulated + value) * multiplier;
+    }
+}

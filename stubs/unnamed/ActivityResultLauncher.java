@@ -1,0 +1,43 @@
+/*
+ * Stand-in for activity-compose's ManagedActivityResultLauncher: what
+ * ActivityResults.rememberLauncherForActivityResult gives. There is no ActivityResultRegistry
+ * here: launch records the input (with the contract it was launched for), and whoever plays the
+ * other activity (a test, the host) answers with dispatchResult, which hands the result to the
+ * callback of the latest composition.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ActivityResultLauncher {
+    Object contract;
+    Function1 onResult;
+    private final List<Object> launched = new ArrayList<>();
+
+    ActivityResultLauncher(Object contract, Function1 onResult) {
+        this.contract = contract;
+        this.onResult = onResult;
+    }
+
+    public Object getContract() {
+        return contract;
+    }
+
+    public void launch(Object input) {
+        launched.add(input);
+    }
+
+    /** The inputs launched so far, oldest first. */
+    public List<Object> getLaunchedInputs() {
+        return Collections.unmodifiableList(launched);
+    }
+
+    /** Delivers the result of the launched activity to the callback. */
+    public void dispatchResult(Object result) {
+        onResult.invoke(result);
+    }
+}

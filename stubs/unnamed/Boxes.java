@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the Compose foundation's BoxKt: Box(modifier), a leaf box, and the Box measure
+ * policy (maybeCachedBoxMeasurePolicy) that a Box with content sets on its node.
+ */
+package unnamed;
+
+public final class Boxes {
+    private Boxes() {
+    }
+
+    /** The measure policy of a Box whose children are placed by alignment. */
+    public static MeasurePolicy measurePolicy(Alignments alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy(MeasurePolicy.Kind.BOX, null, alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier): emits a box node without children. */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        LayoutNode node = LayoutNode.emit(composer, modifier, null, null);
+        node.measurePolicy = measurePolicy(Alignments.TOP_START, false);
+    }
+}

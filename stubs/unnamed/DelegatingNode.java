@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Compose UI's DelegatingNode: a ModifierNode that passes its work on to other
+ * nodes. delegate is the first of them; each further one is the previous one's child.
+ */
+package unnamed;
+
+public abstract class DelegatingNode extends ModifierNode {
+    /** First node this node delegates to, or null. */
+    public ModifierNode delegate;
+
+    protected DelegatingNode() {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Compose foundation's DragScope: the receiver of a draggable's drag block (the
+ * slider's drag handler gets one and moves the slider state itself, so it calls nothing on it).
+ */
+package unnamed;
+
+public interface DragScope {
+}

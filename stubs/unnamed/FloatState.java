@@ -1,0 +1,37 @@
+/*
+ * Stand-in for the Compose runtime's MutableFloatState (mutableFloatStateOf /
+ * SnapshotMutableFloatStateImpl): a float held in a state, so that writing it composes its
+ * readers again.
+ */
+package unnamed;
+
+public final class FloatState implements MutableState {
+    private final MutableState state;
+
+    public FloatState(float value) {
+        this.state = StateFactory.mutableStateOf(value);
+    }
+
+    /** mutableFloatStateOf(value). */
+    public static FloatState mutableFloatStateOf(float value) {
+        return new FloatState(value);
+    }
+
+    public float getFloatValue() {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    public void setFloatValue(float value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public Object getValue() {
+        return getFloatValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        setFloatValue(((Number) value).floatValue());
+    }
+}

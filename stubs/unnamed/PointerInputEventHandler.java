@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Compose UI's PointerInputEventHandler (the block of Modifier.pointerInput): a
+ * suspending function with a PointerInputNodeScope receiver, which waits for pointer events there
+ * and reacts to them. Java sees it as invoke(scope, continuation).
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public interface PointerInputEventHandler {
+    /** Runs the handler in scope; returns its result or COROUTINE_SUSPENDED. */
+    Object invoke(PointerInputNodeScope scope, Continuation<? super Unit> continuation);
+}

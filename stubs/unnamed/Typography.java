@@ -1,0 +1,38 @@
+/*
+ * Stand-in for material3's Typography: the text styles of the Material 3 type scale that the
+ * app uses (headline, title, body, label). Without a theme, the Material 3 default sizes, line
+ * heights, weights and letter spacings.
+ */
+package unnamed;
+
+public final class Typography {
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
+
+    /** The Material 3 default type scale. */
+    Typography() {
+        headlineMedium = style(28, 36, 0f, FontWeightSpec.NORMAL);
+        headlineSmall = style(24, 32, 0f, FontWeightSpec.NORMAL);
+        titleLarge = style(22, 28, 0f, FontWeightSpec.NORMAL);
+        titleMedium = style(16, 24, 0.15f, FontWeightSpec.MEDIUM);
+        bodyLarge = style(16, 24, 0.5f, FontWeightSpec.NORMAL);
+        bodyMedium = style(14, 20, 0.25f, FontWeightSpec.NORMAL);
+        bodySmall = style(12, 16, 0.4f, FontWeightSpec.NORMAL);
+        labelLarge = style(14, 20, 0.1f, FontWeightSpec.MEDIUM);
+        labelMedium = style(12, 16, 0.5f, FontWeightSpec.MEDIUM);
+        labelSmall = style(11, 16, 0.5f, FontWeightSpec.MEDIUM);
+    }
+
+    private static TextStyle style(int size, int lineHeight, float letterSpacing, FontWeightSpec weight) {
+        return new TextStyle(0L, TextUnits.sp(size), weight, TextUnits.pack(letterSpacing, TextUnits.TYPE_SP), 0,
+                TextUnits.sp(lineHeight), 1);
+    }
+}
