@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 
 internal suspend fun GlucoseRepository.endStaleSession(sessionId: Long) {
     val sensorSessionDao = database.sensorSessionDao()
-    val sessionId = sensorSessionDao.getSessionById(sessionId) ?: return
+    val sessionId = sensorSessionDao.get(sessionId) ?: return
     val endedAt = System.currentTimeMillis()
     sensorSessionDao.update(sessionId.copy(endedAt = endedAt, state = SessionState.ENDED))
     if (sessionId.linkedSession != null) return

@@ -250,7 +250,7 @@ class GlucoseAlertJob(
                         formatGlucose(service, unitPrefs, glucose)
                     }
 
-                    ReadingStatus.WARMING_UP -> {
+                    ReadingStatus.WARMUP -> {
                         // Sensors warm up for two hours after start; show the minutes left, rounded up.
                         val minutesLeft: Int? = session.startedAt?.let { startedAt ->
                             val remainingMs = startedAt + 7_200_000L - reading.timestamp
@@ -271,7 +271,7 @@ class GlucoseAlertJob(
                         title + suffix
                     }
 
-                    ReadingStatus.WAITING_VERIFIED ->
+                    ReadingStatus.UNVERIFIED ->
                         localizedContext(service).getString(R.string.notif_waiting_verified)
                 }
                 // Id 1 is the status notification; each reading overwrites its text.

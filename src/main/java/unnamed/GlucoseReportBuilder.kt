@@ -28,7 +28,7 @@ class GlucoseReportBuilder(
             highThreshold = bounds.highThreshold,
             lowThreshold = bounds.lowThreshold,
         )
-        val connection = dataSource.repository.database.readingDao().connection
+        val connection = dataSource.repository.database.readingDao().database
         val latestTimestamp = TransactionHelper.runQuery(Hasher(0), connection, true, false)
         // The lower bound is inclusive and there is no upper bound, so records timestamped after
         // nowMs are kept.

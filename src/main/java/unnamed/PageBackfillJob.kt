@@ -25,7 +25,7 @@ class PageBackfillJob(
             // The window spans 180 seconds in total, so a timestamp of 1,000,000 checks 910,000
             // through 1,090,000.
             val query = ReadingCountQuery(timestamp - window, timestamp + window, request.serial)
-            val existing = CoroutineUtils.countInRange(query, database.readingDao().dispatcher, true, false)
+            val existing = CoroutineUtils.countInRange(query, database.readingDao().database, true, false)
 
             // Any match, even one, skips the item, so it is neither inserted nor counted.
             if (existing == 0) {

@@ -34,7 +34,7 @@ class RestoreBackupLambda(
         }
 
         // The backed up profile is only restored when no profile exists yet
-        val existingProfile = backupRepo.repository.database.profileDao().currentProfile()
+        val existingProfile = backupRepo.repository.database.exportCursorDao().getProfile()
         val backupProfile = if (existingProfile == null) {
             val find = files.firstOrNull {
                 // profile.txt is looked up in the full listing, not in the pattern-filtered one.
@@ -64,7 +64,7 @@ class RestoreBackupLambda(
         } else null
 
         backupProfile?.let {
-            backupRepo.repository.database.profileDao().saveProfile(it.copy(id = null))
+            backupRepo.repository.database.exportCursorDao().upsert(it.copy(id = null))
         }
 
         val months = readBackupMonths(backupRepo.context)

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.room.RoomOpenDelegate;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -16,7 +22,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-public abstract class RoomSchemaDelegate {
+public abstract class RoomSchemaDelegate extends RoomOpenDelegate {
     /**
      * Schema version number, set once in the constructor.
      */
@@ -33,6 +39,7 @@ public abstract class RoomSchemaDelegate {
     public final String legacyIdentityHash;
     
     public RoomSchemaDelegate(String identityHash, String legacyIdentityHash, int version) {
+        super(version, identityHash, legacyIdentityHash);
         this.version = version;
         this.identityHash = identityHash;
         this.legacyIdentityHash = legacyIdentityHash;
@@ -45,10 +52,10 @@ public abstract class RoomSchemaDelegate {
      * statement comes after its own table, because SQLite rejects an index on a table that does
      * not exist yet.
      */
-    public void createAllTables(Database database) {
+    public void createAllTables(SQLiteConnection database) {
         // id is an AUTOINCREMENT key, so SQLite never reuses the ids of deleted sessions. The
         // nullable columns are the ones without NOT NULL.
-        SqlExecutor.exec(
+        SQLite.execSQL(
                 database,
                 "CREATE TABLE IF NOT EXISTS `sensor_session` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT" +
                         " NULL, `serial` TEXT NOT NULL, `model` TEXT NOT NULL, `qrRaw` TEXT, " +
@@ -56,7 +63,7 @@ public abstract class RoomSchemaDelegate {
                         "`state` TEXT NOT NULL, `compareSince` INTEGER)"
         );
         // Non-unique index on serial, so several sessions may share one serial.
-        SqlExecutor.exec(
+        SQLite.execSQL(
                 database,
                 "CREATE INDEX IF NOT EXISTS `index_sensor_session_serial` ON `sensor_session` " +
                         "(`serial`)"
@@ -64,7 +71,7 @@ public abstract class RoomSchemaDelegate {
         // Each reading belongs to a session through sessionId. Deleting a session removes its
         // readings through ON DELETE CASCADE, but only when foreign keys are enabled on the
         // connection. source takes 'LIVE' when an insert leaves it out.
-        SqlExecutor.exec(
+        SQLite.execSQL(
                 database,
                 "CREATE TABLE IF NOT EXISTS `reading` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT" +
                         " NULL, `sessionId` INTEGER NOT NULL, `receivedAt` INTEGER NOT NULL, " +
@@ -76,18 +83,18 @@ public abstract class RoomSchemaDelegate {
         );
         // Unique over the pair (sessionId, raw). Inserting the same raw bytes twice for one
         // session violates the constraint unless the insert uses a conflict clause.
-        SqlExecutor.exec(database, "CREATE UNIQUE INDEX IF NOT EXISTS `index_reading_sessionId_raw` " +
+        SQLite.execSQL(database, "CREATE UNIQUE INDEX IF NOT EXISTS `index_reading_sessionId_raw` " +
                 "ON `reading` (`sessionId`, `raw`)"
         );
         // Non-unique index on receivedAt, so several readings may share one time.
-        SqlExecutor.exec(
+        SQLite.execSQL(
                 database,
                 "CREATE INDEX IF NOT EXISTS `index_reading_receivedAt` ON `reading` (`receivedAt" +
                         "`)"
         );
         // sinkId is the primary key, so there is one row per sink. lastReadingId has no foreign
         // key, so it may point at a reading that no longer exists.
-        SqlExecutor.exec(
+        SQLite.execSQL(
                 database,
                 "CREATE TABLE IF NOT EXISTS `export_cursor` (`sinkId` TEXT NOT NULL, " +
                         "`lastReadingId` INTEGER NOT NULL, PRIMARY KEY(`sinkId`))"
@@ -95,7 +102,7 @@ public abstract class RoomSchemaDelegate {
         // id is an INTEGER PRIMARY KEY without AUTOINCREMENT, so an id freed by deletion may be
         // reused. The alert columns are NOT NULL with defaults, so inserts that leave them out get
         // those defaults. The columns from birthYear onward are nullable.
-        SqlExecutor.exec(
+        SQLite.execSQL(
                 database,
                 "CREATE TABLE IF NOT EXISTS `profile` (`id` INTEGER NOT NULL, `name` TEXT NOT NU" +
                         "LL, `unit` TEXT NOT NULL, `targetLowMgdl` REAL NOT NULL, `targetHighMgdl" +
@@ -110,27 +117,27 @@ public abstract class RoomSchemaDelegate {
         );
         // note has no foreign key to any other table, and its id is AUTOINCREMENT like the other
         // event tables.
-        SqlExecutor.exec(
+        SQLite.execSQL(
                 database,
                 "CREATE TABLE IF NOT EXISTS `note` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT N" +
                         "ULL, `at` INTEGER NOT NULL, `kind` TEXT NOT NULL, `valueMgdl` REAL, `valu" +
                         "ePercent` REAL, `text` TEXT, `createdAt` INTEGER NOT NULL)"
         );
         // Non-unique index on at, the only index on note.
-        SqlExecutor.exec(
+        SQLite.execSQL(
                 database,
                 "CREATE INDEX IF NOT EXISTS `index_note_at` ON `note` (`at`)"
         );
 
         // room_master_table holds a single row keyed by id.
-        SqlExecutor.exec(
+        SQLite.execSQL(
                 database,
                 "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_h" +
                         "ash TEXT)"
         );
         // INSERT OR REPLACE overwrites the row with that id instead of adding a second one when
         // createAllTables runs again.
-        SqlExecutor.exec(
+        SQLite.execSQL(
                 database,
                 "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8554bf2" +
                         "92b63331a83fedd7ad2361260')"
@@ -141,24 +148,24 @@ public abstract class RoomSchemaDelegate {
      * Drops the five data tables; in SQLite a table's indices go with it. room_master_table is not
      * dropped. Each statement uses IF EXISTS, so a table that is already missing is not an error.
      */
-    public void dropAllTables(Database database) {
-        SqlExecutor.exec(
+    public void dropAllTables(SQLiteConnection database) {
+        SQLite.execSQL(
                 database,
                 "DROP TABLE IF EXISTS `sensor_session`"
         );
-        SqlExecutor.exec(
+        SQLite.execSQL(
                 database,
                 "DROP TABLE IF EXISTS `reading`"
         );
-        SqlExecutor.exec(
+        SQLite.execSQL(
                 database,
                 "DROP TABLE IF EXISTS `export_cursor`"
         );
-        SqlExecutor.exec(
+        SQLite.execSQL(
                 database,
                 "DROP TABLE IF EXISTS `profile`"
         );
-        SqlExecutor.exec(
+        SQLite.execSQL(
                 database,
                 "DROP TABLE IF EXISTS `note`"
         );
@@ -167,28 +174,28 @@ public abstract class RoomSchemaDelegate {
     /**
      * Empty hook; no extra work happens here when the database is created.
      */
-    public void onCreate(Database database) {
+    public void onCreate(SQLiteConnection database) {
     }
 
     /**
      * Always throws IllegalStateException, so callers must not route open events to this delegate.
      */
-    public void onOpen(Database database) {
+    public void onOpen(SQLiteConnection database) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     /**
      * Empty hook; nothing runs here before a migration.
      */
-    public void onPreMigrate(Database connection) {
+    public void onPreMigrate(SQLiteConnection connection) {
     }
 
     /**
      * After a migration, hands the connection to SchemaValidator.validate, which decides what is
      * checked and how failures surface.
      */
-    public void onPostMigrate(Database connection) {
-        SchemaValidator.validate(connection);
+    public void onPostMigrate(SQLiteConnection connection) {
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     /**
@@ -197,7 +204,7 @@ public abstract class RoomSchemaDelegate {
      * tables after a failing one are never checked. Success, meaning true with a null message,
      * comes only when all five match. room_master_table is not checked.
      */
-    public ValidationResult onValidateSchema(Database database) {
+    public ValidationResult onValidateSchema(SQLiteConnection database) {
         // LinkedHashMap and LinkedHashSet keep insertion order, so iterating these expected
         // collections yields entries in the order written here.
         Map sensorSessionColumns = new LinkedHashMap();
@@ -206,40 +213,40 @@ public abstract class RoomSchemaDelegate {
         // the DEFAULT text or null. The sixth is 1 for every column.
         sensorSessionColumns.put(
                 "id",
-                new ColumnInfo("id", "INTEGER", true, 1, null, 1)
+                new TableInfo.Column("id", "INTEGER", true, 1, null, 1)
         );
         sensorSessionColumns.put(
                 "serial",
-                new ColumnInfo("serial", "TEXT", true, 0, null, 1)
+                new TableInfo.Column("serial", "TEXT", true, 0, null, 1)
         );
         sensorSessionColumns.put(
                 "model",
-                new ColumnInfo("model", "TEXT", true, 0, null, 1)
+                new TableInfo.Column("model", "TEXT", true, 0, null, 1)
         );
         // false here because qrRaw has no NOT NULL in the CREATE statement.
         sensorSessionColumns.put(
                 "qrRaw",
-                new ColumnInfo("qrRaw", "TEXT", false, 0, null, 1)
+                new TableInfo.Column("qrRaw", "TEXT", false, 0, null, 1)
         );
         sensorSessionColumns.put(
                 "addedAt",
-                new ColumnInfo("addedAt", "INTEGER", true, 0, null, 1)
+                new TableInfo.Column("addedAt", "INTEGER", true, 0, null, 1)
         );
         sensorSessionColumns.put(
                 "activatedAt",
-                new ColumnInfo("activatedAt", "INTEGER", false, 0, null, 1)
+                new TableInfo.Column("activatedAt", "INTEGER", false, 0, null, 1)
         );
         sensorSessionColumns.put(
                 "endedAt",
-                new ColumnInfo("endedAt", "INTEGER", false, 0, null, 1)
+                new TableInfo.Column("endedAt", "INTEGER", false, 0, null, 1)
         );
         sensorSessionColumns.put(
                 "state",
-                new ColumnInfo("state", "TEXT", true, 0, null, 1)
+                new TableInfo.Column("state", "TEXT", true, 0, null, 1)
         );
         sensorSessionColumns.put(
                 "compareSince",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "compareSince",
                         "INTEGER",
                         false,
@@ -253,7 +260,7 @@ public abstract class RoomSchemaDelegate {
         Set sensorSessionIndices = new LinkedHashSet();
         // IndexInfo takes the name, a uniqueness flag, the column list and a matching list of sort
         // orders. false matches the plain CREATE INDEX in createAllTables.
-        sensorSessionIndices.add(new IndexInfo("index_sensor_session_serial", false, CollectionsKt.listOf("serial"), CollectionsKt.listOf("ASC")));
+        sensorSessionIndices.add(new TableInfo.Index("index_sensor_session_serial", false, CollectionsKt.listOf("serial"), CollectionsKt.listOf("ASC")));
         TableInfo expectedSensorSession = new TableInfo(
                 "sensor_session",
                 sensorSessionColumns,
@@ -261,7 +268,7 @@ public abstract class RoomSchemaDelegate {
                 sensorSessionIndices
         );
         // Reads the actual structure of sensor_session from the database for comparison.
-        TableInfo foundSensorSession = TableInfoReader.read(
+        TableInfo foundSensorSession = TableInfo.read(
                 database,
                 "sensor_session"
         );
@@ -284,11 +291,11 @@ public abstract class RoomSchemaDelegate {
         Map readingColumns = new LinkedHashMap();
         readingColumns.put(
                 "id",
-                new ColumnInfo("id", "INTEGER", true, 1, null, 1)
+                new TableInfo.Column("id", "INTEGER", true, 1, null, 1)
         );
         readingColumns.put(
                 "sessionId",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "sessionId",
                         "INTEGER",
                         true,
@@ -299,7 +306,7 @@ public abstract class RoomSchemaDelegate {
         );
         readingColumns.put(
                 "receivedAt",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "receivedAt",
                         "INTEGER",
                         true,
@@ -310,15 +317,15 @@ public abstract class RoomSchemaDelegate {
         );
         readingColumns.put(
                 "counter",
-                new ColumnInfo("counter", "INTEGER", true, 0, null, 1)
+                new TableInfo.Column("counter", "INTEGER", true, 0, null, 1)
         );
         readingColumns.put(
                 "value",
-                new ColumnInfo("value", "INTEGER", true, 0, null, 1)
+                new TableInfo.Column("value", "INTEGER", true, 0, null, 1)
         );
         readingColumns.put(
                 "glucoseMgdl",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "glucoseMgdl",
                         "REAL",
                         false,
@@ -329,15 +336,15 @@ public abstract class RoomSchemaDelegate {
         );
         readingColumns.put(
                 "status",
-                new ColumnInfo("status", "TEXT", true, 0, null, 1)
+                new TableInfo.Column("status", "TEXT", true, 0, null, 1)
         );
         readingColumns.put(
                 "raw",
-                new ColumnInfo("raw", "BLOB", true, 0, null, 1)
+                new TableInfo.Column("raw", "BLOB", true, 0, null, 1)
         );
         readingColumns.put(
                 "decoderVersion",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "decoderVersion",
                         "INTEGER",
                         true,
@@ -348,13 +355,13 @@ public abstract class RoomSchemaDelegate {
         );
         readingColumns.put(
                 "rssi",
-                new ColumnInfo("rssi", "INTEGER", true, 0, null, 1)
+                new TableInfo.Column("rssi", "INTEGER", true, 0, null, 1)
         );
         // The default is compared as the SQL text 'LIVE', quotes included, exactly as written in
         // the CREATE statement.
         readingColumns.put(
                 "source",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "source",
                         "TEXT",
                         true,
@@ -367,20 +374,20 @@ public abstract class RoomSchemaDelegate {
         // ForeignKeyInfo takes the parent table, then the ON DELETE action, then the ON UPDATE
         // action, then the child and parent column lists. This matches the reading SQL's ON UPDATE
         // NO ACTION ON DELETE CASCADE.
-        readingForeignKeys.add(new ForeignKeyInfo("sensor_session", "CASCADE", "NO ACTION", CollectionsKt.listOf("sessionId"), CollectionsKt.listOf("id")));
+        readingForeignKeys.add(new TableInfo.ForeignKey("sensor_session", "CASCADE", "NO ACTION", CollectionsKt.listOf("sessionId"), CollectionsKt.listOf("id")));
         Set readingIndices = new LinkedHashSet();
         // The unique index lists both columns and one ASC per column, in the same order as the
         // columns.
-        readingIndices.add(new IndexInfo("index_reading_sessionId_raw", true, CollectionsKt.listOf(new String[]{"sessionId", "raw"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
+        readingIndices.add(new TableInfo.Index("index_reading_sessionId_raw", true, CollectionsKt.listOf(new String[]{"sessionId", "raw"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
         // The receivedAt index is non-unique, matching its plain CREATE INDEX.
-        readingIndices.add(new IndexInfo("index_reading_receivedAt", false, CollectionsKt.listOf("receivedAt"), CollectionsKt.listOf("ASC")));
+        readingIndices.add(new TableInfo.Index("index_reading_receivedAt", false, CollectionsKt.listOf("receivedAt"), CollectionsKt.listOf("ASC")));
         TableInfo expectedReading = new TableInfo(
                 "reading",
                 readingColumns,
                 readingForeignKeys,
                 readingIndices
         );
-        TableInfo foundReading = TableInfoReader.read(
+        TableInfo foundReading = TableInfo.read(
                 database,
                 "reading"
         );
@@ -401,11 +408,11 @@ public abstract class RoomSchemaDelegate {
         Map exportCursorColumns = new LinkedHashMap();
         exportCursorColumns.put(
                 "sinkId",
-                new ColumnInfo("sinkId", "TEXT", true, 1, null, 1)
+                new TableInfo.Column("sinkId", "TEXT", true, 1, null, 1)
         );
         exportCursorColumns.put(
                 "lastReadingId",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "lastReadingId",
                         "INTEGER",
                         true,
@@ -423,7 +430,7 @@ public abstract class RoomSchemaDelegate {
                 exportCursorForeignKeys,
                 exportCursorIndices
         );
-        TableInfo foundExportCursor = TableInfoReader.read(
+        TableInfo foundExportCursor = TableInfo.read(
                 database,
                 "export_cursor"
         );
@@ -444,19 +451,19 @@ public abstract class RoomSchemaDelegate {
         Map profileColumns = new LinkedHashMap();
         profileColumns.put(
                 "id",
-                new ColumnInfo("id", "INTEGER", true, 1, null, 1)
+                new TableInfo.Column("id", "INTEGER", true, 1, null, 1)
         );
         profileColumns.put(
                 "name",
-                new ColumnInfo("name", "TEXT", true, 0, null, 1)
+                new TableInfo.Column("name", "TEXT", true, 0, null, 1)
         );
         profileColumns.put(
                 "unit",
-                new ColumnInfo("unit", "TEXT", true, 0, null, 1)
+                new TableInfo.Column("unit", "TEXT", true, 0, null, 1)
         );
         profileColumns.put(
                 "targetLowMgdl",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "targetLowMgdl",
                         "REAL",
                         true,
@@ -467,7 +474,7 @@ public abstract class RoomSchemaDelegate {
         );
         profileColumns.put(
                 "targetHighMgdl",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "targetHighMgdl",
                         "REAL",
                         true,
@@ -478,7 +485,7 @@ public abstract class RoomSchemaDelegate {
         );
         profileColumns.put(
                 "createdAt",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "createdAt",
                         "INTEGER",
                         true,
@@ -489,7 +496,7 @@ public abstract class RoomSchemaDelegate {
         );
         profileColumns.put(
                 "alertLowOn",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "alertLowOn",
                         "INTEGER",
                         true,
@@ -501,7 +508,7 @@ public abstract class RoomSchemaDelegate {
         // The default is kept as the exact text of the CREATE statement, not as a parsed number.
         profileColumns.put(
                 "alertLowMgdl",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "alertLowMgdl",
                         "REAL",
                         true,
@@ -512,7 +519,7 @@ public abstract class RoomSchemaDelegate {
         );
         profileColumns.put(
                 "alertHighOn",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "alertHighOn",
                         "INTEGER",
                         true,
@@ -523,7 +530,7 @@ public abstract class RoomSchemaDelegate {
         );
         profileColumns.put(
                 "alertHighMgdl",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "alertHighMgdl",
                         "REAL",
                         true,
@@ -534,7 +541,7 @@ public abstract class RoomSchemaDelegate {
         );
         profileColumns.put(
                 "alertSignalOn",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "alertSignalOn",
                         "INTEGER",
                         true,
@@ -545,7 +552,7 @@ public abstract class RoomSchemaDelegate {
         );
         profileColumns.put(
                 "alertSignalMinutes",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "alertSignalMinutes",
                         "INTEGER",
                         true,
@@ -556,7 +563,7 @@ public abstract class RoomSchemaDelegate {
         );
         profileColumns.put(
                 "alertRateOn",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "alertRateOn",
                         "INTEGER",
                         true,
@@ -567,7 +574,7 @@ public abstract class RoomSchemaDelegate {
         );
         profileColumns.put(
                 "alertRateMgdlPerMin",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "alertRateMgdlPerMin",
                         "REAL",
                         true,
@@ -580,7 +587,7 @@ public abstract class RoomSchemaDelegate {
         // the CREATE statement.
         profileColumns.put(
                 "birthYear",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "birthYear",
                         "INTEGER",
                         false,
@@ -591,7 +598,7 @@ public abstract class RoomSchemaDelegate {
         );
         profileColumns.put(
                 "heightCm",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "heightCm",
                         "INTEGER",
                         false,
@@ -602,7 +609,7 @@ public abstract class RoomSchemaDelegate {
         );
         profileColumns.put(
                 "weightKg",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "weightKg",
                         "REAL",
                         false,
@@ -613,7 +620,7 @@ public abstract class RoomSchemaDelegate {
         );
         profileColumns.put(
                 "phone",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "phone",
                         "TEXT",
                         false,
@@ -624,7 +631,7 @@ public abstract class RoomSchemaDelegate {
         );
         profileColumns.put(
                 "surname",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "surname",
                         "TEXT",
                         false,
@@ -642,7 +649,7 @@ public abstract class RoomSchemaDelegate {
                 profileForeignKeys,
                 profileIndices
         );
-        TableInfo foundProfile = TableInfoReader.read(
+        TableInfo foundProfile = TableInfo.read(
                 database,
                 "profile"
         );
@@ -663,19 +670,19 @@ public abstract class RoomSchemaDelegate {
         Map noteColumns = new LinkedHashMap();
         noteColumns.put(
                 "id",
-                new ColumnInfo("id", "INTEGER", true, 1, null, 1)
+                new TableInfo.Column("id", "INTEGER", true, 1, null, 1)
         );
         noteColumns.put(
                 "at",
-                new ColumnInfo("at", "INTEGER", true, 0, null, 1)
+                new TableInfo.Column("at", "INTEGER", true, 0, null, 1)
         );
         noteColumns.put(
                 "kind",
-                new ColumnInfo("kind", "TEXT", true, 0, null, 1)
+                new TableInfo.Column("kind", "TEXT", true, 0, null, 1)
         );
         noteColumns.put(
                 "valueMgdl",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "valueMgdl",
                         "REAL",
                         false,
@@ -686,7 +693,7 @@ public abstract class RoomSchemaDelegate {
         );
         noteColumns.put(
                 "valuePercent",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "valuePercent",
                         "REAL",
                         false,
@@ -697,11 +704,11 @@ public abstract class RoomSchemaDelegate {
         );
         noteColumns.put(
                 "text",
-                new ColumnInfo("text", "TEXT", false, 0, null, 1)
+                new TableInfo.Column("text", "TEXT", false, 0, null, 1)
         );
         noteColumns.put(
                 "createdAt",
-                new ColumnInfo(
+                new TableInfo.Column(
                         "createdAt",
                         "INTEGER",
                         true,
@@ -713,14 +720,14 @@ public abstract class RoomSchemaDelegate {
         Set noteForeignKeys = new LinkedHashSet();
         Set noteIndices = new LinkedHashSet();
         // The only index on note is index_note_at, over at in ascending order.
-        noteIndices.add(new IndexInfo("index_note_at", false, CollectionsKt.listOf("at"), CollectionsKt.listOf("ASC")));
+        noteIndices.add(new TableInfo.Index("index_note_at", false, CollectionsKt.listOf("at"), CollectionsKt.listOf("ASC")));
         TableInfo expectedNote = new TableInfo(
                 "note",
                 noteColumns,
                 noteForeignKeys,
                 noteIndices
         );
-        TableInfo foundNote = TableInfoReader.read(
+        TableInfo foundNote = TableInfo.read(
                 database,
                 "note"
         );

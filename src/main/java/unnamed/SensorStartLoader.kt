@@ -37,7 +37,7 @@ internal class SensorStartLoader(
         val insertedId: Long = TransactionHelper.perform(
             Task(
                 repository = insertDao,
-                item = SensorSession(serial, "i6", sensorType, startTime, null, null, null, 481),
+                item = SensorSession(serial = serial, model = "i6", qrRaw = sensorType, addedMs = startTime),
                 operation = 1
             ),
             insertDao.database,

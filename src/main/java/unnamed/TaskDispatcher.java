@@ -569,7 +569,7 @@ public final class TaskDispatcher implements Function1 {
                         Long endedAt = st.isNull(endedAtColumn) ? null : st.getLong(endedAtColumn);
                         // The state string is passed to CameraStateMachine.stringToState to get a
                         // SessionState.
-                        SessionState sessionState = CameraStateMachine.stringToState(st.h(stateColumn));
+                        SessionState sessionState = CameraStateMachine.stateOf(st.h(stateColumn));
                         Long compareSince = st.isNull(compareSinceColumn) ? null : st.getLong(compareSinceColumn);
 
                         session = new SensorSession(
@@ -613,7 +613,7 @@ public final class TaskDispatcher implements Function1 {
                         long addedAt = st.getLong(addedAtColumn);
                         Long activatedAt = st.isNull(activatedAtColumn) ? null : st.getLong(activatedAtColumn);
                         Long endedAt = st.isNull(endedAtColumn) ? null : st.getLong(endedAtColumn);
-                        SessionState sessionState = CameraStateMachine.stringToState(st.h(stateColumn));
+                        SessionState sessionState = CameraStateMachine.stateOf(st.h(stateColumn));
                         Long compareSince = st.isNull(compareSinceColumn) ? null : st.getLong(compareSinceColumn);
 
                         session = new SensorSession(

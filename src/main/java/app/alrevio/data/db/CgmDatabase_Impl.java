@@ -20,7 +20,7 @@ import kotlin.reflect.KClass;
 import unnamed.CameraStateMachine;
 import unnamed.DaoFactory;
 import unnamed.DatabaseSchema;
-import unnamed.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 import unnamed.NoteDao;
 import unnamed.ProfileDao;
 import unnamed.ProfileRequest;
@@ -122,5 +122,12 @@ public final class CgmDatabase_Impl extends CgmDatabase {
     @Override
     public final ReadingDaoWrapper readingDao() {
         return (ReadingDaoWrapper) readingDaoHolder.getValue();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // Deletes every row of the five tables (foreign keys are deferred while it runs), keeping
+        // the schema.
+        performClear(true, "sensor_session", "reading", "export_cursor", "profile", "note");
     }
 }

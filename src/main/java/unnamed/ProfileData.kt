@@ -1,0 +1,35 @@
+/*
+ * The single row of the profile table (Room entity ProfileEntity, id always 1): the user's name,
+ * display unit, target range and alert settings (all glucose values in mg/dL), plus optional
+ * personal details. The property names are the column names. The alert columns have SQL defaults
+ * (3.9 / 10.0 mmol/L, 20 minutes, 2 mg/dL per minute), but code that builds a ProfileData passes
+ * every value itself. Java reads the properties as fields.
+ */
+package unnamed
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "profile")
+data class ProfileData(
+    @PrimaryKey @JvmField val id: Long,
+    @JvmField val name: String,
+    @JvmField val unit: GlucoseUnit,
+    @JvmField val targetLowMgdl: Double,
+    @JvmField val targetHighMgdl: Double,
+    @JvmField val createdAt: Long,
+    @ColumnInfo(defaultValue = "1") @JvmField val alertLowOn: Boolean,
+    @ColumnInfo(defaultValue = "70.27098") @JvmField val alertLowMgdl: Double,
+    @ColumnInfo(defaultValue = "1") @JvmField val alertHighOn: Boolean,
+    @ColumnInfo(defaultValue = "180.182") @JvmField val alertHighMgdl: Double,
+    @ColumnInfo(defaultValue = "1") @JvmField val alertSignalOn: Boolean,
+    @ColumnInfo(defaultValue = "20") @JvmField val alertSignalMinutes: Int,
+    @ColumnInfo(defaultValue = "1") @JvmField val alertRateOn: Boolean,
+    @ColumnInfo(defaultValue = "2.0") @JvmField val alertRateMgdlPerMin: Double,
+    @JvmField val birthYear: Int?,
+    @JvmField val heightCm: Int?,
+    @JvmField val weightKg: Double?,
+    @JvmField val phone: String?,
+    @JvmField val surname: String?,
+)
