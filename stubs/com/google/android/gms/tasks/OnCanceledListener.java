@@ -1,0 +1,6 @@
+/* Stand-in for Play services' OnCanceledListener: told when a Task is cancelled. */
+package com.google.android.gms.tasks;
+
+public interface OnCanceledListener {
+    void onCanceled();
+}

@@ -1,0 +1,6 @@
+/* Stand-in for CameraX's CameraCaptureMetaData.AfState: the auto-focus state of a frame. */
+package unnamed;
+
+public enum AfState {
+    UNKNOWN, INACTIVE, SCANNING, PASSIVE_FOCUSED, PASSIVE_NOT_FOCUSED, LOCKED_FOCUSED, LOCKED_NOT_FOCUSED
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for protobuf-lite's MessageLiteOrBuilder: what messages and their builders share.
+ * Also serves the aliases MessageView, ProtoMessageContract and g15.
+ */
+package unnamed;
+
+public interface ProtoMessageOrBuilder {
+    ProtoMessage getDefaultInstanceForType();
+
+    boolean isInitialized();
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Play services Identity API's client builder (an R8-merged
+ * Api.AbstractClientBuilder; kind picks which API's client it builds). Clients are never built
+ * here: no Play services run.
+ */
+package unnamed;
+
+public final class TaggedBuilders {
+    public final byte kind;
+
+    public TaggedBuilders(byte kind) {
+        this.kind = kind;
+    }
+}

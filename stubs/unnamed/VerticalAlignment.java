@@ -1,0 +1,40 @@
+/*
+ * Stand-in for Glance's Alignment.Vertical (a value class over an int): TOP, CENTER_VERTICALLY and
+ * BOTTOM, and the text its toString gives, which EmittableRow prints. Not the Compose alignment
+ * (Alignments).
+ */
+package unnamed;
+
+public final class VerticalAlignment {
+    public static final int TOP = 0;
+    public static final int CENTER_VERTICALLY = 1;
+    public static final int BOTTOM = 2;
+
+    private VerticalAlignment() {
+    }
+
+    public static String describe(int value) {
+        switch (value) {
+            case TOP:
+                return "Top";
+            case CENTER_VERTICALLY:
+                return "CenterVertically";
+            case BOTTOM:
+                return "Bottom";
+            default:
+                return "Vertical(value=" + value + ")";
+        }
+    }
+
+    /** The Android gravity bits of value. */
+    static int gravity(int value) {
+        switch (value) {
+            case CENTER_VERTICALLY:
+                return android.view.Gravity.CENTER_VERTICAL;
+            case BOTTOM:
+                return android.view.Gravity.BOTTOM;
+            default:
+                return android.view.Gravity.TOP;
+        }
+    }
+}
