@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class Indent {
+    /** No indent (Compose's TextIndent.None): 0.sp for the first line and for the rest. */
+    public static final Indent NONE = new Indent(TextUnits.pack(0f, TextUnits.TYPE_SP), TextUnits.pack(0f, TextUnits.TYPE_SP));
+
     public final long firstLine;
     public final long restLine;
 

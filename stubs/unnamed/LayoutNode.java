@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LayoutNode {
+public final class LayoutNode implements OwnerScope {
     public final List<LayoutNode> children = new ArrayList<>();
     public Object measurePolicy;
     public LocalMap locals;
@@ -79,5 +79,44 @@ public final class LayoutNode {
             }
         }
         return false;
+    }
+
+    /*
+     * The requests that snapshot observers make when a state read during measure, layout or
+     * semantics changes. Nothing is measured or laid out here, and the tree keeps its nodes for as
+     * long as the composition lives, so a node is always attached and the requests have no work.
+     */
+
+    @Override
+    public boolean isValidOwnerScope() {
+        return true;
+    }
+
+    /** requestLookaheadRemeasure with mask marking the arguments left at their defaults. */
+    public static void requestLookaheadRemeasure(LayoutNode node, boolean forceRequest, int mask) {
+    }
+
+    /** requestRemeasure with mask marking the arguments left at their defaults. */
+    public static void requestRemeasure(LayoutNode node, boolean forceRequest, int mask) {
+    }
+
+    public void requestRelayout(boolean forceRequest) {
+    }
+
+    public void requestLookaheadRelayout(boolean forceRequest) {
+    }
+
+    public void invalidateSemantics() {
+    }
+
+    /** Rethrows error, which a snapshot observer of this node's layer met. */
+    public RuntimeException rethrowWithComposeStackTrace(Throwable error) {
+        if (error instanceof RuntimeException) {
+            throw (RuntimeException) error;
+        }
+        if (error instanceof Error) {
+            throw (Error) error;
+        }
+        throw new RuntimeException(error);
     }
 }

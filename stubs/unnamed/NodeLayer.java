@@ -9,7 +9,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class NodeLayer extends PlaceableBox implements MeasurableChild {
+public abstract class NodeLayer extends PlaceableBox implements MeasurableChild, OwnerScope {
     /** The layout node this layer belongs to. */
     public final LayoutNode treeNode;
     /** Whether the current placement places only this layer, not its layout node. */
@@ -24,6 +24,8 @@ public abstract class NodeLayer extends PlaceableBox implements MeasurableChild 
     public Function1 layerBlock;
     /** The smallest size a touch target gets (packed Size); no view configuration here, so 0 x 0. */
     public long minimumTouchTargetSize;
+    /** The layer this layer draws into; nothing draws here, so none is ever made. */
+    public OwnedLayer layer;
 
     protected NodeLayer(LayoutNode treeNode) {
         this.treeNode = treeNode;
@@ -97,5 +99,15 @@ public abstract class NodeLayer extends PlaceableBox implements MeasurableChild 
         this.position = position;
         this.zIndex = zIndex;
         this.layerBlock = layerBlock;
+    }
+
+    /** Whether snapshot reads observed for this layer still matter: it has a layer and its node is attached. */
+    @Override
+    public boolean isValidOwnerScope() {
+        return layer != null && treeNode.isValidOwnerScope();
+    }
+
+    /** Recomputes the layer's parameters from layerBlock; with no layer drawn here there is nothing to update. */
+    public void updateLayerParameters(boolean invokeOnLayoutChange) {
     }
 }

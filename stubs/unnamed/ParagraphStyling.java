@@ -18,6 +18,17 @@ public final class ParagraphStyling implements Item {
         this((mask & 1) != 0 ? 0 : textAlign, TextUnits.UNSPECIFIED, (mask & 8) != 0 ? null : textIndent);
     }
 
+    /**
+     * ParagraphStyle(textAlign, textDirection, lineHeight, textIndent, platformStyle,
+     * lineHeightStyle, lineBreak, hyphens, textMotion), the full form the text saver restores
+     * (TypeCodec kind 5). The stand-in keeps alignment, line height and indent; the rest only
+     * shape a real text layout, which nothing does here.
+     */
+    public ParagraphStyling(int textAlign, int textDirection, long lineHeight, Indent textIndent, Flagged platformStyle,
+            Sign lineHeightStyle, int lineBreak, int hyphens, CodedFlag textMotion) {
+        this(textAlign, lineHeight, textIndent);
+    }
+
     ParagraphStyling(int textAlign, long lineHeight, Indent textIndent) {
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;

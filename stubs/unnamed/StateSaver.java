@@ -15,10 +15,13 @@ import kotlin.jvm.functions.Function2;
 public final class StateSaver {
     private final Function2 save;
     private final Function1 restore;
+    /** The restore lambda, as the compiled text savers (FieldConverters, CodedTypes) read it. */
+    public final Function1 converter;
 
     public StateSaver(Function2 save, Function1 restore) {
         this.save = save;
         this.restore = restore;
+        this.converter = restore;
     }
 
     public static StateSaver of(Function2 save, Function1 restore) {

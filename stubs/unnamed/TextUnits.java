@@ -18,6 +18,9 @@ public final class TextUnits {
     /** The packed text unit this box holds. */
     public final long packedValue;
 
+    /** The three unit types (Compose's TextUnitTypes): unspecified, sp, em. */
+    public static final MomentUnit[] UNITS = {new MomentUnit(0L), new MomentUnit(TYPE_SP), new MomentUnit(TYPE_EM)};
+
     public TextUnits(long packedValue) {
         this.packedValue = packedValue;
     }

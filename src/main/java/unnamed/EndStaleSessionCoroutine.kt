@@ -6,11 +6,11 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 
-internal suspend fun GlucoseRepository.endStaleSession(sessionId: Long) {
+internal suspend fun ReadingRepository.endStaleSession(sessionId: Long) {
     val sensorSessionDao = database.sensorSessionDao()
     val sessionId = sensorSessionDao.get(sessionId) ?: return
     val endedAt = System.currentTimeMillis()
-    sensorSessionDao.update(sessionId.copy(endedAt = endedAt, state = SessionState.ENDED))
+    sensorSessionDao.update(sessionId.copy(endedAtMs = endedAt, state = SessionState.ENDED))
     if (sessionId.linkedSession != null) return
     // Only the first emission of the active-session flow is read; none active means nothing
     // further.

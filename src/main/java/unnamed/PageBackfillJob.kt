@@ -6,10 +6,11 @@
  */
 package unnamed
 
+import androidx.room.util.performSuspending
 import kotlin.jvm.internal.Ref
 
 class PageBackfillJob(
-    val items: ArrayList<PendingReading>,
+    val items: ArrayList<BackfillCandidate>,
     val source: ReadingRepository,
     val request: SensorSession,
     val repository: I6Driver,
@@ -18,14 +19,14 @@ class PageBackfillJob(
     suspend fun invoke() {
         val database = source.database
         for (item in items) {
-            val pageIndex = item.pageIndex
-            val timestamp = item.record.timestamp
+            val pageIndex = item.counter
+            val timestamp = item.record.epochMs
             // Readings already stored within 90 seconds either side count as duplicates.
             val window = 90000L
             // The window spans 180 seconds in total, so a timestamp of 1,000,000 checks 910,000
             // through 1,090,000.
             val query = ReadingCountQuery(timestamp - window, timestamp + window, request.serial)
-            val existing = CoroutineUtils.countInRange(query, database.readingDao().database, true, false)
+            val existing = performSuspending(database.readingDao().database, true, false, query)
 
             // Any match, even one, skips the item, so it is neither inserted nor counted.
             if (existing == 0) {
@@ -38,11 +39,11 @@ class PageBackfillJob(
                 val glucose: Double?
                 val status: ReadingStatus
                 // Warmup items store no converted glucose value, only the raw page count.
-                if (item.warmup) {
+                if (item.inWarmup) {
                     status = ReadingStatus.WARMUP
                     glucose = null
                 } else {
-                    glucose = repository.glucoseToMmol(item.pageCount)
+                    glucose = repository.rawToMgDl(item.rawValue)
                     status = ReadingStatus.OK
                 }
 
@@ -52,20 +53,19 @@ class PageBackfillJob(
                     (pageIndex and 0xff).toByte(),
                     ((pageIndex shr 8) and 0xff).toByte()
                 )
-                val framedPayload = item.record.payload + suffix
+                val framedPayload = item.record.raw + suffix
 
                 val reading = GlucoseReading(
                     sessionId = sessionId,
                     timestamp = timestamp,
-                    sensorIndex = protocolIndex,
-                    rawGlucose = item.pageCount,
-                    glucoseMmol = glucose,
+                    counter = protocolIndex,
+                    rawValue = item.rawValue,
+                    value = glucose,
                     status = status,
-                    rawPayload = framedPayload,
-                    protocolVersion = 1,
-                    crcStatus = 0,
+                    raw = framedPayload,
+                    decoderVersion = 1,
+                    rssi = 0,
                     source = ReadingSource.BACKFILL,
-                    schemaVersion = 1
                 )
                 val rowId = dao.insert(reading)
                 // Only inserts with a positive row id are counted.

@@ -13,31 +13,31 @@ class ProfileRepository(
 ) {
 
     val flow = database.exportCursorDao.let { dao ->
-        createTableFlow(dao.database, arrayOf("profile"), ProfileQuery(dao))
+        dao.observeProfile()
     }
 
     val profileFlow = ProfileFlow(flow)
 
-    suspend fun loadTrend(): TrendResult {
+    suspend fun loadTrend(): AlertSettings {
         val dao = database.exportCursorDao
         val p = dao.getProfile()
         return if (p != null) {
-            TrendResult(
-                p.highAlert, p.highThreshold, p.lowAlert, p.lowThreshold,
-                p.urgentAlert, p.windowMinutes, p.smoothing, p.targetValue
+            AlertSettings(
+                p.alertLowOn, p.alertLowMgdl, p.alertHighOn, p.alertHighMgdl,
+                p.alertSignalOn, p.alertSignalMinutes, p.alertRateOn, p.alertRateMgdlPerMin
             )
         } else {
-            TrendResult()
+            AlertSettings()
         }
     }
 
-    suspend fun loadDisplayConfig(): UnitFormatter {
+    suspend fun loadDisplayConfig(): DisplayConfig {
         val dao = database.exportCursorDao
         val p = dao.getProfile()
         return if (p != null) {
-            UnitFormatter(p.unit, p.low, p.high)
+            DisplayConfig(p.unit, p.targetLowMgdl, p.targetHighMgdl)
         } else {
-            UnitFormatter()
+            DisplayConfig()
         }
     }
 
@@ -49,7 +49,7 @@ class ProfileRepository(
         if (p != null) {
             // All four fields are overwritten, so a null argument clears the stored value, unlike
             // updateProfile, which keeps it.
-            database.exportCursorDao.upsert(p.copy(min = min, max = max, weight = weight, note = note))
+            database.exportCursorDao.upsert(p.copy(birthYear = min, heightCm = max, weightKg = weight, phone = note))
         }
     }
 
@@ -65,10 +65,10 @@ class ProfileRepository(
         dao.getProfile()?.let { p ->
             database.exportCursorDao.upsert(
                 p.copy(
-                    min = min ?: p.min,
-                    max = max ?: p.max,
-                    weight = weight ?: p.weight,
-                    note = note ?: p.note
+                    birthYear = min ?: p.birthYear,
+                    heightCm = max ?: p.heightCm,
+                    weightKg = weight ?: p.weightKg,
+                    phone = note ?: p.phone
                 )
             )
         }
@@ -76,10 +76,10 @@ class ProfileRepository(
 
     suspend fun replaceProfile(
         name: String,
-        unit: GlucoseFormatter,
+        unit: GlucoseUnit,
         low: Double,
         high: Double,
-        trend: TrendResult,
+        trend: AlertSettings,
         preferredDeviceName: String?
     ) {
         val dao = database.exportCursorDao
@@ -87,7 +87,7 @@ class ProfileRepository(
         val old = dao.getProfile()
         // Without a preferred name the stored one is kept; a blank one clears it.
         val deviceName = if (preferredDeviceName == null) {
-            old?.deviceName
+            old?.surname
         } else {
             // Example: "  " trims to empty and becomes null, while " Meter " is stored as "Meter".
             preferredDeviceName.trim().ifEmpty { null }
@@ -99,23 +99,30 @@ class ProfileRepository(
                 id = 1,
                 name = name.trim(),
                 unit = unit,
-                low = low,
-                high = high,
-                updatedAt = old?.updatedAt ?: System.currentTimeMillis(),
-                highAlert = trend.highAlert,
-                highThreshold = trend.highThreshold,
-                lowAlert = trend.lowAlert,
-                lowThreshold = trend.lowThreshold,
-                urgentAlert = trend.urgentAlert,
-                windowMinutes = trend.windowMinutes,
-                smoothing = trend.smoothing,
-                targetValue = trend.targetValue,
-                min = old?.min,
-                max = old?.max,
-                weight = old?.weight,
-                note = old?.note,
-                deviceName = deviceName
+                targetLowMgdl = low,
+                targetHighMgdl = high,
+                createdAt = old?.createdAt ?: System.currentTimeMillis(),
+                alertLowOn = trend.lowEnabled,
+                alertLowMgdl = trend.lowThreshold,
+                alertHighOn = trend.highEnabled,
+                alertHighMgdl = trend.highThreshold,
+                alertSignalOn = trend.signalLossEnabled,
+                alertSignalMinutes = trend.signalLossMinutes,
+                alertRateOn = trend.rateEnabled,
+                alertRateMgdlPerMin = trend.rateThreshold,
+                birthYear = old?.birthYear,
+                heightCm = old?.heightCm,
+                weightKg = old?.weightKg,
+                phone = old?.phone,
+                surname = deviceName
             )
         )
     }
 }
+
+/**
+ * The profile DAO, read as a property: CgmDatabase declares it as the Java method
+ * exportCursorDao() (slot 3, the profile DAO; see ProfileRequest).
+ */
+private val CgmDatabase.exportCursorDao: ProfileRequest
+    get() = exportCursorDao()

@@ -19,7 +19,7 @@ public final class ProgressBarRangeInfo {
         this.current = f;
         this.range = range;
         if (Float.isNaN(f)) {
-            my1.f("current must not be NaN");
+            ErrorReporter.report("current must not be NaN");
             throw null;
         }
     }

@@ -20,7 +20,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.util.Locale
 
-class ReadingRepository(private val database: CgmDatabase) {
+class ReadingRepository(val database: CgmDatabase) {
     val sessions = database.sensorSessionDao().observeAll()
     val activeSession = database.sensorSessionDao().observeActive()
     val latestSession = database.sensorSessionDao().observeLatest()
@@ -54,11 +54,11 @@ class ReadingRepository(private val database: CgmDatabase) {
             database.readingDao().insert(
                 GlucoseReading(
                     sessionId = session.id,
-                    epochMs = readingEpochMs,
+                    timestamp = readingEpochMs,
                     // Counters wrap at 256
                     counter = (event.counter - entry.offsetMinutes).mod(256),
-                    value = entry.rawValue,
-                    glucoseMgDl = driver.rawToMgDl(entry.rawValue),
+                    rawValue = entry.rawValue,
+                    value = driver.rawToMgDl(entry.rawValue),
                     status = ReadingStatus.OK,
                     raw = raw,
                     decoderVersion = 1,
@@ -97,7 +97,7 @@ class ReadingRepository(private val database: CgmDatabase) {
                 for (reading in page) {
                     // A reading whose session is missing from the map is passed with a null
                     // session.
-                    writer.write(ReadingsCsv.formatLine(reading, sessionsById[reading.sessionId], zone))
+                    writer.write(ReadingsCsv.formatRow(reading, sessionsById[reading.sessionId], zone))
                     writer.newLine()
                 }
                 count += page.size
@@ -121,7 +121,7 @@ class ReadingRepository(private val database: CgmDatabase) {
         writer.write("time_local,epoch_ms,serial,status,source,glucose_mmol,glucose_mgdl,value,counter,rssi,decoder_version,raw_hex,model,session_added_ms,session_activated_ms,session_ended_ms,session_state")
         writer.newLine()
         for (reading in readings) {
-            writer.write(ReadingsCsv.formatLine(reading, sessionsById[reading.sessionId], zone))
+            writer.write(ReadingsCsv.formatRow(reading, sessionsById[reading.sessionId], zone))
             writer.newLine()
         }
         writer.flush()
@@ -148,7 +148,7 @@ class ReadingRepository(private val database: CgmDatabase) {
      * first use, so rows of a new serial share one session.
      */
     suspend fun importCsv(stream: InputStream, driver: I6Driver): ImportResult {
-        val parsed = stream.bufferedReader().use { ReadingsCsv.parse(it.lineSequence()) }
+        val parsed = stream.bufferedReader().use { ReadingsCsv.parseReadings(it.lineSequence()) }
         var imported = 0
         var duplicates = 0
         var sessionsCreated = 0
@@ -187,7 +187,7 @@ class ReadingRepository(private val database: CgmDatabase) {
         val session = database.sensorSessionDao().get(sessionId) ?: return null
         val latest = database.readingDao().latestForSession(session.id)
         // The same packet received again within two minutes is ignored
-        if (latest != null && latest.counter == event.counter.toInt() && event.epochMs - latest.epochMs < 120_000L) return null
+        if (latest != null && latest.counter == event.counter.toInt() && event.epochMs - latest.timestamp < 120_000L) return null
         val activatedAt = session.activatedAtMs
         val status = when {
             activatedAt == null -> ReadingStatus.UNVERIFIED
@@ -198,10 +198,10 @@ class ReadingRepository(private val database: CgmDatabase) {
         val readingId = database.readingDao().insert(
             GlucoseReading(
                 sessionId = session.id,
-                epochMs = event.epochMs,
+                timestamp = event.epochMs,
                 counter = event.counter.toInt(),
-                value = event.rawValue,
-                glucoseMgDl = glucose,
+                rawValue = event.rawValue,
+                value = glucose,
                 status = status,
                 raw = event.raw,
                 decoderVersion = 1,
@@ -227,7 +227,7 @@ class ReadingRepository(private val database: CgmDatabase) {
      * Unlike latestReadingEpoch, this only looks at rows of the given session.
      */
     suspend fun latestReadingTime(sessionId: Long): Long? =
-        database.readingDao().latestForSession(sessionId)?.epochMs
+        database.readingDao().latestForSession(sessionId)?.timestamp
 
     /**
      * Builds tab-separated lines of time, serial, mmol/L and mg/dL for OK readings that have
@@ -242,8 +242,8 @@ class ReadingRepository(private val database: CgmDatabase) {
         while (page.isNotEmpty()) {
             for (reading in page) {
                 val session = sessionsById[reading.sessionId]
-                val glucose = reading.glucoseMgDl?.takeIf { reading.status == ReadingStatus.OK } ?: continue
-                val time = ReadingsCsv.timeFormatter.format(Instant.ofEpochMilli(reading.epochMs).atZone(zone))
+                val glucose = reading.value?.takeIf { reading.status == ReadingStatus.OK } ?: continue
+                val time = ReadingsCsv.timestampFormatter.format(Instant.ofEpochMilli(reading.timestamp).atZone(zone))
                 lines.add(
                     listOf(
                         time,
@@ -279,9 +279,9 @@ class ReadingRepository(private val database: CgmDatabase) {
         val activatedAt = session.activatedAtMs ?: return
         database.withTransaction {
             for (reading in database.readingDao().unverifiedForSession(session.id)) {
-                val status = if (reading.epochMs - activatedAt < 7_200_000L) ReadingStatus.WARMUP else ReadingStatus.OK
-                val glucose = if (status == ReadingStatus.OK) driver.rawToMgDl(reading.value) else null
-                database.readingDao().update(reading.copy(status = status, glucoseMgDl = glucose))
+                val status = if (reading.timestamp - activatedAt < 7_200_000L) ReadingStatus.WARMUP else ReadingStatus.OK
+                val glucose = if (status == ReadingStatus.OK) driver.rawToMgDl(reading.rawValue) else null
+                database.readingDao().update(reading.copy(status = status, value = glucose))
             }
         }
     }
@@ -314,8 +314,8 @@ class ReadingRepository(private val database: CgmDatabase) {
      */
     suspend fun readingsBetween(fromMs: Long, toMs: Long): List<GlucosePoint> =
         database.readingDao().listBetween(fromMs, toMs).mapNotNull { reading ->
-            val glucose = reading.glucoseMgDl
-            if (reading.status == ReadingStatus.OK && glucose != null) GlucosePoint(reading.epochMs, glucose) else null
+            val glucose = reading.value
+            if (reading.status == ReadingStatus.OK && glucose != null) GlucosePoint(reading.timestamp, glucose) else null
         }
 
     suspend fun getSerialBySession(sessionId: Long): String? =
@@ -343,8 +343,8 @@ class ReadingRepository(private val database: CgmDatabase) {
         val session = database.sensorSessionDao().get(sessionId) ?: return 0
         val activatedAt = session.activatedAtMs ?: return 0
         val candidates = entries.mapNotNull { entry ->
-            val counter = entry.counter ?: return@mapNotNull null
-            val rawValue = entry.rawValue ?: return@mapNotNull null
+            val counter = entry.code ?: return@mapNotNull null
+            val rawValue = entry.glucose ?: return@mapNotNull null
             if (rawValue <= 0) null
             else BackfillCandidate(counter, rawValue, entry.epochMs - activatedAt < 7_200_000L, entry)
         }
@@ -359,10 +359,10 @@ class ReadingRepository(private val database: CgmDatabase) {
                 database.readingDao().insert(
                     GlucoseReading(
                         sessionId = session.id,
-                        epochMs = epochMs,
+                        timestamp = epochMs,
                         counter = candidate.counter,
-                        value = candidate.rawValue,
-                        glucoseMgDl = if (status == ReadingStatus.OK) driver.rawToMgDl(candidate.rawValue) else null,
+                        rawValue = candidate.rawValue,
+                        value = if (status == ReadingStatus.OK) driver.rawToMgDl(candidate.rawValue) else null,
                         status = status,
                         raw = candidate.record.raw,
                         decoderVersion = 1,

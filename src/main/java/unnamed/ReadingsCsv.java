@@ -21,8 +21,10 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexingIterator;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.MapsKt;
+import kotlin.sequences.Sequence;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -71,8 +73,8 @@ public abstract class ReadingsCsv {
      * model and all session columns empty, and a null value leaves both value columns empty.
      */
     public static String formatRow(GlucoseReading reading, SensorSession session, ZoneId zoneId) {
-        Number valueMgDl = reading.valueMgDl;
-        long j = reading.timestampMs;
+        Number valueMgDl = reading.value;
+        long j = reading.timestamp;
         Instant instant = Instant.ofEpochMilli(j);
         ZonedDateTime dateTime = instant.atZone(zoneId);
         String timestamp = timestampFormatter.format(dateTime);
@@ -93,16 +95,16 @@ public abstract class ReadingsCsv {
         String decoderVersion = String.valueOf(reading.decoderVersion);
         // The bytes are joined with an empty separator, so the cell holds one unbroken run of
         // text.
-        String rawHex = ArraysKt.joinToString(reading.rawBytes, "", "", "", -1, "...", new ByteFormatter((byte) 28));
+        String rawHex = ArraysKt.joinToString(reading.raw, "", "", "", -1, "...", new ByteFormatter((byte) 28));
         String modelText = session != null ? session.model : null;
         String model = modelText == null ? "" : modelText;
         String addedText = session != null ? String.valueOf(session.addedMs) : null;
         String added = addedText == null ? "" : addedText;
         Long activatedMs;
-        String activatedText = (session != null && (activatedMs = session.activatedMs) != null) ? String.valueOf(activatedMs.longValue()) : null;
+        String activatedText = (session != null && (activatedMs = session.activatedAtMs) != null) ? String.valueOf(activatedMs.longValue()) : null;
         String activated = activatedText == null ? "" : activatedText;
         Long endedMs;
-        String endedText = (session != null && (endedMs = session.endedMs) != null) ? String.valueOf(endedMs.longValue()) : null;
+        String endedText = (session != null && (endedMs = session.endedAtMs) != null) ? String.valueOf(endedMs.longValue()) : null;
         String ended = endedText == null ? "" : endedText;
         SessionState state;
         String stateText = (session != null && (state = session.state) != null) ? state.name() : null;
@@ -114,7 +116,7 @@ public abstract class ReadingsCsv {
      * Returns an EntryList of the skipped count and the parsed records, or null after reporting an
      * empty file or a header that lacks required columns.
      */
-    public static EntryList parseReadings(MonthRange lines) {
+    public static ParsedReadings parseReadings(Sequence lines) {
         Iterator lineIterator = lines.iterator();
         if (!lineIterator.hasNext()) {
             // Not a single line, not even a header, so nothing can be mapped.
@@ -132,14 +134,14 @@ public abstract class ReadingsCsv {
         for (String name : (Iterable<String>) split) {
             headerNames.add(StringsKt.trim(name).toString());
         }
-        TerminalPlumbing terminalPlumbing = new TerminalPlumbing(new SeparatorPlumbing(headerNames, (byte) 16), (byte) 0);
+        Iterable terminalPlumbing = CollectionsKt.withIndex(headerNames);
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(terminalPlumbing, 10));
         // Capacity never goes below 16.
         LinkedHashMap headerIndex = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator entries = terminalPlumbing.iterator();
         while (true) {
-            Cursor2 cursor2 = (Cursor2) entries;
-            if (!((Iterator) cursor2.source).hasNext()) {
+            IndexingIterator cursor2 = (IndexingIterator) entries;
+            if (!cursor2.hasNext()) {
                 break;
             }
             IndexedValue entry = (IndexedValue) cursor2.next();
@@ -262,6 +264,6 @@ public abstract class ReadingsCsv {
             }
         }
         // skipped counts rows that failed, not blank lines.
-        return new EntryList(skipped, readings);
+        return new ParsedReadings(skipped, readings);
     }
 }

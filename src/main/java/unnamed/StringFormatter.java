@@ -12,4 +12,9 @@ public final class StringFormatter {
     public static int combineHash(int value, int accumulated, int multiplier) {
         return (accumulated + value) * multiplier;
     }
+
+    /** The three texts one after another, e.g. ("a (", "b", ")") gives "a (b)". */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
+import static androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
@@ -24,34 +30,34 @@ public final class SwitchTask implements Function1 {
         Unit a = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                xe3 session = (xe3) input;
-                ve3.g(session, 4);
+                EventBus session = (EventBus) input;
+                Attributes.setRole(session, 4);
                 return a;
             }
             case 1: {
-                qu0 state = (qu0) input;
+                PointerInputChange state = (PointerInputChange) input;
                 return true;
             }
             case 2: {
                 gh2 packet = (gh2) input;
-                c12 handle = packet.a;
-                if (handle != null) handle.a();
+                Function0 handle = packet.a;
+                if (handle != null) handle.invoke();
                 return a;
             }
             case 3: {
-                nh2 nodeCoordinator = (nh2) input;
-                zw1 layoutNode = nodeCoordinator.o0;
+                NodeLayer nodeCoordinator = (NodeLayer) input;
+                LayoutNode layoutNode = nodeCoordinator.treeNode;
                 try {
-                    if (nodeCoordinator.A()) nodeCoordinator.y1(true);
+                    if (nodeCoordinator.isValidOwnerScope()) nodeCoordinator.updateLayerParameters(true);
                     return a;
                 } catch (Throwable th) {
-                    layoutNode.a0(th);
+                    layoutNode.rethrowWithComposeStackTrace(th);
                     throw null;
                 }
             }
             case 4: {
-                zn2 lookaheadPassDelegate = ((nh2) input).N0;
-                if (lookaheadPassDelegate != null) ((rg1) lookaheadPassDelegate).c();
+                OwnedLayer lookaheadPassDelegate = ((NodeLayer) input).layer;
+                if (lookaheadPassDelegate != null) ((OwnedLayer) lookaheadPassDelegate).invalidate();
                 return a;
             }
             case 5: {
@@ -59,82 +65,82 @@ public final class SwitchTask implements Function1 {
                 return a;
             }
             case 6: {
-                lj2 nodeCoordinator = (lj2) input;
-                if (nodeCoordinator.A()) nodeCoordinator.U.N();
+                ObserverNodeOwnerScope nodeCoordinator = (ObserverNodeOwnerScope) input;
+                if (nodeCoordinator.isValidOwnerScope()) nodeCoordinator.observerNode.onObservedReadsChanged();
                 return a;
             }
             case 7: {
-                xe3 it = (xe3) input;
+                EventBus it = (EventBus) input;
                 return a;
             }
             case 8: {
-                yr2 view = (yr2) input;
+                LocalMap view = (LocalMap) input;
                 view.getClass();
                 int level = dc.a;
-                Context context2 = (Context) is5.a(view, u9.b);
-                fp0 density = (fp0) is5.a(view, wf0.h);
-                un2 widthSizeClass = (un2) is5.a(view, vn2.a);
+                Context context2 = (Context) view.get(Keys.LocalContext);
+                Density density = (Density) view.get(UiLocals.LocalDensity);
+                OverscrollConfiguration widthSizeClass = (OverscrollConfiguration) view.get(OverscrollLocals.LocalOverscrollConfiguration);
                 if (widthSizeClass == null) {
                     return null;
                 } else {
-                    return new wa(context2, density, widthSizeClass.a, widthSizeClass.b);
+                    return new AndroidEdgeEffectOverscrollFactory(context2, density, widthSizeClass.glowColor, widthSizeClass.drawPadding);
                 }
             }
             case 9: {
-                zw1 node = (zw1) input;
-                if (node.J()) zw1.V(node, false, 7);
+                LayoutNode node = (LayoutNode) input;
+                if (node.isValidOwnerScope()) LayoutNode.requestLookaheadRemeasure(node, false, 7);
                 return a;
             }
             case 10: {
-                zw1 node = (zw1) input;
-                if (node.J()) zw1.X(node, false, 7);
+                LayoutNode node = (LayoutNode) input;
+                if (node.isValidOwnerScope()) LayoutNode.requestRemeasure(node, false, 7);
                 return a;
             }
             case 11: {
-                zw1 node = (zw1) input;
-                if (node.J()) node.H();
+                LayoutNode node = (LayoutNode) input;
+                if (node.isValidOwnerScope()) node.invalidateSemantics();
                 return a;
             }
             case 12: {
-                zw1 node = (zw1) input;
-                if (node.J()) node.W(false);
+                LayoutNode node = (LayoutNode) input;
+                if (node.isValidOwnerScope()) node.requestRelayout(false);
                 return a;
             }
             case 13: {
-                zw1 node = (zw1) input;
-                if (node.J()) node.W(false);
+                LayoutNode node = (LayoutNode) input;
+                if (node.isValidOwnerScope()) node.requestRelayout(false);
                 return a;
             }
             case 14: {
-                zw1 node = (zw1) input;
-                if (node.J()) node.U(false);
+                LayoutNode node = (LayoutNode) input;
+                if (node.isValidOwnerScope()) node.requestLookaheadRelayout(false);
                 return a;
             }
             case 15: {
-                zw1 node = (zw1) input;
-                if (node.J()) node.U(false);
+                LayoutNode node = (LayoutNode) input;
+                if (node.isValidOwnerScope()) node.requestLookaheadRelayout(false);
                 return a;
             }
             case 16: {
-                ao2 nodeCoordinator = (ao2) input;
-                return !nodeCoordinator.A();
+                OwnerScope nodeCoordinator = (OwnerScope) input;
+                return !nodeCoordinator.isValidOwnerScope();
             }
             case 17: {
                 Token token = (Token) input;
                 return a;
             }
             case 18: {
-                g63 snapshot = (g63) input;
+                StateSnapshot snapshot = (StateSnapshot) input;
                 return a;
             }
             case 19: {
-                ju2 view = (ju2) input;
-                if (view.isAttachedToWindow()) view.r();
+                PopupLayout view = (PopupLayout) input;
+                if (view.isAttachedToWindow()) view.updatePosition();
                 return a;
             }
             case 20: {
                 Void unused = (Void) input;
-                return qw2.b;
+                return ProcessCameraProvider.DEFAULT;
             }
             case 21: {
                 Context context = (Context) input;
@@ -157,32 +163,32 @@ public final class SwitchTask implements Function1 {
                 return arrayList;
             }
             case 22: {
-                nr3 database = (nr3) input;
-                yr3 statement = database.c("SELECT * FROM profile WHERE id = ?");
+                SQLiteConnection database = (SQLiteConnection) input;
+                SQLiteStatement statement = database.prepare("SELECT * FROM profile WHERE id = ?");
                 try {
-                    statement.z(1, 1L);
-                    final int _cursorIndexOfLeadingLong = xp4.a(statement, "");
-                    final int _cursorIndexOfName = xp4.a(statement, "name");
-                    final int _cursorIndexOfUnit = xp4.a(statement, "unit");
-                    final int _cursorIndexOfLeadingDouble = xp4.a(statement, "");
-                    final int _cursorIndexOfTargetHighMgdl = xp4.a(statement, "targetHighMgdl");
-                    final int _cursorIndexOfCreatedAt = xp4.a(statement, "createdAt");
-                    final int _cursorIndexOfFlag = xp4.a(statement, "");
-                    final int _cursorIndexOfTrailingDouble = xp4.a(statement, "");
-                    final int _cursorIndexOfAlertHighOn = xp4.a(statement, "alertHighOn");
-                    final int _cursorIndexOfAlertHighMgdl = xp4.a(statement, "alertHighMgdl");
-                    final int _cursorIndexOfAlertSignalOn = xp4.a(statement, "alertSignalOn");
-                    final int _cursorIndexOfAlertSignalMinutes = xp4.a(statement, "alertSignalMinutes");
-                    final int _cursorIndexOfAlertRateOn = xp4.a(statement, "alertRateOn");
-                    final int _cursorIndexOfAlertRateMgdlPerMin = xp4.a(statement, "alertRateMgdlPerMin");
-                    final int _cursorIndexOfBirthYear = xp4.a(statement, "birthYear");
-                    final int _cursorIndexOfHeightCm = xp4.a(statement, "heightCm");
-                    final int _cursorIndexOfWeightKg = xp4.a(statement, "weightKg");
-                    final int _cursorIndexOfPhone = xp4.a(statement, "phone");
-                    final int _cursorIndexOfSurname = xp4.a(statement, "surname");
+                    statement.bindLong(1, 1L);
+                    final int _cursorIndexOfLeadingLong = getColumnIndexOrThrow(statement, "id");
+                    final int _cursorIndexOfName = getColumnIndexOrThrow(statement, "name");
+                    final int _cursorIndexOfUnit = getColumnIndexOrThrow(statement, "unit");
+                    final int _cursorIndexOfLeadingDouble = getColumnIndexOrThrow(statement, "targetLowMgdl");
+                    final int _cursorIndexOfTargetHighMgdl = getColumnIndexOrThrow(statement, "targetHighMgdl");
+                    final int _cursorIndexOfCreatedAt = getColumnIndexOrThrow(statement, "createdAt");
+                    final int _cursorIndexOfFlag = getColumnIndexOrThrow(statement, "alertLowOn");
+                    final int _cursorIndexOfTrailingDouble = getColumnIndexOrThrow(statement, "alertLowMgdl");
+                    final int _cursorIndexOfAlertHighOn = getColumnIndexOrThrow(statement, "alertHighOn");
+                    final int _cursorIndexOfAlertHighMgdl = getColumnIndexOrThrow(statement, "alertHighMgdl");
+                    final int _cursorIndexOfAlertSignalOn = getColumnIndexOrThrow(statement, "alertSignalOn");
+                    final int _cursorIndexOfAlertSignalMinutes = getColumnIndexOrThrow(statement, "alertSignalMinutes");
+                    final int _cursorIndexOfAlertRateOn = getColumnIndexOrThrow(statement, "alertRateOn");
+                    final int _cursorIndexOfAlertRateMgdlPerMin = getColumnIndexOrThrow(statement, "alertRateMgdlPerMin");
+                    final int _cursorIndexOfBirthYear = getColumnIndexOrThrow(statement, "birthYear");
+                    final int _cursorIndexOfHeightCm = getColumnIndexOrThrow(statement, "heightCm");
+                    final int _cursorIndexOfWeightKg = getColumnIndexOrThrow(statement, "weightKg");
+                    final int _cursorIndexOfPhone = getColumnIndexOrThrow(statement, "phone");
+                    final int _cursorIndexOfSurname = getColumnIndexOrThrow(statement, "surname");
                     final ProfileData _result;
-                    if (statement.l()) {
-                        _result = new ProfileData(statement.getLong(_cursorIndexOfLeadingLong), statement.h(_cursorIndexOfName), ProfileRequest.a(statement.h(_cursorIndexOfUnit)), statement.getDouble(_cursorIndexOfLeadingDouble), statement.getDouble(_cursorIndexOfTargetHighMgdl), statement.getLong(_cursorIndexOfCreatedAt), ((int) statement.getLong(_cursorIndexOfFlag)) != 0, statement.getDouble(_cursorIndexOfTrailingDouble), ((int) statement.getLong(_cursorIndexOfAlertHighOn)) != 0, statement.getDouble(_cursorIndexOfAlertHighMgdl), ((int) statement.getLong(_cursorIndexOfAlertSignalOn)) != 0, (int) statement.getLong(_cursorIndexOfAlertSignalMinutes), ((int) statement.getLong(_cursorIndexOfAlertRateOn)) != 0, statement.getDouble(_cursorIndexOfAlertRateMgdlPerMin), statement.isNull(_cursorIndexOfBirthYear) ? null : (int) statement.getLong(_cursorIndexOfBirthYear), statement.isNull(_cursorIndexOfHeightCm) ? null : (int) statement.getLong(_cursorIndexOfHeightCm), statement.isNull(_cursorIndexOfWeightKg) ? null : (double) statement.getDouble(_cursorIndexOfWeightKg), statement.isNull(_cursorIndexOfPhone) ? null : statement.h(_cursorIndexOfPhone), statement.isNull(_cursorIndexOfSurname) ? null : statement.h(_cursorIndexOfSurname));
+                    if (statement.step()) {
+                        _result = new ProfileData(statement.getLong(_cursorIndexOfLeadingLong), statement.getText(_cursorIndexOfName), ProfileRequest.a(statement.getText(_cursorIndexOfUnit)), statement.getDouble(_cursorIndexOfLeadingDouble), statement.getDouble(_cursorIndexOfTargetHighMgdl), statement.getLong(_cursorIndexOfCreatedAt), ((int) statement.getLong(_cursorIndexOfFlag)) != 0, statement.getDouble(_cursorIndexOfTrailingDouble), ((int) statement.getLong(_cursorIndexOfAlertHighOn)) != 0, statement.getDouble(_cursorIndexOfAlertHighMgdl), ((int) statement.getLong(_cursorIndexOfAlertSignalOn)) != 0, (int) statement.getLong(_cursorIndexOfAlertSignalMinutes), ((int) statement.getLong(_cursorIndexOfAlertRateOn)) != 0, statement.getDouble(_cursorIndexOfAlertRateMgdlPerMin), statement.isNull(_cursorIndexOfBirthYear) ? null : (int) statement.getLong(_cursorIndexOfBirthYear), statement.isNull(_cursorIndexOfHeightCm) ? null : (int) statement.getLong(_cursorIndexOfHeightCm), statement.isNull(_cursorIndexOfWeightKg) ? null : (double) statement.getDouble(_cursorIndexOfWeightKg), statement.isNull(_cursorIndexOfPhone) ? null : statement.getText(_cursorIndexOfPhone), statement.isNull(_cursorIndexOfSurname) ? null : statement.getText(_cursorIndexOfSurname));
                     } else {
                         _result = null;
                     }
@@ -192,32 +198,32 @@ public final class SwitchTask implements Function1 {
                 }
             }
             case 23: {
-                nr3 database = (nr3) input;
-                yr3 statement = database.c("SELECT * FROM profile WHERE id = ?");
+                SQLiteConnection database = (SQLiteConnection) input;
+                SQLiteStatement statement = database.prepare("SELECT * FROM profile WHERE id = ?");
                 try {
-                    statement.z(1, 1L);
-                    final int _cursorIndexOfLeadingLong = xp4.a(statement, "");
-                    final int _cursorIndexOfName = xp4.a(statement, "name");
-                    final int _cursorIndexOfUnit = xp4.a(statement, "unit");
-                    final int _cursorIndexOfLeadingDouble = xp4.a(statement, "");
-                    final int _cursorIndexOfTargetHighMgdl = xp4.a(statement, "targetHighMgdl");
-                    final int _cursorIndexOfCreatedAt = xp4.a(statement, "createdAt");
-                    final int _cursorIndexOfFlag = xp4.a(statement, "");
-                    final int _cursorIndexOfTrailingDouble = xp4.a(statement, "");
-                    final int _cursorIndexOfAlertHighOn = xp4.a(statement, "alertHighOn");
-                    final int _cursorIndexOfAlertHighMgdl = xp4.a(statement, "alertHighMgdl");
-                    final int _cursorIndexOfAlertSignalOn = xp4.a(statement, "alertSignalOn");
-                    final int _cursorIndexOfAlertSignalMinutes = xp4.a(statement, "alertSignalMinutes");
-                    final int _cursorIndexOfAlertRateOn = xp4.a(statement, "alertRateOn");
-                    final int _cursorIndexOfAlertRateMgdlPerMin = xp4.a(statement, "alertRateMgdlPerMin");
-                    final int _cursorIndexOfBirthYear = xp4.a(statement, "birthYear");
-                    final int _cursorIndexOfHeightCm = xp4.a(statement, "heightCm");
-                    final int _cursorIndexOfWeightKg = xp4.a(statement, "weightKg");
-                    final int _cursorIndexOfPhone = xp4.a(statement, "phone");
-                    final int _cursorIndexOfSurname = xp4.a(statement, "surname");
+                    statement.bindLong(1, 1L);
+                    final int _cursorIndexOfLeadingLong = getColumnIndexOrThrow(statement, "id");
+                    final int _cursorIndexOfName = getColumnIndexOrThrow(statement, "name");
+                    final int _cursorIndexOfUnit = getColumnIndexOrThrow(statement, "unit");
+                    final int _cursorIndexOfLeadingDouble = getColumnIndexOrThrow(statement, "targetLowMgdl");
+                    final int _cursorIndexOfTargetHighMgdl = getColumnIndexOrThrow(statement, "targetHighMgdl");
+                    final int _cursorIndexOfCreatedAt = getColumnIndexOrThrow(statement, "createdAt");
+                    final int _cursorIndexOfFlag = getColumnIndexOrThrow(statement, "alertLowOn");
+                    final int _cursorIndexOfTrailingDouble = getColumnIndexOrThrow(statement, "alertLowMgdl");
+                    final int _cursorIndexOfAlertHighOn = getColumnIndexOrThrow(statement, "alertHighOn");
+                    final int _cursorIndexOfAlertHighMgdl = getColumnIndexOrThrow(statement, "alertHighMgdl");
+                    final int _cursorIndexOfAlertSignalOn = getColumnIndexOrThrow(statement, "alertSignalOn");
+                    final int _cursorIndexOfAlertSignalMinutes = getColumnIndexOrThrow(statement, "alertSignalMinutes");
+                    final int _cursorIndexOfAlertRateOn = getColumnIndexOrThrow(statement, "alertRateOn");
+                    final int _cursorIndexOfAlertRateMgdlPerMin = getColumnIndexOrThrow(statement, "alertRateMgdlPerMin");
+                    final int _cursorIndexOfBirthYear = getColumnIndexOrThrow(statement, "birthYear");
+                    final int _cursorIndexOfHeightCm = getColumnIndexOrThrow(statement, "heightCm");
+                    final int _cursorIndexOfWeightKg = getColumnIndexOrThrow(statement, "weightKg");
+                    final int _cursorIndexOfPhone = getColumnIndexOrThrow(statement, "phone");
+                    final int _cursorIndexOfSurname = getColumnIndexOrThrow(statement, "surname");
                     final ProfileData _result;
-                    if (statement.l()) {
-                        _result = new ProfileData(statement.getLong(_cursorIndexOfLeadingLong), statement.h(_cursorIndexOfName), ProfileRequest.a(statement.h(_cursorIndexOfUnit)), statement.getDouble(_cursorIndexOfLeadingDouble), statement.getDouble(_cursorIndexOfTargetHighMgdl), statement.getLong(_cursorIndexOfCreatedAt), ((int) statement.getLong(_cursorIndexOfFlag)) != 0, statement.getDouble(_cursorIndexOfTrailingDouble), ((int) statement.getLong(_cursorIndexOfAlertHighOn)) != 0, statement.getDouble(_cursorIndexOfAlertHighMgdl), ((int) statement.getLong(_cursorIndexOfAlertSignalOn)) != 0, (int) statement.getLong(_cursorIndexOfAlertSignalMinutes), ((int) statement.getLong(_cursorIndexOfAlertRateOn)) != 0, statement.getDouble(_cursorIndexOfAlertRateMgdlPerMin), statement.isNull(_cursorIndexOfBirthYear) ? null : (int) statement.getLong(_cursorIndexOfBirthYear), statement.isNull(_cursorIndexOfHeightCm) ? null : (int) statement.getLong(_cursorIndexOfHeightCm), statement.isNull(_cursorIndexOfWeightKg) ? null : (double) statement.getDouble(_cursorIndexOfWeightKg), statement.isNull(_cursorIndexOfPhone) ? null : statement.h(_cursorIndexOfPhone), statement.isNull(_cursorIndexOfSurname) ? null : statement.h(_cursorIndexOfSurname));
+                    if (statement.step()) {
+                        _result = new ProfileData(statement.getLong(_cursorIndexOfLeadingLong), statement.getText(_cursorIndexOfName), ProfileRequest.a(statement.getText(_cursorIndexOfUnit)), statement.getDouble(_cursorIndexOfLeadingDouble), statement.getDouble(_cursorIndexOfTargetHighMgdl), statement.getLong(_cursorIndexOfCreatedAt), ((int) statement.getLong(_cursorIndexOfFlag)) != 0, statement.getDouble(_cursorIndexOfTrailingDouble), ((int) statement.getLong(_cursorIndexOfAlertHighOn)) != 0, statement.getDouble(_cursorIndexOfAlertHighMgdl), ((int) statement.getLong(_cursorIndexOfAlertSignalOn)) != 0, (int) statement.getLong(_cursorIndexOfAlertSignalMinutes), ((int) statement.getLong(_cursorIndexOfAlertRateOn)) != 0, statement.getDouble(_cursorIndexOfAlertRateMgdlPerMin), statement.isNull(_cursorIndexOfBirthYear) ? null : (int) statement.getLong(_cursorIndexOfBirthYear), statement.isNull(_cursorIndexOfHeightCm) ? null : (int) statement.getLong(_cursorIndexOfHeightCm), statement.isNull(_cursorIndexOfWeightKg) ? null : (double) statement.getDouble(_cursorIndexOfWeightKg), statement.isNull(_cursorIndexOfPhone) ? null : statement.getText(_cursorIndexOfPhone), statement.isNull(_cursorIndexOfSurname) ? null : statement.getText(_cursorIndexOfSurname));
                     } else {
                         _result = null;
                     }
@@ -237,11 +243,11 @@ public final class SwitchTask implements Function1 {
                         && StringsKt.contains(it, '=', false);
             }
             case 26: {
-                xe3 it = (xe3) input;
-                xy2 progressBarRangeInfo = xy2.c;
-                KProperty[] keyPartArr = ve3.a;
-                KProperty keyPart = ve3.a[1];
-                it.d(ue3.c, progressBarRangeInfo);
+                EventBus it = (EventBus) input;
+                ProgressBarRangeInfo progressBarRangeInfo = ProgressBarRangeInfo.c;
+                KProperty[] keyPartArr = Attributes.properties;
+                KProperty keyPart = Attributes.properties[1];
+                it.set(Names.progressBarRangeInfo, progressBarRangeInfo);
                 return a;
             }
             case 27: {
@@ -253,11 +259,11 @@ public final class SwitchTask implements Function1 {
                 return result;
             }
             default: {
-                nr3 database = (nr3) input;
-                yr3 statement = database.c("SELECT MAX(receivedAt) FROM reading");
+                SQLiteConnection database = (SQLiteConnection) input;
+                SQLiteStatement statement = database.prepare("SELECT MAX(receivedAt) FROM reading");
                 try {
                     final Long _result;
-                    if (statement.l()) {
+                    if (statement.step()) {
                         if (statement.isNull(0)) {
                             _result = null;
                         } else {

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +21,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Instances carry only kind and argument, both final, so each invoke call depends only on them and
@@ -55,40 +59,40 @@ public final class TaskDispatcher implements Function1 {
                 // rim is half the float held in the high 32 bits of layer.U.d(): shifting right by
                 // 32 and narrowing to int keeps exactly those bits before they are reinterpreted.
                 // For example, high bits holding 48f give 24f.
-                float rim = Float.intBitsToFloat((int) (layer.U.d() >> 32)) / 2f;
+                float rim = Float.intBitsToFloat((int) (layer.getSize() >> 32)) / 2f;
                 Bounds bounds = BoundsFactory.d(layer, rim);
                 // BoundsFactory.d gets the same rim that ShapeParams gets, so the two stay in
                 // step; the Offset is built only from the constant 5 and id.
                 Offset drawOffset = new Offset(5, id);
-                return layer.a(new ShapeParams(rim, bounds, drawOffset));
+                return layer.onDrawBehind(new ShapeParams(rim, bounds, drawOffset));
             case 1:
-                Canvas2 canvas = (Canvas2) receiver;
+                DrawScope canvas = (DrawScope) receiver;
                 // Throws NullPointerException here when receiver is null, before any drawing call
                 // runs.
                 canvas.getClass();
                 // breathe is 38% of FloatUnpack.b applied to canvas.d(); a value of 50f gives 19f.
-                float breathe = FloatUnpack.b(canvas.d()) * 0.38f;
-                LineStyle line = new LineStyle(canvas.z(2f), 0f, 0, 0, 30);
-                Canvas2.G(canvas, id, breathe, 0L, line, 108);
+                float breathe = FloatUnpack.minDimension(canvas.getSize()) * 0.38f;
+                LineStyle line = new LineStyle(canvas.toPx(2f), 0f, 0, 0, 30);
+                DrawScope.drawCircle(canvas, id, breathe, 0L, line, 108);
                 // breathe is packed into both halves, with the high 32 bits holding the first
                 // float and the low 32 bits the second, as throughout this class. The result is
                 // combined with canvas.a0() through PackedFloats.d to form leftTop.
-                long leftTop = PackedFloats.d(canvas.a0(), Float.floatToRawIntBits(breathe) & 0xffffffffL | (long) Float.floatToRawIntBits(breathe) << 32);
+                long leftTop = PackedFloats.minus(canvas.getCenter(), Float.floatToRawIntBits(breathe) & 0xffffffffL | (long) Float.floatToRawIntBits(breathe) << 32);
                 // arcSize packs 2 * breathe into both halves, so its two floats are always equal;
                 // with breathe 19f both hold 38f.
                 long arcSize = Float.floatToRawIntBits(breathe * 2f) & 0xffffffffL | (long) Float.floatToRawIntBits(breathe * 2f) << 32;
                 // Both angle arguments are constants, so only the size-derived leftTop and arcSize
                 // change from one call to the next.
-                Canvas2.X(canvas, id, 90f, 180f, true, leftTop, arcSize, null, 960);
+                DrawScope.drawArc(canvas, id, 90f, 180f, true, leftTop, arcSize, null, 960);
                 return Unit.INSTANCE;
             case 2:
                 TaskRequest request = (TaskRequest) receiver;
                 // request.b is the handler and request.a the sink; with no handler the branch does
                 // nothing and returns Unit.INSTANCE.
-                Function1 handler = request.b;
+                Function1 handler = request.onFrame;
                 result1 = Unit.INSTANCE;
                 if (handler != null) {
-                    ResultSink obtainRequest = request.a;
+                    CancellableContinuation obtainRequest = request.continuation;
                     // A missing sink also returns early, so the handler is never called when
                     // nothing would receive its result.
                     if (obtainRequest == null) {
@@ -101,57 +105,57 @@ public final class TaskDispatcher implements Function1 {
                     } catch (Throwable e) {
                         value1 = ResultKt.createFailure(e);
                     }
-                    obtainRequest.i(value1);
+                    obtainRequest.resumeWith(value1);
                 }
                 return result1;
             case 3:
                 EventBus events = (EventBus) receiver;
                 // Posts one Hint under the key HintKeys.a, built from CursorKind.Cursor, id,
                 // Anchor.Middle and true; nothing is read back.
-                events.d(HintKeys.a, new Hint(CursorKind.Cursor, id, Anchor.Middle, true));
+                events.set(HintKeys.selectionHandleInfo, new Hint(CursorKind.Cursor, id, Anchor.Middle, true));
                 return Unit.INSTANCE;
             case 4:
-                canvas = (Canvas2) receiver;
+                canvas = (DrawScope) receiver;
                 canvas.getClass();
                 // The stroke width is computed once and shared by both Canvas2.v0 calls below.
-                float strokeWidth = canvas.z(2f);
+                float strokeWidth = canvas.toPx(2f);
                 // a and b are 28% of the high and low floats of canvas.d(). The 72% values come
                 // from the same halves, so each call gets two points on a diagonal of the box that
                 // runs from 28% to 72% of each dimension.
-                float a = Float.intBitsToFloat((int) (canvas.d() >> 32)) * 0.28f;
+                float a = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.28f;
 
-                float b = Float.intBitsToFloat((int) (canvas.d() & 0xffffffffL)) * 0.28f;
+                float b = Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)) * 0.28f;
                 // Packs a into the high word and b into the low word; masking the low half with
                 // 0xffffffffL stops a negative float's sign bits from spilling into the high 32
                 // bits.
                 long bSize = (long) Float.floatToRawIntBits(a) << 0x20 | Float.floatToRawIntBits(b) & 0xffffffffL;
-                long a2 = Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.d() >> 32)) * 0.72f);
-                long b2 = Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.d() & 0xffffffffL)) * 0.72f);
+                long a2 = Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.72f);
+                long b2 = Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)) * 0.72f);
                 long dSize = a2 << 0x20 | b2 & 0xffffffffL;
                 // First call goes from (0.28w, 0.28h) to (0.72w, 0.72h), where w and h are the
                 // high and low floats of canvas.d(); a 100 by 100 size gives (28,28) and (72,72).
-                Canvas2.v0(canvas, id, bSize, dSize, strokeWidth, 1, null, 480);
+                DrawScope.drawLine(canvas, id, bSize, dSize, strokeWidth, 1, null, 480);
                 // The second pair swaps the x factors, giving (0.72w, 0.28h) and (0.28w, 0.72h),
                 // e.g. (72,28) and (28,72), so the two point pairs cross at the middle (50,50).
-                a = Float.intBitsToFloat((int) (canvas.d() >> 32)) * 0.72f;
-                b = Float.intBitsToFloat((int) (canvas.d() & 4294967295L)) * 0.28f;
+                a = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.72f;
+                b = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) * 0.28f;
                 long aSize = (long) Float.floatToRawIntBits(a) << 0x20 | Float.floatToRawIntBits(b) & 0xffffffffL;
-                long a3 = Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.d() >> 32)) * 0.28f);
-                long c = Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.d() & 4294967295L)) * 0.72f);
+                long a3 = Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.28f);
+                long c = Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) * 0.72f);
                 // Same packing as bSize; the decimal 4294967295L equals 0xffffffffL.
                 long cSize = (a3 << 32) | (c & 4294967295L);
-                Canvas2.v0(canvas, id, aSize, cSize, strokeWidth, 1, null, 480);
+                DrawScope.drawLine(canvas, id, aSize, cSize, strokeWidth, 1, null, 480);
                 result1 = Unit.INSTANCE;
                 return result1;
             case 5:
                 Pair[] pairs = new Pair[4];
-                canvas = (Canvas2) receiver;
+                canvas = (DrawScope) receiver;
                 canvas.getClass();
                 // w and h of canvas.d() are read once here, unlike kind 4, which re-reads d() for
                 // every value.
-                float paneWidth = Float.intBitsToFloat((int) (canvas.d() >> 32));
-                float paneHeight = Float.intBitsToFloat((int) (canvas.d() & 0xffffffffL));
-                float strokeWidth2 = canvas.z(2f);
+                float paneWidth = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
+                float paneHeight = Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL));
+                float strokeWidth2 = canvas.toPx(2f);
                 // localLeft and spaceHeight (22%) scale the packed direction floats into stroke
                 // lengths, while spaceWidth and spaceWidth2 (16% and 84%) and localHeight and
                 // localHeight2 set the corner positions. For a 100 by 50 canvas the corners are
@@ -189,8 +193,8 @@ public final class TaskDispatcher implements Function1 {
                 // Each of the four entries yields two Canvas2.v0 calls that both take the corner
                 // point as their first packed point.
                 for (Pair entry : (List<Pair>) CollectionsKt.listOf(pairs)) {
-                    long start = ((PackedFloats) entry.getFirst()).a;
-                    long end = ((PackedFloats) entry.getSecond()).a;
+                    long start = ((PackedFloats) entry.getFirst()).value;
+                    long end = ((PackedFloats) entry.getSecond()).value;
 
                     // The first end point moves only in x: the corner's x plus the high float of
                     // end times localLeft. With corner (84,8) and a high float d, x becomes 84 +
@@ -198,29 +202,29 @@ public final class TaskDispatcher implements Function1 {
                     a = Float.intBitsToFloat((int) (start >> 32)) + (Float.intBitsToFloat((int) (end >> 32)) * localLeft);
                     b = Float.intBitsToFloat((int) (start & 4294967295L));
                     bSize = ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 4294967295L);
-                    Canvas2.v0(canvas, id, start, bSize, strokeWidth2, 1, null, 480);
+                    DrawScope.drawLine(canvas, id, start, bSize, strokeWidth2, 1, null, 480);
                     // The second end point moves only in y, by the low float of end times
                     // spaceHeight; for corner (84,8) and a low float e that is 8 + 11e.
                     a = Float.intBitsToFloat((int) (start >> 32));
                     b = Float.intBitsToFloat((int) (start & 4294967295L)) + (Float.intBitsToFloat((int) (end & 4294967295L))
                             * spaceHeight);
                     cSize = ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 4294967295L);
-                    Canvas2.v0(canvas, id, start, cSize, strokeWidth2, 1, null, 480);
+                    DrawScope.drawLine(canvas, id, start, cSize, strokeWidth2, 1, null, 480);
                 }
                 return Unit.INSTANCE;
             case 6:
-                Database DB = (Database) receiver;
+                SQLiteConnection DB = (SQLiteConnection) receiver;
                 DB.getClass();
                 // Deletes the note whose id equals argument; when no row matches, nothing is
                 // reported.
                 String SQL = "DELETE FROM note WHERE id = ?";
-                SqlStatement st = DB.c(SQL);
+                SQLiteStatement st = DB.prepare(SQL);
                 try {
                     // Statement parameters are 1-based, so bindIndex 0 binds the single ? as
                     // position 1.
                     int bindIndex = 0;
-                    st.z(1 + bindIndex, id);
-                    st.l();
+                    st.bindLong(1 + bindIndex, id);
+                    st.step();
                 } finally {
                     // Closing in finally releases the statement even when binding or st.l()
                     // throws.
@@ -228,14 +232,14 @@ public final class TaskDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                DB = (Database) receiver;
+                DB = (SQLiteConnection) receiver;
                 DB.getClass();
                 // argument is the inclusive lower bound on at, and rows come back newest first.
                 SQL = "SELECT * FROM note WHERE at >= ? ORDER BY at DESC";
-                st = DB.c(SQL);
+                st = DB.prepare(SQL);
                 try {
                     int bindIndex = 0;
-                    st.z(1 + bindIndex, id);
+                    st.bindLong(1 + bindIndex, id);
                     // Column positions are looked up by name once, before the loop, so the per-row
                     // reads use plain indexes and do not depend on the column order of SELECT *.
                     int idIndex = ColumnIndex.a(st, "id");
@@ -248,10 +252,10 @@ public final class TaskDispatcher implements Function1 {
                     ArrayList resultList = new ArrayList();
                     // Each true result of st.l() yields one NoteEntry; an empty result gives an
                     // empty list, never null.
-                    while (st.l()) {
+                    while (st.step()) {
                         long entryId = st.getLong(idIndex);
                         long entryAt = st.getLong(atIndex);
-                        String typeString = st.h(eventTypeIndex);
+                        String typeString = st.getText(eventTypeIndex);
                         EventType typeEnum;
                         // Switching on hashCode and then calling equals is how a string switch
                         // resolves; the equals check turns away a different string that happens to
@@ -294,7 +298,7 @@ public final class TaskDispatcher implements Function1 {
                         // Java null rather than 0.
                         Double valueMgdl = st.isNull(valueMgdlIndex) ? null : st.getDouble(valueMgdlIndex);
                         Double valuePercent = st.isNull(valuePercentIndex) ? null : st.getDouble(valuePercentIndex);
-                        String text = st.isNull(textIndex) ? null : st.h(textIndex);
+                        String text = st.isNull(textIndex) ? null : st.getText(textIndex);
                         long createdAt = st.getLong(createdAtIndex);
                         resultList.add(new NoteEntry(entryId, entryAt, typeEnum, valueMgdl, valuePercent, text, createdAt));
                     }
@@ -303,14 +307,14 @@ public final class TaskDispatcher implements Function1 {
                     st.close();
                 }
             case 8:
-                canvas = (Canvas2) receiver;
+                canvas = (DrawScope) receiver;
 
                 // completedSize is canvas.z(4f) capped at the low float of canvas.d(); with z
                 // giving 8 and a low float of 20 it stays 8.
-                float completedSize = Math.min(canvas.z(4f), Float.intBitsToFloat((int) (canvas.d() & 0xffffffffL)));
-                float margin = canvas.z(6f);
+                float completedSize = Math.min(canvas.toPx(4f), Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)));
+                float margin = canvas.toPx(6f);
                 // borderWidth is the space left on each side: (20 - 8) / 2 = 6 in that example.
-                float borderWidth = (Float.intBitsToFloat((int) (canvas.d() & 0xffffffffL)) - completedSize) / 2f;
+                float borderWidth = (Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)) - completedSize) / 2f;
                 // margin is cut to borderWidth unless borderWidth is strictly larger, so a margin
                 // of 12 becomes 6. The negated comparison also picks borderWidth when either value
                 // is NaN.
@@ -319,18 +323,18 @@ public final class TaskDispatcher implements Function1 {
                 }
                 if (canvas.getLayoutDirection() == LayoutDirection.Rtl) {
                     // Mirror horizontally around the center for right-to-left layouts
-                    long pivot = canvas.a0();
+                    long pivot = canvas.getCenter();
                     // The token from saveState.A() is needed to restore the state in the finally
                     // block, so the transform set next does not carry into later drawing, even
                     // when ClipHelper.a throws.
-                    SaveState saveState = canvas.F();
-                    long token = saveState.A();
-                    saveState.n().m();
+                    DrawContextState saveState = canvas.getDrawContext();
+                    long token = saveState.getSize();
+                    saveState.getCanvas().save();
                     try {
-                        ((Matrix) saveState.V).w(-1f, 1f, pivot);
+                        ((DrawTransform) saveState.transform).scale(-1f, 1f, pivot);
                         ClipHelper.a(canvas, id, completedSize, margin);
                     } finally {
-                        DrawStates.w(saveState, token);
+                        DrawContextState.restoreTransform(saveState, token);
                     }
                 } else {
                     // Same ClipHelper.a call as the right-to-left path; only the surrounding
@@ -340,16 +344,16 @@ public final class TaskDispatcher implements Function1 {
                 return Unit.INSTANCE;
 
             case 9:
-                DB = (Database) receiver;
+                DB = (SQLiteConnection) receiver;
                 DB.getClass();
                 // Latest reading for the session given by argument. LIMIT 1 and the single if
                 // below mean at most one row is mapped, and null is returned when the session has
                 // none.
                 SQL = "SELECT * FROM reading WHERE sessionId = ? ORDER BY receivedAt DESC LIMIT 1";
-                st = DB.c(SQL);
+                st = DB.prepare(SQL);
                 try {
                     int bindIndex = 0;
-                    st.z(1 + bindIndex, id);
+                    st.bindLong(1 + bindIndex, id);
                     int idColumn = ColumnIndex.a(st, "id");
                     int sessionIdColumn = ColumnIndex.a(st, "sessionId");
                     int receivedAtColumn = ColumnIndex.a(st, "receivedAt");
@@ -362,7 +366,7 @@ public final class TaskDispatcher implements Function1 {
                     int rssiColumn = ColumnIndex.a(st, "rssi");
                     int sourceColumn = ColumnIndex.a(st, "source");
                     GlucoseReading reading1 = null;
-                    if (st.l()) {
+                    if (st.step()) {
                         long readingId = st.getLong(idColumn);
                         long readingSessionId = st.getLong(sessionIdColumn);
                         long receivedAt = st.getLong(receivedAtColumn);
@@ -371,14 +375,14 @@ public final class TaskDispatcher implements Function1 {
                         int counter = (int) st.getLong(counterColumn);
                         int rawValue = (int) st.getLong(rawValueColumn);
                         Double glucose = st.isNull(glucoseColumn) ? null : st.getDouble(glucoseColumn);
-                        String statusString = st.h(statusColumn);
+                        String statusString = st.getText(statusColumn);
                         // status and source are stored as strings and turned into their enum types
                         // by ReadingDaoWrapper.b and ReadingDaoWrapper.a.
                         ReadingStatus status = ReadingDaoWrapper.b(statusString);
                         byte[] rawBytes = st.getBlob(rawBytesColumn);
                         int decoderVersion = (int) st.getLong(decoderVersionColumn);
                         int rssi = (int) st.getLong(rssiColumn);
-                        String sourceString = st.h(sourceColumn);
+                        String sourceString = st.getText(sourceColumn);
                         ReadingSource source = ReadingDaoWrapper.a(sourceString);
                         reading1 = new GlucoseReading(
                                 readingId, readingSessionId, receivedAt, counter, rawValue,
@@ -390,14 +394,14 @@ public final class TaskDispatcher implements Function1 {
                     st.close();
                 }
             case 10:
-                DB = (Database) receiver;
+                DB = (SQLiteConnection) receiver;
                 DB.getClass();
                 // Looks up one reading by its id; the explicit else makes the no-row result null.
                 SQL = "SELECT * FROM reading WHERE id = ?";
-                st = DB.c(SQL);
+                st = DB.prepare(SQL);
                 try {
                     int bindIndex = 0;
-                    st.z(1 + bindIndex, id);
+                    st.bindLong(1 + bindIndex, id);
                     int idColumn = ColumnIndex.a(st, "id");
                     int sessionIdColumn = ColumnIndex.a(st, "sessionId");
                     int receivedAtColumn = ColumnIndex.a(st, "receivedAt");
@@ -410,19 +414,19 @@ public final class TaskDispatcher implements Function1 {
                     int rssiColumn = ColumnIndex.a(st, "rssi");
                     int sourceColumn = ColumnIndex.a(st, "source");
                     GlucoseReading reading1;
-                    if (st.l()) {
+                    if (st.step()) {
                         long readingId = st.getLong(idColumn);
                         long readingSessionId = st.getLong(sessionIdColumn);
                         long receivedAt = st.getLong(receivedAtColumn);
                         int counter = (int) st.getLong(counterColumn);
                         int rawValue = (int) st.getLong(rawValueColumn);
                         Double glucoseMgdl = st.isNull(glucoseColumn) ? null : st.getDouble(glucoseColumn);
-                        String statusString = st.h(statusColumn);
+                        String statusString = st.getText(statusColumn);
                         ReadingStatus readingStatus = ReadingDaoWrapper.b(statusString);
                         byte[] rawBytes = st.getBlob(rawBytesColumn);
                         int decoderVersion = (int) st.getLong(decoderVersionColumn);
                         int rssi = (int) st.getLong(rssiColumn);
-                        String sourceString = st.h(sourceColumn);
+                        String sourceString = st.getText(sourceColumn);
                         ReadingSource readingSource = ReadingDaoWrapper.a(sourceString);
                         reading1 = new GlucoseReading(
                                 readingId, readingSessionId, receivedAt, counter, rawValue,
@@ -436,15 +440,15 @@ public final class TaskDispatcher implements Function1 {
                     st.close();
                 }
             case 11:
-                DB = (Database) receiver;
+                DB = (SQLiteConnection) receiver;
                 DB.getClass();
                 // Same query and mapping as kind 9, so kinds 9 and 11 give equal results for the
                 // same argument.
                 SQL = "SELECT * FROM reading WHERE sessionId = ? ORDER BY receivedAt DESC LIMIT 1";
-                st = DB.c(SQL);
+                st = DB.prepare(SQL);
                 try {
                     int bindIndex = 0;
-                    st.z(1 + bindIndex, id);
+                    st.bindLong(1 + bindIndex, id);
                     int idColumn = ColumnIndex.a(st, "id");
                     int sessionIdColumn = ColumnIndex.a(st, "sessionId");
                     int receivedAtColumn = ColumnIndex.a(st, "receivedAt");
@@ -458,7 +462,7 @@ public final class TaskDispatcher implements Function1 {
                     int sourceColumn = ColumnIndex.a(st, "source");
                     GlucoseReading reading1 = null;
 
-                    if (st.l()) {
+                    if (st.step()) {
                         long readingId = st.getLong(idColumn);
                         long readingSessionId = st.getLong(sessionIdColumn);
                         long receivedAt = st.getLong(receivedAtColumn);
@@ -466,14 +470,14 @@ public final class TaskDispatcher implements Function1 {
                         int rawValue = (int) st.getLong(rawValueColumn);
                         Double glucoseMgdl = st.isNull(glucoseColumn) ? null : st.getDouble(glucoseColumn);
 
-                        String statusString = st.h(statusColumn);
+                        String statusString = st.getText(statusColumn);
                         ReadingStatus readingStatus = ReadingDaoWrapper.b(statusString);
 
                         byte[] rawBytes = st.getBlob(rawBytesColumn);
                         int decoderVersion = (int) st.getLong(decoderVersionColumn);
                         int rssi = (int) st.getLong(rssiColumn);
 
-                        String sourceString = st.h(sourceColumn);
+                        String sourceString = st.getText(sourceColumn);
                         ReadingSource readingSource = ReadingDaoWrapper.a(sourceString);
 
                         reading1 = new GlucoseReading(
@@ -486,15 +490,15 @@ public final class TaskDispatcher implements Function1 {
                     st.close();
                 }
             case 12:
-                DB = (Database) receiver;
+                DB = (SQLiteConnection) receiver;
                 DB.getClass();
                 // Matches only rows whose status is the literal UNVERIFIED; with no ORDER BY, rows
                 // come back in whatever order the database returns them.
                 SQL = "SELECT * FROM reading WHERE sessionId = ? AND status = 'UNVERIFIED'";
-                st = DB.c(SQL);
+                st = DB.prepare(SQL);
                 try {
                     int bindIndex = 0;
-                    st.z(1 + bindIndex, id);
+                    st.bindLong(1 + bindIndex, id);
                     int idColumn = ColumnIndex.a(st, "id");
                     int sessionIdColumn = ColumnIndex.a(st, "sessionId");
                     int receivedAtColumn = ColumnIndex.a(st, "receivedAt");
@@ -509,7 +513,7 @@ public final class TaskDispatcher implements Function1 {
                     ArrayList resultList = new ArrayList();
 
                     // Collects every matching row; no match yields an empty list.
-                    while (st.l()) {
+                    while (st.step()) {
                         long readingId = st.getLong(idColumn);
                         long readingSessionId = st.getLong(sessionIdColumn);
                         long receivedAt = st.getLong(receivedAtColumn);
@@ -517,14 +521,14 @@ public final class TaskDispatcher implements Function1 {
                         int rawValue = (int) st.getLong(rawValueColumn);
                         Double glucoseMgdl = st.isNull(glucoseColumn) ? null : st.getDouble(glucoseColumn);
 
-                        String statusString = st.h(statusColumn);
+                        String statusString = st.getText(statusColumn);
                         ReadingStatus readingStatus = ReadingDaoWrapper.b(statusString);
 
                         byte[] rawBytes = st.getBlob(rawBytesColumn);
                         int decoderVersion = (int) st.getLong(decoderVersionColumn);
                         int rssi = (int) st.getLong(rssiColumn);
 
-                        String sourceString = st.h(sourceColumn);
+                        String sourceString = st.getText(sourceColumn);
                         ReadingSource readingSource = ReadingDaoWrapper.a(sourceString);
 
                         GlucoseReading reading = new GlucoseReading(
@@ -538,14 +542,14 @@ public final class TaskDispatcher implements Function1 {
                     st.close();
                 }
             case 13:
-                DB = (Database) receiver;
+                DB = (SQLiteConnection) receiver;
                 DB.getClass();
                 // Fetches one sensor_session row by id, or returns null when there is none.
                 SQL = "SELECT * FROM sensor_session WHERE id = ?";
-                st = DB.c(SQL);
+                st = DB.prepare(SQL);
                 try {
                     int bindIndex = 0;
-                    st.z(1 + bindIndex, id);
+                    st.bindLong(1 + bindIndex, id);
                     int idColumn = ColumnIndex.a(st, "id");
                     int serialColumn = ColumnIndex.a(st, "serial");
                     int modelColumn = ColumnIndex.a(st, "model");
@@ -557,19 +561,19 @@ public final class TaskDispatcher implements Function1 {
                     int compareSinceColumn = ColumnIndex.a(st, "compareSince");
                     SensorSession session = null;
 
-                    if (st.l()) {
+                    if (st.step()) {
                         long sessionId = st.getLong(idColumn);
-                        String serial = st.h(serialColumn);
-                        String model = st.h(modelColumn);
+                        String serial = st.getText(serialColumn);
+                        String model = st.getText(modelColumn);
                         // qrRaw, activatedAt, endedAt and compareSince may be NULL and map to
                         // null, while serial, model and state are read without a null check.
-                        String qrRaw = st.isNull(qrRawColumn) ? null : st.h(qrRawColumn);
+                        String qrRaw = st.isNull(qrRawColumn) ? null : st.getText(qrRawColumn);
                         long addedAt = st.getLong(addedAtColumn);
                         Long activatedAt = st.isNull(activatedAtColumn) ? null : st.getLong(activatedAtColumn);
                         Long endedAt = st.isNull(endedAtColumn) ? null : st.getLong(endedAtColumn);
                         // The state string is passed to CameraStateMachine.stringToState to get a
                         // SessionState.
-                        SessionState sessionState = CameraStateMachine.stateOf(st.h(stateColumn));
+                        SessionState sessionState = CameraStateMachine.stateOf(st.getText(stateColumn));
                         Long compareSince = st.isNull(compareSinceColumn) ? null : st.getLong(compareSinceColumn);
 
                         session = new SensorSession(
@@ -584,16 +588,16 @@ public final class TaskDispatcher implements Function1 {
 
             // Runs for every kind not listed above, not only 14.
             default:
-                DB = (Database) receiver;
+                DB = (SQLiteConnection) receiver;
                 DB.getClass();
                 // argument is the inclusive lower bound on addedAt; ascending order with LIMIT 1
                 // picks the earliest session added at or after it whose compareSince is still
                 // NULL.
                 SQL = "SELECT * FROM sensor_session WHERE addedAt >= ? AND compareSince IS NULL ORDER BY addedAt LIMIT 1";
-                st = DB.c(SQL);
+                st = DB.prepare(SQL);
                 try {
                     int bindIndex = 0;
-                    st.z(1 + bindIndex, id);
+                    st.bindLong(1 + bindIndex, id);
                     int idColumn = ColumnIndex.a(st, "id");
                     int serialColumn = ColumnIndex.a(st, "serial");
                     int modelColumn = ColumnIndex.a(st, "model");
@@ -605,15 +609,15 @@ public final class TaskDispatcher implements Function1 {
                     int compareSinceColumn = ColumnIndex.a(st, "compareSince");
                     SensorSession session = null;
 
-                    if (st.l()) {
+                    if (st.step()) {
                         long sessionId = st.getLong(idColumn);
-                        String serial = st.h(serialColumn);
-                        String model = st.h(modelColumn);
-                        String qrRaw = st.isNull(qrRawColumn) ? null : st.h(qrRawColumn);
+                        String serial = st.getText(serialColumn);
+                        String model = st.getText(modelColumn);
+                        String qrRaw = st.isNull(qrRawColumn) ? null : st.getText(qrRawColumn);
                         long addedAt = st.getLong(addedAtColumn);
                         Long activatedAt = st.isNull(activatedAtColumn) ? null : st.getLong(activatedAtColumn);
                         Long endedAt = st.isNull(endedAtColumn) ? null : st.getLong(endedAtColumn);
-                        SessionState sessionState = CameraStateMachine.stateOf(st.h(stateColumn));
+                        SessionState sessionState = CameraStateMachine.stateOf(st.getText(stateColumn));
                         Long compareSince = st.isNull(compareSinceColumn) ? null : st.getLong(compareSinceColumn);
 
                         session = new SensorSession(

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Picks the coroutine context that database work runs in, runs a block either inside a database
  * transaction or in that context, and runs queries whose windowed results can be copied into
@@ -14,6 +15,51 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
+import androidx.room.RoomDatabase
+import androidx.room.TransactionElement
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteQuery
+import kotlinx.coroutines.CoroutineScope
+
+// This file is Room's own coroutine and query helpers (DBUtil) under the app's names; these lines
+// give those names Room 2.7's classes and members.
+private typealias BaseDatabase = RoomDatabase
+private typealias ContextElement = TransactionElement
+private typealias SupportQuery = SupportSQLiteQuery
+
+/** The dispatcher of the transaction the calling coroutine runs in. */
+private val TransactionElement.dispatcher
+    get() = transactionDispatcher
+
+private val RoomDatabase.coroutineScope: CoroutineScope
+    get() = getCoroutineScope()
+
+private val RoomDatabase.transactionContext: CoroutineContext
+    get() = getTransactionContext()
+
+/** The database runs on Room's compatibility (SupportSQLite) connections. */
+private fun RoomDatabase.hasTransactionSupport(): Boolean = inCompatibilityMode()
+
+/** The calling thread is inside a transaction of this database. */
+private fun RoomDatabase.isInTransactionCapable(): Boolean = inTransaction()
+
+/** Inside a transaction already (see above): runs [block] right here, on the transaction's thread. */
+@Suppress("UNUSED_PARAMETER")
+private inline fun <R> RoomDatabase.runInTransaction(readOnly: Boolean, block: () -> R): R = block()
+
+/**
+ * Runs a DAO query lambda on a connection of [database] (Room's DBUtil.performSuspending), with
+ * the lambda first: read-only queries pass readOnly true, writes pass inTransaction true.
+ */
+object TransactionHelper {
+    suspend fun <R> perform(
+        block: (SQLiteConnection) -> R,
+        database: RoomDatabase,
+        readOnly: Boolean,
+        inTransaction: Boolean,
+    ): R = performSuspending(database, readOnly, inTransaction, block)
+}
 
 suspend fun BaseDatabase.resolveContext(
     inTransaction: Boolean,

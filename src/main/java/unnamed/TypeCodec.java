@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -41,15 +44,15 @@ public final class TypeCodec implements Function1 {
             // branch writes.
             long bits = packed.value;
             // both halves holding the NaN pattern mark an unspecified point
-            return (0x7fffffff7fffffffL & bits) == 0x7fc00000_7fc00000L ? Zero.VALUE : new Vec2(Float.intBitsToFloat((int) (packed.value >> 32L)), Float.intBitsToFloat((int) (packed.value & 0xffff_ffffL)));
+            return (0x7fffffff7fffffffL & bits) == 0x7fc00000_7fc00000L ? Zero.VALUE : new AnimVector(Float.intBitsToFloat((int) (packed.value >> 32L)), Float.intBitsToFloat((int) (packed.value & 0xffff_ffffL)));
         }
         // Inverse of kind 17: x goes into the high half and y into the low half, using raw bits so
         // any NaN payload survives the round trip.
         case 18: {
-            Vec2 vec = (Vec2) arg;
+            AnimVector vec = (AnimVector) arg;
 
-            float x = vec.x;
-            float y = vec.y;
+            float x = vec.component(0);
+            float y = vec.component(1);
             int xBits = Float.floatToRawIntBits(x);
             int yBits = Float.floatToRawIntBits(y);
 
@@ -70,7 +73,7 @@ public final class TypeCodec implements Function1 {
             // primitive value before the Header is built.
             Object extentValue = list.get(0);
             Intrinsics.areEqual(extentValue, Boolean.FALSE);
-            Extent extent = extentValue != null ? (Extent) FieldConverters.extentField.converter.invoke(extentValue) : null;
+            TextAlignment extent = extentValue != null ? (TextAlignment) FieldConverters.extentField.converter.invoke(extentValue) : null;
             int extentAmount = extent.value;
 
             Object spanValue = list.get(1);
@@ -79,16 +82,16 @@ public final class TypeCodec implements Function1 {
             int spanAmount = span.value;
 
             Object momentValue = list.get(2);
-            MomentUnit[] units = Moment.UNITS;
+            MomentUnit[] units = TextUnits.UNITS;
             Intrinsics.areEqual(momentValue, Boolean.FALSE);
-            Moment moment = momentValue != null ? (Moment) FieldConverters.momentField.converter.invoke(momentValue) : null;
-            long momentAmount = moment.value;
+            TextUnits moment = momentValue != null ? (TextUnits) FieldConverters.momentField.converter.invoke(momentValue) : null;
+            long momentAmount = moment.packedValue;
 
             Object placementValue = list.get(3);
-            Placement defaultPlacement = Placement.DEFAULT;
+            Indent defaultPlacement = Indent.NONE;
             // For the optional slots, both null and Boolean.FALSE produce a null field in the
             // Header; any other value goes through the slot's converter.
-            Placement placement = !Intrinsics.areEqual(placementValue, Boolean.FALSE) && placementValue != null ? (Placement) ((Function1) FieldConverters.placementField.converter).invoke(placementValue) : null;
+            Indent placement = !Intrinsics.areEqual(placementValue, Boolean.FALSE) && placementValue != null ? (Indent) ((Function1) FieldConverters.placementField.converter).invoke(placementValue) : null;
 
             Object flaggedValue = list.get(4);
             Flagged flagged = !Intrinsics.areEqual(flaggedValue, Boolean.FALSE) && flaggedValue != null ? (Flagged) ((Function1) CodedTypes.flaggedField.converter).invoke(flaggedValue) : null;
@@ -109,7 +112,7 @@ public final class TypeCodec implements Function1 {
             Object codedValue = list.get(8);
             CodedFlag codedFlag = !Intrinsics.areEqual(codedValue, Boolean.FALSE) && codedValue != null ? (CodedFlag) ((Function1) CodedTypes.codedField.converter).invoke(codedValue) : null;
 
-            return new Header(extentAmount, spanAmount, momentAmount, placement, flagged, sign, scoreAmount, rankAmount, codedFlag);
+            return new ParagraphStyling(extentAmount, spanAmount, momentAmount, placement, flagged, sign, scoreAmount, rankAmount, codedFlag);
         }
         case 12: {
             Wrapper instance = (Wrapper) arg;
@@ -151,32 +154,32 @@ public final class TypeCodec implements Function1 {
             // rejects.
             switch (fieldKind.ordinal()) {
             case 0:
-                return new TaggedRange(Objects.requireNonNull((Header) (Intrinsics.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((Function1) FieldConverters.headerField.converter).invoke(list.get(1)))), start, end, label);
+                return new TaggedRange(Objects.requireNonNull((ParagraphStyling) (Intrinsics.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((Function1) FieldConverters.headerField.converter).invoke(list.get(1)))), start, end, label);
             case 1:
-                return new TaggedRange(Objects.requireNonNull((Frame) (Intrinsics.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((Function1) FieldConverters.frameField.converter).invoke(list.get(1)))), start, end, label);
+                return new TaggedRange(Objects.requireNonNull((InlineStyle) (Intrinsics.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((Function1) FieldConverters.frameField.converter).invoke(list.get(1)))), start, end, label);
             case 2:
                 return new TaggedRange(Objects.requireNonNull((LabelStyle) (Intrinsics.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((Function1) FieldConverters.labelField.converter).invoke(list.get(1)))), start, end, label);
             case 3:
                 return new TaggedRange(Objects.requireNonNull((ColorStyle) (Intrinsics.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((Function1) FieldConverters.colorField.converter).invoke(list.get(1)))), start, end, label);
             case 4:
-                return new TaggedRange(Objects.requireNonNull((FillStyle) (Intrinsics.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((Function1) FieldConverters.fillField.converter).invoke(list.get(1)))), start, end, label);
+                return new TaggedRange(Objects.requireNonNull((UrlLink) (Intrinsics.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((Function1) FieldConverters.fillField.converter).invoke(list.get(1)))), start, end, label);
             case 5:
-                return new TaggedRange(Objects.requireNonNull((LineStyle) (Intrinsics.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((Function1) FieldConverters.lineField.converter).invoke(list.get(1)))), start, end, label);
+                return new TaggedRange(Objects.requireNonNull((ClickableLink) (Intrinsics.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : ((Function1) FieldConverters.lineField.converter).invoke(list.get(1)))), start, end, label);
             case 6:
                 // Ordinal 6 has no converter; the raw string in slot 1 is wrapped in a
                 // StringValue.
-                return new TaggedRange(new StringValue(Objects.requireNonNull(list.get(1) == null ? null : (String) list.get(1))), start, end, label);
+                return new TaggedRange(new StringAnnotation(Objects.requireNonNull(list.get(1) == null ? null : (String) list.get(1))), start, end, label);
             default:
                 // An ordinal outside 0 to 6 is reported through Log2.unmatched, and the caller
                 // receives null instead of a TaggedRange.
-                Log2.unmatched();
+                ErrorReporter.a();
                 return null;
             }
         }
         // Calls Attributes.update with the session and the constant 3, then returns the shared
         // Unit.INSTANCE as the result.
         case 15:
-            Attributes.update((Session) arg, 3);
+            Attributes.setRole((EventBus) arg, 3);
             return Unit.INSTANCE;
         case 11: {
             int code = ((Integer) arg);
@@ -204,7 +207,7 @@ public final class TypeCodec implements Function1 {
             return instance.source.get();
         }
         case 28: {
-            Session session = (Session) arg;
+            EventBus session = (EventBus) arg;
             KProperty[] properties = Attributes.properties;
             AttributeKey flagKey = Names.flag;
             KProperty property = Attributes.properties[5];
@@ -214,7 +217,7 @@ public final class TypeCodec implements Function1 {
             return Unit.INSTANCE;
         }
         case 16: {
-            Session session = (Session) arg;
+            EventBus session = (EventBus) arg;
             KProperty[] properties = Attributes.properties;
 
             // Stores Unit.INSTANCE itself as the value under Names.marker, then returns it as
@@ -241,7 +244,7 @@ public final class TypeCodec implements Function1 {
         case 24: {
             // The cast checks that arg is a Marker; the value is otherwise ignored and the shared
             // Unit.INSTANCE is returned.
-            Marker marker = (Marker) arg;
+            LifecycleEffects.ResumeScope marker = (LifecycleEffects.ResumeScope) arg;
             return Unit.INSTANCE;
         }
         case 25: {
@@ -249,11 +252,11 @@ public final class TypeCodec implements Function1 {
             return Unit.INSTANCE;
         }
         case 22: {
-            Db parameters = (Db) arg;
+            SQLiteConnection parameters = (SQLiteConnection) arg;
             // Selects the most recently added session that is not ENDED and has compareSince set,
             // so the result is one Metadata or null when no row matches.
-            DbStatement sqlStatement = parameters.prepare("SELECT * FROM sensor_session WHERE state != 'ENDED' AND compareSince IS NOT NULL ORDER BY addedAt DESC LIMIT 1");
-            Metadata sessionMetadata = null;
+            SQLiteStatement sqlStatement = parameters.prepare("SELECT * FROM sensor_session WHERE state != 'ENDED' AND compareSince IS NOT NULL ORDER BY addedAt DESC LIMIT 1");
+            SensorSession sessionMetadata = null;
             try {
                 // Columns are looked up by name before stepping, so the mapping does not depend on
                 // the column order that SELECT * produces.
@@ -270,7 +273,7 @@ public final class TypeCodec implements Function1 {
                     // Nullable columns (qrRaw, activatedAt, endedAt, compareSince) are checked
                     // with isNull first, so an SQL NULL becomes Java null. The state text is
                     // turned into a SessionState through CameraStateMachine.stateOf.
-                    sessionMetadata = new Metadata(sqlStatement.getLong(index), sqlStatement.text(serialIndex), sqlStatement.text(modelIndex), sqlStatement.isNull(qrRawIndex) ? null : sqlStatement.text(qrRawIndex), sqlStatement.getLong(addedAtIndex), sqlStatement.isNull(activatedAtIndex) ? null : Long.valueOf(sqlStatement.getLong(activatedAtIndex)), sqlStatement.isNull(endedAtIndex) ? null : Long.valueOf(sqlStatement.getLong(endedAtIndex)), ((SessionState) (CameraStateMachine.stateOf(sqlStatement.text(stateIndex)))), sqlStatement.isNull(compareSinceIndex) ? null : Long.valueOf(sqlStatement.getLong(compareSinceIndex)));
+                    sessionMetadata = new SensorSession(sqlStatement.getLong(index), sqlStatement.getText(serialIndex), sqlStatement.getText(modelIndex), sqlStatement.isNull(qrRawIndex) ? null : sqlStatement.getText(qrRawIndex), sqlStatement.getLong(addedAtIndex), sqlStatement.isNull(activatedAtIndex) ? null : Long.valueOf(sqlStatement.getLong(activatedAtIndex)), sqlStatement.isNull(endedAtIndex) ? null : Long.valueOf(sqlStatement.getLong(endedAtIndex)), ((SessionState) (CameraStateMachine.stateOf(sqlStatement.getText(stateIndex)))), sqlStatement.isNull(compareSinceIndex) ? null : Long.valueOf(sqlStatement.getLong(compareSinceIndex)));
                 }
             } finally {
                 // Runs whether reading succeeds or throws, so the prepared statement is released
@@ -285,27 +288,27 @@ public final class TypeCodec implements Function1 {
             List list = (List) arg;
 
             Object backgroundValue = list.get(0);
-            int colorTag = ChartColor.TAG;
+            int colorTag = Color.MARKER;
             Intrinsics.areEqual(backgroundValue, Boolean.FALSE);
             // FALSE stands for the unset color
-            ChartColor background = backgroundValue == null ? null : Intrinsics.areEqual(backgroundValue, Boolean.FALSE) ? new ChartColor(ChartColor.UNSET) : new ChartColor(Bits.toColorBits((Integer) backgroundValue));
+            Color background = backgroundValue == null ? null : Intrinsics.areEqual(backgroundValue, Boolean.FALSE) ? new Color(Color.UNSPECIFIED) : new Color(Color.fromArgb((Integer) backgroundValue));
             long backgroundColor = background.value;
 
             Object startValue = list.get(1);
-            MomentUnit[] units = Moment.UNITS;
+            MomentUnit[] units = TextUnits.UNITS;
             // One moment converter is fetched once and reused for both the start slot (1) and the
             // end slot (7); both moments are unwrapped to long values.
             Function1 momentConverter = FieldConverters.momentField.converter;
             Intrinsics.areEqual(startValue, Boolean.FALSE);
-            Moment start = startValue != null ? (Moment) momentConverter.invoke(startValue) : null;
-            long startMoment = start.value;
+            TextUnits start = startValue != null ? (TextUnits) momentConverter.invoke(startValue) : null;
+            long startMoment = start.packedValue;
 
             Object gradientValue = list.get(2);
-            Gradient defaultGradient = Gradient.DEFAULT;
-            Gradient gradient = !Intrinsics.areEqual(gradientValue, Boolean.FALSE) && gradientValue != null ? (Gradient) ((Function1) FieldConverters.gradientField.converter).invoke(gradientValue) : null;
+            FontWeightSpec defaultGradient = FontWeightSpec.NORMAL;
+            FontWeightSpec gradient = !Intrinsics.areEqual(gradientValue, Boolean.FALSE) && gradientValue != null ? (FontWeightSpec) ((Function1) FieldConverters.gradientField.converter).invoke(gradientValue) : null;
 
             Object shadingValue = list.get(3);
-            Shading shading = !Intrinsics.areEqual(shadingValue, Boolean.FALSE) && shadingValue != null ? (Shading) ((Function1) FieldConverters.shadingField.converter).invoke(shadingValue) : null;
+            FontSlant shading = !Intrinsics.areEqual(shadingValue, Boolean.FALSE) && shadingValue != null ? (FontSlant) ((Function1) FieldConverters.shadingField.converter).invoke(shadingValue) : null;
 
             Object outlineValue = list.get(4);
             Outline outline = !Intrinsics.areEqual(outlineValue, Boolean.FALSE) && outlineValue != null ? (Outline) ((Function1) FieldConverters.outlineField.converter).invoke(outlineValue) : null;
@@ -317,14 +320,14 @@ public final class TypeCodec implements Function1 {
 
             Object endValue = list.get(7);
             Intrinsics.areEqual(endValue, Boolean.FALSE);
-            Moment end = endValue != null ? (Moment) momentConverter.invoke(endValue) : null;
-            long endMoment = end.value;
+            TextUnits end = endValue != null ? (TextUnits) momentConverter.invoke(endValue) : null;
+            long endMoment = end.packedValue;
 
             Object marginValue = list.get(8);
-            Margin margin = !Intrinsics.areEqual(marginValue, Boolean.FALSE) && marginValue != null ? (Margin) ((Function1) FieldConverters.marginField.converter).invoke(marginValue) : null;
+            BaselineOffset margin = !Intrinsics.areEqual(marginValue, Boolean.FALSE) && marginValue != null ? (BaselineOffset) ((Function1) FieldConverters.marginField.converter).invoke(marginValue) : null;
 
             Object paddingValue = list.get(9);
-            Padding padding = !Intrinsics.areEqual(paddingValue, Boolean.FALSE) && paddingValue != null ? (Padding) ((Function1) FieldConverters.paddingField.converter).invoke(paddingValue) : null;
+            GeometricTransform padding = !Intrinsics.areEqual(paddingValue, Boolean.FALSE) && paddingValue != null ? (GeometricTransform) ((Function1) FieldConverters.paddingField.converter).invoke(paddingValue) : null;
 
             Object weightValue = list.get(10);
             Weight defaultWeight = Weight.DEFAULT;
@@ -332,24 +335,24 @@ public final class TypeCodec implements Function1 {
 
             Object foregroundValue = list.get(11);
             Intrinsics.areEqual(foregroundValue, Boolean.FALSE);
-            ChartColor foreground = foregroundValue == null ? null : Intrinsics.areEqual(foregroundValue, Boolean.FALSE) ? new ChartColor(ChartColor.UNSET) : new ChartColor(Bits.toColorBits((Integer) foregroundValue));
+            Color foreground = foregroundValue == null ? null : Intrinsics.areEqual(foregroundValue, Boolean.FALSE) ? new Color(Color.UNSPECIFIED) : new Color(Color.fromArgb((Integer) foregroundValue));
             long foregroundColor = foreground.value;
 
             Object spacingValue = list.get(12);
-            Spacing spacing = !Intrinsics.areEqual(spacingValue, Boolean.FALSE) && spacingValue != null ? (Spacing) ((Function1) FieldConverters.spacingField.converter).invoke(spacingValue) : null;
+            TextDecorationSpec spacing = !Intrinsics.areEqual(spacingValue, Boolean.FALSE) && spacingValue != null ? (TextDecorationSpec) ((Function1) FieldConverters.spacingField.converter).invoke(spacingValue) : null;
 
             Object styleValue = list.get(13);
             Style defaultStyle = Style.DEFAULT;
             Style style = !Intrinsics.areEqual(styleValue, Boolean.FALSE) && styleValue != null ? (Style) ((Function1) FieldConverters.styleField.converter).invoke(styleValue) : null;
 
-            return new Frame(backgroundColor, startMoment, gradient, shading, outline, null, text, endMoment, margin, padding, weight, foregroundColor, spacing, style, 49184);
+            return new InlineStyle(backgroundColor, startMoment, gradient, shading, outline, null, text, endMoment, margin, padding, weight, foregroundColor, spacing, style, 49184);
         }
         case 20: {
-            Db parameters = (Db) arg;
+            SQLiteConnection parameters = (SQLiteConnection) arg;
             // Same row mapping as kind 22, but this query picks the newest session that is not
             // ENDED and has no compareSince value.
-            DbStatement sqlStatement = parameters.prepare("SELECT * FROM sensor_session WHERE state != 'ENDED' AND compareSince IS NULL ORDER BY addedAt DESC LIMIT 1");
-            Metadata sessionMetadata = null;
+            SQLiteStatement sqlStatement = parameters.prepare("SELECT * FROM sensor_session WHERE state != 'ENDED' AND compareSince IS NULL ORDER BY addedAt DESC LIMIT 1");
+            SensorSession sessionMetadata = null;
             try {
                 int index = ColumnIndex.of(sqlStatement, "id");
                 int serialIndex = ColumnIndex.of(sqlStatement, "serial");
@@ -361,7 +364,7 @@ public final class TypeCodec implements Function1 {
                 int stateIndex = ColumnIndex.of(sqlStatement, "state");
                 int compareSinceIndex = ColumnIndex.of(sqlStatement, "compareSince");
                 if (sqlStatement.step()) {
-                    sessionMetadata = new Metadata(sqlStatement.getLong(index), sqlStatement.text(serialIndex), sqlStatement.text(modelIndex), sqlStatement.isNull(qrRawIndex) ? null : sqlStatement.text(qrRawIndex), sqlStatement.getLong(addedAtIndex), sqlStatement.isNull(activatedAtIndex) ? null : Long.valueOf(sqlStatement.getLong(activatedAtIndex)), sqlStatement.isNull(endedAtIndex) ? null : Long.valueOf(sqlStatement.getLong(endedAtIndex)), ((SessionState) (CameraStateMachine.stateOf(sqlStatement.text(stateIndex)))), sqlStatement.isNull(compareSinceIndex) ? null : Long.valueOf(sqlStatement.getLong(compareSinceIndex)));
+                    sessionMetadata = new SensorSession(sqlStatement.getLong(index), sqlStatement.getText(serialIndex), sqlStatement.getText(modelIndex), sqlStatement.isNull(qrRawIndex) ? null : sqlStatement.getText(qrRawIndex), sqlStatement.getLong(addedAtIndex), sqlStatement.isNull(activatedAtIndex) ? null : Long.valueOf(sqlStatement.getLong(activatedAtIndex)), sqlStatement.isNull(endedAtIndex) ? null : Long.valueOf(sqlStatement.getLong(endedAtIndex)), ((SessionState) (CameraStateMachine.stateOf(sqlStatement.getText(stateIndex)))), sqlStatement.isNull(compareSinceIndex) ? null : Long.valueOf(sqlStatement.getLong(compareSinceIndex)));
                 }
             } finally {
                 sqlStatement.close();
@@ -369,11 +372,11 @@ public final class TypeCodec implements Function1 {
             return sessionMetadata;
         }
         case 21: {
-            Db parameters = (Db) arg;
+            SQLiteConnection parameters = (SQLiteConnection) arg;
             // Unlike kind 22, this query does not filter on state, so an ENDED session with
             // compareSince set can be returned.
-            DbStatement sqlStatement = parameters.prepare("SELECT * FROM sensor_session WHERE compareSince IS NOT NULL ORDER BY addedAt DESC LIMIT 1");
-            Metadata sessionMetadata = null;
+            SQLiteStatement sqlStatement = parameters.prepare("SELECT * FROM sensor_session WHERE compareSince IS NOT NULL ORDER BY addedAt DESC LIMIT 1");
+            SensorSession sessionMetadata = null;
             try {
                 int index = ColumnIndex.of(sqlStatement, "id");
                 int serialIndex = ColumnIndex.of(sqlStatement, "serial");
@@ -385,7 +388,7 @@ public final class TypeCodec implements Function1 {
                 int stateIndex = ColumnIndex.of(sqlStatement, "state");
                 int compareSinceIndex = ColumnIndex.of(sqlStatement, "compareSince");
                 if (sqlStatement.step()) {
-                    sessionMetadata = new Metadata(sqlStatement.getLong(index), sqlStatement.text(serialIndex), sqlStatement.text(modelIndex), sqlStatement.isNull(qrRawIndex) ? null : sqlStatement.text(qrRawIndex), sqlStatement.getLong(addedAtIndex), sqlStatement.isNull(activatedAtIndex) ? null : Long.valueOf(sqlStatement.getLong(activatedAtIndex)), sqlStatement.isNull(endedAtIndex) ? null : Long.valueOf(sqlStatement.getLong(endedAtIndex)), ((SessionState) (CameraStateMachine.stateOf(sqlStatement.text(stateIndex)))), sqlStatement.isNull(compareSinceIndex) ? null : Long.valueOf(sqlStatement.getLong(compareSinceIndex)));
+                    sessionMetadata = new SensorSession(sqlStatement.getLong(index), sqlStatement.getText(serialIndex), sqlStatement.getText(modelIndex), sqlStatement.isNull(qrRawIndex) ? null : sqlStatement.getText(qrRawIndex), sqlStatement.getLong(addedAtIndex), sqlStatement.isNull(activatedAtIndex) ? null : Long.valueOf(sqlStatement.getLong(activatedAtIndex)), sqlStatement.isNull(endedAtIndex) ? null : Long.valueOf(sqlStatement.getLong(endedAtIndex)), ((SessionState) (CameraStateMachine.stateOf(sqlStatement.getText(stateIndex)))), sqlStatement.isNull(compareSinceIndex) ? null : Long.valueOf(sqlStatement.getLong(compareSinceIndex)));
                 }
             } finally {
                 sqlStatement.close();
@@ -393,10 +396,10 @@ public final class TypeCodec implements Function1 {
             return sessionMetadata;
         }
         case 23: {
-            Db parameters = (Db) arg;
+            SQLiteConnection parameters = (SQLiteConnection) arg;
             // Reads every session row with no ORDER BY, so the list order is whatever the database
             // yields. The result is an empty list, never null, when the table is empty.
-            DbStatement sqlStatement = parameters.prepare("SELECT * FROM sensor_session");
+            SQLiteStatement sqlStatement = parameters.prepare("SELECT * FROM sensor_session");
             try {
                 int index = ColumnIndex.of(sqlStatement, "id");
                 int serialIndex = ColumnIndex.of(sqlStatement, "serial");
@@ -407,9 +410,9 @@ public final class TypeCodec implements Function1 {
                 int endedAtIndex = ColumnIndex.of(sqlStatement, "endedAt");
                 int stateIndex = ColumnIndex.of(sqlStatement, "state");
                 int compareSinceIndex = ColumnIndex.of(sqlStatement, "compareSince");
-                List<Metadata> list = new ArrayList<Metadata>();
+                List<SensorSession> list = new ArrayList<SensorSession>();
                 while (sqlStatement.step()) {
-                    list.add(new Metadata(sqlStatement.getLong(index), sqlStatement.text(serialIndex), sqlStatement.text(modelIndex), sqlStatement.isNull(qrRawIndex) ? null : sqlStatement.text(qrRawIndex), sqlStatement.getLong(addedAtIndex), sqlStatement.isNull(activatedAtIndex) ? null : Long.valueOf(sqlStatement.getLong(activatedAtIndex)), sqlStatement.isNull(endedAtIndex) ? null : Long.valueOf(sqlStatement.getLong(endedAtIndex)), ((SessionState) (CameraStateMachine.stateOf(sqlStatement.text(stateIndex)))), sqlStatement.isNull(compareSinceIndex) ? null : Long.valueOf(sqlStatement.getLong(compareSinceIndex))));
+                    list.add(new SensorSession(sqlStatement.getLong(index), sqlStatement.getText(serialIndex), sqlStatement.getText(modelIndex), sqlStatement.isNull(qrRawIndex) ? null : sqlStatement.getText(qrRawIndex), sqlStatement.getLong(addedAtIndex), sqlStatement.isNull(activatedAtIndex) ? null : Long.valueOf(sqlStatement.getLong(activatedAtIndex)), sqlStatement.isNull(endedAtIndex) ? null : Long.valueOf(sqlStatement.getLong(endedAtIndex)), ((SessionState) (CameraStateMachine.stateOf(sqlStatement.getText(stateIndex)))), sqlStatement.isNull(compareSinceIndex) ? null : Long.valueOf(sqlStatement.getLong(compareSinceIndex))));
                 }
                 // Returning from inside try still runs the finally block, so the statement is
                 // closed after the list is complete.

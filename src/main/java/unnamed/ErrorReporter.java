@@ -1,0 +1,28 @@
+/*
+ * R8's outlined throws: each method builds the exception that the original code threw at the call
+ * site and throws it, so the code after a call (a "return null" left by the decompiler) is never
+ * reached. The return type lets a caller also write "throw ErrorReporter.x(...)".
+ */
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    /** An exhaustive when over an enum met a value it has no branch for. */
+    public static RuntimeException a() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** An argument was rejected, e.g. a stored enum name Room can't convert back. */
+    public static RuntimeException f(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A require(...) check failed with this message. */
+    public static RuntimeException report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

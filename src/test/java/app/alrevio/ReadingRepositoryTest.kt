@@ -1,0 +1,70 @@
+package app.alrevio
+
+import android.app.Application
+import androidx.room.Room
+import app.alrevio.data.db.CgmDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.AlertSettings
+import unnamed.AppComponent
+import unnamed.I6Driver
+import unnamed.ReadingRepository
+import unnamed.ReadingStatus
+import unnamed.SensorSession
+import unnamed.SessionState
+import unnamed.TransmitterStatusEvent
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+
+/**
+ * The data path on real Room: the app's database opens on a fresh file, a live packet is stored
+ * (and its repeat ignored), the readings are exported as CSV and imported into another database,
+ * where a second import finds only duplicates.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ReadingRepositoryTest {
+    @Test
+    fun storesExportsAndImportsReadings() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val component = AppComponent(app)
+        val repository = component.readingRepository()
+        val now = System.currentTimeMillis()
+        val sessionId = component.database().sensorSessionDao().insert(
+            SensorSession(
+                serial = "S1", model = "i6", qrRaw = null, addedMs = now - 10_000_000L,
+                activatedAtMs = now - 9_000_000L, state = SessionState.ACTIVE
+            )
+        )
+        val driver = I6Driver()
+
+        val stored = repository.processIncomingReading(sessionId, TransmitterStatusEvent(now, 7, 120, byteArrayOf(1, 2, 3), -60), driver)
+        assertNotNull(stored)
+        assertEquals(ReadingStatus.OK, stored!!.status)
+        assertEquals(120.0, stored.value!!, 0.0)
+        // The same packet again within two minutes is not stored.
+        assertNull(repository.processIncomingReading(sessionId, TransmitterStatusEvent(now + 1_000L, 7, 120, byteArrayOf(1, 2, 3), -60), driver))
+
+        val csv = ByteArrayOutputStream().also { assertEquals(1, repository.exportCsv(it)) }.toString("UTF-8")
+
+        val other = ReadingRepository(Room.databaseBuilder(app, CgmDatabase::class.java, "other.db").build())
+        val first = other.importCsv(ByteArrayInputStream(csv.toByteArray()), driver)
+        assertEquals(1, first.importedCount)
+        assertEquals(1, first.sessionsCreated)
+        val second = other.importCsv(ByteArrayInputStream(csv.toByteArray()), driver)
+        assertEquals(0, second.importedCount)
+        assertEquals(1, second.duplicates)
+        val reexported = ByteArrayOutputStream().also { other.exportCsv(it) }.toString("UTF-8")
+        // Reading columns (time to raw_hex) survive the round trip.
+        assertEquals(csv.lines().map { it.split(",").take(12) }, reexported.lines().map { it.split(",").take(12) })
+
+        assertEquals(AlertSettings(), component.profileRepository().loadTrend())
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for foundation's text Handle: which selection handle, or the cursor handle.
+ */
+package unnamed;
+
+public enum CursorKind {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the Compose UI's BlendModeColorFilter (what ColorFilter.tint(color) makes): a
+ * color and the blend mode it is applied with (5 = SrcIn, the tint default), under the name
+ * TaskDispatcher gives it.
+ */
+package unnamed;
+
+public final class Offset {
+    public final int blendMode;
+    public final long color;
+
+    public Offset(int blendMode, long color) {
+        this.blendMode = blendMode;
+        this.color = color;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Offset && ((Offset) other).blendMode == blendMode && ((Offset) other).color == color;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(color) * 31 + blendMode;
+    }
+}

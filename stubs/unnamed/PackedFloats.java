@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the Compose UI's geometry Offset, boxed: two floats packed into one long, x in the
+ * high 32 bits and y in the low 32 bits (raw float bits, so NaN payloads survive).
+ */
+package unnamed;
+
+public final class PackedFloats {
+    public final long value;
+
+    public PackedFloats(long value) {
+        this.value = value;
+    }
+
+    /** a - b, each half on its own. */
+    public static long minus(long a, long b) {
+        return DrawScope.pack(DrawScope.xOf(a) - DrawScope.xOf(b), DrawScope.yOf(a) - DrawScope.yOf(b));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedFloats && ((PackedFloats) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return "Offset(" + DrawScope.xOf(value) + ", " + DrawScope.yOf(value) + ")";
+    }
+}
