@@ -3,7 +3,11 @@ package app.alrevio
 import android.app.Application
 import androidx.room.Room
 import app.alrevio.data.db.CgmDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -66,5 +70,42 @@ class ReadingRepositoryTest {
         assertEquals(csv.lines().map { it.split(",").take(12) }, reexported.lines().map { it.split(",").take(12) })
 
         assertEquals(AlertSettings(), component.profileRepository().loadTrend())
+    }
+
+    @Test
+    fun sessionMovesFromWarmupToActiveAndFlowsReemit() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val component = AppComponent(app)
+        val repository = component.readingRepository()
+        val now = System.currentTimeMillis()
+        val activatedAt = now - 3_600_000L
+        val sessions = component.database().sensorSessionDao()
+        val sessionId = sessions.insert(
+            SensorSession(serial = "S2", model = "i6", qrRaw = null, addedMs = activatedAt, activatedAtMs = activatedAt)
+        )
+        val driver = I6Driver()
+        val sizes = Channel<Int>(Channel.UNLIMITED)
+        val watcher = launch(Dispatchers.IO) {
+            repository.readingsFlowForSerial("S2", 0L).collect { sizes.send(it.size) }
+        }
+        assertEquals(0, withTimeout(10_000L) { sizes.receive() })
+
+        // One hour after activation the sensor is still warming up: no glucose yet.
+        val warm = repository.processIncomingReading(sessionId, TransmitterStatusEvent(now, 1, 95, byteArrayOf(9, 1), -70), driver)
+        assertEquals(ReadingStatus.WARMUP, warm!!.status)
+        assertNull(warm.value)
+        assertEquals(SessionState.WARMUP, sessions.get(sessionId)!!.state)
+        // The flow emits again after each write (the session update may add an emission of the same list).
+        withTimeout(10_000L) { while (sizes.receive() != 1) Unit }
+
+        // Past the two-hour warm-up the reading is OK and the session becomes active.
+        val ok = repository.processIncomingReading(
+            sessionId, TransmitterStatusEvent(activatedAt + 7_300_000L, 2, 110, byteArrayOf(9, 2), -70), driver
+        )
+        assertEquals(ReadingStatus.OK, ok!!.status)
+        assertEquals(110.0, ok.value!!, 0.0)
+        assertEquals(SessionState.ACTIVE, sessions.get(sessionId)!!.state)
+        withTimeout(10_000L) { while (sizes.receive() != 2) Unit }
+        watcher.cancel()
     }
 }
