@@ -50,7 +50,7 @@ public final class DriveClient {
                 return driveFile.id;
             }
             byte[] response = sendRequest(this, "POST", "https://www.googleapis.com/drive/v3/files?fields=id", new JSONObject().put("name", "").put("mimeType", "application/vnd.google-apps.folder").toString().getBytes(Charsets.UTF_8), "application/json; charset=UTF-8", 16);
-            return new JSONObject(new String(response, Charsets.UTF_8)).getString("");
+            return new JSONObject(new String(response, Charsets.UTF_8)).getString("id");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -67,7 +67,7 @@ public final class DriveClient {
                 int length = fileArray != null ? fileArray.length() : 0;
                 for (int i = 0; i < length; i++) {
                     JSONObject fileObject = fileArray.getJSONObject(i);
-                    String id = fileObject.getString("");
+                    String id = fileObject.getString("id");
                     String name = fileObject.getString("name");
                     String sizeText = fileObject.optString("size", "0");
                     Long size = StringsKt.toLongOrNull(sizeText);
