@@ -25,4 +25,9 @@ public final class ErrorReporter {
     public static RuntimeException report(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** next() was called on an iterator that has no more elements. */
+    public static RuntimeException reportNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
 public final class LightCancellationException extends CancellationException {
 	@Override
 	public final Throwable fillInStackTrace() {
-		setStackTrace(StackTraces.EMPTY);
+		setStackTrace(ThrowableUtil.EMPTY_STACK);
 		return this;
 	}
 
