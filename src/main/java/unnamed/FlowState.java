@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +17,7 @@ public final class FlowState extends ContinuationImpl {
     public boolean flagB;
     public Function1 delegate;
     public Object value;
-    public Collector collector;
+    public RoomDatabase collector;
 
     public FlowState(Continuation t) {
         super(t);
@@ -25,6 +28,6 @@ public final class FlowState extends ContinuationImpl {
         this.value = result;
         this.label |= Integer.MIN_VALUE;
 
-        return CoroutineUtils.resume(this, null, null, false, false);
+        return DBUtil.performSuspending(null, false, false, null, this);
     }
 }
