@@ -30,4 +30,9 @@ public final class ErrorReporter {
     public static RuntimeException reportNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** require(...) failed with a message that ends in the offending value. */
+    public static RuntimeException illegalArgument(Object value, String messagePrefix) {
+        throw new IllegalArgumentException(messagePrefix + value);
+    }
 }

@@ -17,4 +17,9 @@ public final class StringFormatter {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** text followed by the decimal value. */
+    public static String appendInt(String text, int value) {
+        return text + value;
+    }
 }

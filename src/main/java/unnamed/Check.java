@@ -1,0 +1,37 @@
+/*
+ * R8's outlined throws for failed checks: each method throws the exception that the original
+ * check threw at the call site, so the code after a call is never reached.
+ */
+package unnamed;
+
+import kotlin.KotlinNothingValueException;
+
+public final class Check {
+    private Check() {
+    }
+
+    /** require(...) failed. */
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** check(...) failed. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** error(message). */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** checkNotNull(...) or error(...) with this message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Reached after a call that never returns. */
+    public static void unreachable() {
+        throw new KotlinNothingValueException();
+    }
+}
