@@ -1,6 +1,6 @@
 /*
- * Named accessibility key paired with a Function2 handler and a required flag; toString prefixes
- * the name.
+ * Named accessibility key paired with a da1 handler and a required flag; toString prefixes the
+ * name.
  */
 package unnamed;
 

@@ -546,8 +546,8 @@ public abstract class AlertComposables {
             if (soundHolder == empty) {
                 // Sound settings come from the "alert_sound" preferences opened with mode 0. sound
                 // and vibrate default to true and silent to false. The stored volume, default 80,
-                // goes through RangesKt.coerceIn with bounds 10 and 100, the same bounds as the
-                // volume slider in AlertSoundSection.
+                // goes through gn4.c with bounds 10 and 100, the same bounds as the volume slider
+                // in AlertSoundSection.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("alert_sound", 0);
                 boolean sound = sharedPreferences.getBoolean("sound", true);
                 boolean vibrate = sharedPreferences.getBoolean("vibrate", true);
@@ -599,8 +599,7 @@ public abstract class AlertComposables {
                     Object[] args = new Object[1];
                     double weightValue = weight.doubleValue();
                     // Locale.ROOT keeps '.' as the decimal separator whatever the device locale,
-                    // so a weight of 72 is formatted as "72.0" before StringsKt.removeSuffix
-                    // drops the ".0".
+                    // so a weight of 72 is formatted as "72.0" before pp3.D is applied.
                     Locale locale = Locale.ROOT;
                     args[0] = weightValue;
                     weightText = StringsKt.removeSuffix(String.format(locale, "%.1f", Arrays.copyOf(args, 1)), ".0");
@@ -650,8 +649,7 @@ public abstract class AlertComposables {
                     if (number != null) {
                         int age = number.intValue();
                         // Accepted ages run from 1 to 120 inclusive. "0" or "121" makes the form
-                        // invalid, and so does any text for which StringsKt.toIntOrNull yields
-                        // null.
+                        // invalid, and so does any text for which wp3.l yields null.
                         invalid = !(1 <= age && age < 121);
                     } else {
                         invalid = true;

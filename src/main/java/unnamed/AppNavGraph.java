@@ -1,8 +1,7 @@
 /*
- * Registers navigation routes on the pe2 builder passed to invoke: setup, profile, alerts, home,
+ * Registers navigation routes on the pe2 builder passed to h: setup, profile, alerts, home,
  * backup, add with a keep argument, and compare. Each route gets a td0 wrapping a content object
- * built from the dependencies captured in the constructor, and invoke returns Unit.INSTANCE when
- * done.
+ * built from the dependencies captured in the constructor, and h returns g54.a when done.
  */
 package unnamed;
 
@@ -52,7 +51,7 @@ public final class AppNavGraph implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         pe2 builder = (pe2) p1;
-        // getClass() on the builder throws NullPointerException at once when invoke is given null.
+        // getClass() on the builder throws NullPointerException at once when h is given null.
         builder.getClass();
         AppScope appScope = this.appScope;
         ActionSet actionSet = this.actions;

@@ -1,5 +1,5 @@
 /*
- * Creates static sharedFlow via MutableStateFlow(null), and derivedState from it via asStateFlow.
+ * Creates static sharedFlow via x95.a(null), and derivedState from it via mw5.a.
  */
 package unnamed;
 

@@ -1,8 +1,7 @@
 /*
- * Adapts a plain ArrayList to the kotlin.collections.AbstractMutableList contract as a reversed
- * view. Reads, writes, inserts and removals go to the wrapped list after the index is mirrored (the
- * stdlib's private reverseElementIndex / reversePositionIndex). Every iterator is
- * java.util.AbstractList's own list iterator over this view, started at the given index.
+ * Adapts a plain ArrayList to the IndexedListBase contract. Reads, writes, inserts and removals go
+ * to the wrapped list after the index passes through a CollectionUtils mapping helper. Every
+ * iterator is an AdapterListIterator that holds this adapter and a start index.
  */
 package unnamed;
 

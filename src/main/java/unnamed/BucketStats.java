@@ -249,9 +249,9 @@ public abstract class BucketStats {
     }
 
     /**
-     * Only kotlin.Function objects can match. A FunctionBase reports its own arity through
-     * getArity(); otherwise the arity comes from the first listed interface the object implements.
-     * An object matching none yields -1, which no non-negative i equals.
+     * Only z91 objects can match. An na1 reports its own arity through b(); otherwise the arity
+     * comes from the first listed interface the object implements. An object matching none yields
+     * -1, which no non-negative i equals.
      */
     public static boolean isFunctionOfArity(int i, Object obj) {
         return obj instanceof Function && (obj instanceof FunctionBase ? ((FunctionBase) obj).getArity()
@@ -280,9 +280,9 @@ public abstract class BucketStats {
     }
 
     /**
-     * A KMappedMarker that is not also a KMutableMap is rejected with a ClassCastException before
-     * any cast. Anything else is cast directly, and a failed cast has its stack trace sanitized by
-     * TypeIntrinsics.throwCce and is rethrown.
+     * A wu1 that is not also a yu1 is rejected with a ClassCastException before any cast. Anything
+     * else is cast directly, and a failed cast is passed to ct1.g with this class's name and then
+     * rethrown.
      */
     public static Map toMutableMap(Object obj) {
         if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableMap)) {

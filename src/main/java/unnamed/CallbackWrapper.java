@@ -55,7 +55,7 @@ public final class CallbackWrapper implements Function1 {
                 if (request.isReady()) {
                     Ref.ObjectRef sessionRef = new Ref.ObjectRef();
                     // The result callback is built with sessionRef before the session exists, and
-                    // the ref's element stays null until the assignment after registration.
+                    // the ref's value stays null until the assignment after registration.
                     TaskCallback onResult = new TaskCallback(request.descriptor, request.configA, sessionRef, (byte) 26);
                     Registrar registrar = resultHolder.registrar;
                     registrar.register(observer, runner, onResult, request.configB);
@@ -185,7 +185,7 @@ public final class CallbackWrapper implements Function1 {
                     }
                 }
 
-                // After any update, the condition function decides from the stored value whether the frame
+                // After any update, the Condition decides from the stored value whether the frame
                 // should also stop.
                 if (((Boolean) ((Function1) this.fourth).invoke(((RampState) this.first).value)).booleanValue()) {
                     ((Frame) obj).stop();

@@ -35,8 +35,8 @@ public final class CgmGattCallback extends BluetoothGattCallback {
 
     /**
      * All twenty fields are set once by the constructor and never reassigned. Apart from writing
-     * status.element, nothing here reads or changes their contents; they are handed unchanged to
-     * the I6Driver handlers on every callback.
+     * status.U, nothing here reads or changes their contents; they are handed unchanged to the
+     * I6Driver handlers on every callback.
      */
     public final ArrayList pending;
     public final I6Driver protocol;

@@ -1,7 +1,7 @@
 /*
  * Flow operator over a source flow. It is built either from an explicit context, capacity and
- * overflow strategy, or with defaults that a bit mask selects. create builds a new instance with
- * the requested settings and the same source flow, and leaves this one unchanged.
+ * overflow strategy, or with defaults that a bit mask selects. fuse builds a new instance with the
+ * requested settings and the same scope, and leaves this one unchanged.
  */
 package unnamed;
 

@@ -38,7 +38,7 @@ final class ChildNodeElement extends ModifierNodeElement {
         ChildNodeElement that = (ChildNodeElement) o;
 
         // style and clip are compared by reference. shape and border can be null, which hashCode
-        // maps to 0, so they go through Intrinsics.areEqual instead of being dereferenced.
+        // maps to 0, so they go through UuidUtil.equal instead of being dereferenced.
         if (this.style != that.style) return false;
 
         if (!Intrinsics.areEqual(this.shape, that.shape)) return false;

@@ -39,7 +39,7 @@ public final class ClosingInfo {
             if (other instanceof ClosingInfo) {
                 ClosingInfo closingInfo = (ClosingInfo) other;
                 // reason is compared by identity, while the error code and exception go through
-                // Intrinsics.areEqual.
+                // UuidUtil.areEqual.
                 if (reason == closingInfo.reason &&
                         closingTimestamp == closingInfo.closingTimestamp &&
                         Intrinsics.areEqual(errorCode, closingInfo.errorCode) &&

@@ -1,6 +1,6 @@
 /*
- * Function2 whose invoke takes an eb1 and an int flags value. It either renders PanelContent with
- * the six stored values or calls R instead, and returns Unit.INSTANCE in both cases.
+ * Step whose invoke takes an eb1 and an int flags value. It either renders PanelContent with the
+ * six stored values or calls R instead, and returns g54.a in both cases.
  */
 package unnamed;
 

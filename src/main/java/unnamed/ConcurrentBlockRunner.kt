@@ -1,6 +1,6 @@
 /*
  * Runs one block of a shared array and counts it off a shared counter, so that only the last
- * finisher closes onDone.
+ * finisher calls ef3.t.
  */
 package unnamed
 

@@ -1,6 +1,6 @@
 /*
  * Value object pairing a CaptureSession with its Processor and CaptureSequenceProcessor. equals
- * compares the session through Intrinsics.areEqual and the other two fields by reference. hashCode
+ * compares the session through UuidUtil.equal and the other two fields by reference. hashCode
  * combines all three, and toString labels the object as a configured camera capture session.
  */
 package unnamed;

@@ -1,8 +1,8 @@
 /*
  * Two-argument callback that stores every argument of ContentRunner.run and replays the call with
- * a given composer. Its invoke receives the composer and an Integer. It forwards the stored state,
+ * a given composer. Its f receives the composer and an Integer. It forwards the stored state,
  * owner, modifier, scope, four result mappers and two content blocks unchanged, and adjusts only
- * the two flag words. switchId selects the case in invoke.
+ * the two flag words. switchId selects the case in f.
  */
 package unnamed;
 
@@ -49,7 +49,7 @@ public final class ContentLambda3 implements Function2 {
         switch (b) {
             case 0:
                 // The lowest bit of flagsA is set before kn4.a is applied, while flagsB goes
-                // through kn4.a unchanged; the call returns Unit.INSTANCE.
+                // through kn4.a unchanged; the call returns g54.a.
                 ContentRunner.run(this.slotState, this.slotOwner, this.modifier, this.recomposeScope, this.valueA, this.valueB, this.valueC, this.valueD, this.contentA, this.contentB, composer, kn4.a(this.flagsA | 1), kn4.a(this.flagsB));
                 return Unit.INSTANCE;
             case 1:

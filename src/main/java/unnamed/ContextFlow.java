@@ -1,8 +1,8 @@
 /*
- * Adapts c31.a so that a ContextEmitCoroutine runs under Dispatchers.getDefault(), which is
- * captured once in the constructor. Each call builds a new coroutine from the frame, the time and
- * this flow. It then passes that coroutine to BuildersKt.withContext together with the caller's
- * continuation.
+ * Adapts c31.a so that a ContextEmitCoroutine runs under DispatchersDefaults.defaultContext, which
+ * is captured once in the constructor. Each call builds a new coroutine from the frame, the time
+ * and this flow. It then passes that coroutine to CoroutineLauncher.runWithContext together with
+ * the caller's continuation.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stores a resumable step: invokeSuspend saves the incoming value, sets a flag bit, and calls the
+ * Stores a resumable step: continueWith saves the incoming value, sets a flag bit, and calls the
  * target again.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Holds the saved state of a call that StateMachine.process suspended: the label, the result it is
- * handed on resume, and a saved context and block. invokeSuspend stores the result and re-enters
+ * handed on resume, and a saved context and block. resumeWith stores the result and re-enters
  * process with this object.
  */
 package unnamed;

@@ -20,8 +20,9 @@ public abstract class CoroutineDebug {
         StackTraceElement stackTraceElement = exception.getStackTrace()[0];
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", stackTraceElement.getFileName(), stackTraceElement.getLineNumber());
         Object obj;
-        // A throw from getCanonicalName is captured as a Result.Failure. When that failure holds an
-        // exception, the literal name replaces it, so the String cast below holds.
+        // A throw from getCanonicalName is captured as a FailureResult. When
+        // ResultUnwrapper.exceptionOf finds an exception in it, the literal name replaces it, so
+        // the String cast below holds.
         try {
             obj = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable th) {

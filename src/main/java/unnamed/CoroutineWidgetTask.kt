@@ -398,7 +398,7 @@ class CoroutineWidgetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // If the query throws, or the resumed result is a failure, outcome becomes a
-                // Result.Failure and the target receives null. Otherwise it receives the
+                // FailureResult and the target receives null. Otherwise it receives the
                 // QueryResult, which may itself be null.
                 target.update(if (outcome !is Result.Failure) outcome else null)
                 return unit

@@ -1,5 +1,5 @@
 /*
- * A Function0 that returns countable.count() boxed as an Integer. The count is read fresh on every
+ * A Thunk that returns countable.count() boxed as an Integer. The count is read fresh on every
  * invoke call.
  */
 package unnamed;

@@ -1,7 +1,7 @@
 /*
- * Applies one of two curves from an o63 config. Type 0 runs config.k on the input and then
- * RangesKt.coerceIn with config.e and config.f. Any other type runs RangesKt.coerceIn with those
- * values on the input first and passes the result to config.n.
+ * Applies one of two curves from an o63 config. Type 0 runs config.k on the input and then gn4.a
+ * with config.e and config.f. Any other type runs gn4.a with those values on the input first and
+ * passes the result to config.n.
  */
 package unnamed;
 

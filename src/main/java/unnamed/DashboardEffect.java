@@ -1,5 +1,5 @@
 /*
- * Function2 that dispatches on kind, with all branches working on one HistoryViewModel. Kinds 0 and 1
+ * Step that dispatches on kind, with all branches working on one HistoryViewModel. Kinds 0 and 1
  * are composable Button contents that remember a reference to the model's startSensor or
  * dismissOffer. Kind 2 renders tab-separated reading lines into a paged A4 PDF and writes it to
  * the given OutputStream. Any other kind collects the last and/or previous sensor session and

@@ -1,5 +1,5 @@
 /*
- * Chooses the flow for the current session and emits all of it into the collector scope. Without a
+ * Chooses the flow for the current session and passes it with the scope to gw5.b. Without a
  * pending session the flow comes from the session's state alone. With one, it combines both
  * sessions' readings, the profile flow and a timed flow through GlucoseStatsCoroutine.
  */

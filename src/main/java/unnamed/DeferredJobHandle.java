@@ -1,9 +1,9 @@
 /*
- * kotlinx.coroutines' ProducerCoroutine: wraps one BufferedChannel, kept in _state, and forwards
- * state reads, resume, prepare, await and iteration to it. Cancellation cancels the channel,
- * failure and completion close it. registerHandler puts a single close handler into the channel's
- * handler slot by compare-and-swap. If the channel is already closed, the handler runs at once
- * instead.
+ * Wraps one DeferredJob, kept in _state, and forwards state reads, resume, prepare, await and
+ * iteration to it. Cancellation and failure both end the delegate through finish. The second
+ * argument of finish is true for cancellation and false for failure. registerHandler puts a single
+ * close handler into the delegate's handler slot by compare-and-swap. If the delegate is already
+ * closed, the handler runs at once instead.
  */
 package unnamed;
 
@@ -70,7 +70,7 @@ public final class DeferredJobHandle extends ChannelCoroutine implements Produce
             return;
         }
         if (reason == null) {
-            // A null reason is replaced with a JobCancellationException that carries the default
+            // A null reason is replaced with a JobCancelledException that carries the default
             // message and this job.
             reason = new JobCancellationException(cancellationExceptionMessage(), null, this);
         }

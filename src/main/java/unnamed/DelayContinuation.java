@@ -1,6 +1,6 @@
 /*
  * Continuation for a suspending delay call: it records the resumed value and hands itself back to
- * DelayUtilsKt.suspendUntilDone.
+ * DelayUtils.suspendUntilDone.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Single Function1 class whose invoke behaviour is chosen by the kind byte fixed at construction.
+ * Single Converter class whose apply behaviour is chosen by the kind byte fixed at construction.
  * Many kinds only cast the argument and return Unit. Others extract a string, format a byte, build
  * objects, or walk and mutate host, owner and node state. The kind constructor selects any
  * behaviour. The other two constructors ignore their arguments and always produce kinds 11 and 6.

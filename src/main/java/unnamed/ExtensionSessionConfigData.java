@@ -44,7 +44,7 @@ public final class ExtensionSessionConfigData {
         }
         ExtensionSessionConfigData extensionSessionConfigData = (ExtensionSessionConfigData) obj;
         // Lists, maps and the mode are compared with equals; the executor and both callbacks by
-        // identity; the postview configuration through Intrinsics.areEqual, the only field allowed
+        // identity; the postview configuration through UuidUtil.areEqual, the only field allowed
         // to be null.
         return this.outputConfigurations.equals(extensionSessionConfigData.outputConfigurations) && this.executor == extensionSessionConfigData.executor && this.stateCallback == extensionSessionConfigData.stateCallback && this.sessionTemplateId == extensionSessionConfigData.sessionTemplateId && this.sessionParameters.equals(extensionSessionConfigData.sessionParameters) && this.extensionMode.equals(extensionSessionConfigData.extensionMode) && this.extensionStateCallback == extensionSessionConfigData.extensionStateCallback && Intrinsics.areEqual(this.postviewOutputConfiguration, extensionSessionConfigData.postviewOutputConfiguration);
     }

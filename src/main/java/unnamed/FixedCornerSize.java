@@ -1,6 +1,6 @@
 /*
- * Corner size held as a fixed dp amount. toPx ignores its long size argument and converts the
- * stored value to pixels through the supplied density's toPx.
+ * Corner size held as a fixed dp amount. a ignores its long size argument and converts the stored
+ * value to pixels through the supplied density's z.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Holds a mode byte, five Handler2 values and a Tag. Each invoke call either forwards all of them,
- * with the ComposeContext and 0, to StepRunner.b, or calls context.R() instead.
+ * Holds a mode byte, five Handler2 values and a Tag. Each f call either forwards all of them, with
+ * the ComposeContext and 0, to StepRunner.b, or calls context.R() instead.
  */
 package unnamed;
 

@@ -51,7 +51,7 @@ public abstract class GaugeDrawing {
                 String formatted = unit.format(value);
                 String symbol = unit.symbol;
                 // Ordinal 0 maps to the low label, 1 to in range and 2 to high; any other ordinal
-                // throws NoWhenBranchMatchedException without drawing.
+                // raises and returns without drawing.
                 int ordinal = config.rangeOf(value).ordinal();
                 int rangeLabel;
                 if (ordinal != 0) {

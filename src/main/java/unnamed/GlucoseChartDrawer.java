@@ -128,8 +128,8 @@ public final class GlucoseChartDrawer implements DrawScope {
     }
 
     /**
-     * Expects a Canvas2 as obj. Returns Unit.INSTANCE after all stages; an unknown event ordinal
-     * throws NoWhenBranchMatchedException.
+     * Expects a Canvas2 as obj. Returns Unit.INSTANCE after all stages, or null from the fallbacks
+     * for an unknown event ordinal.
      */
     @Override
     public final Object draw(Object obj) {
@@ -414,8 +414,8 @@ public final class GlucoseChartDrawer implements DrawScope {
                 EventType eventType = event.type;
                 if (startMs <= eventTime && eventTime <= endMs) {
                     // Ordinal 0 takes the meal marker, 1 the exercise marker and 2 the fasting
-                    // marker. Any other ordinal throws NoWhenBranchMatchedException, leaving the
-                    // rest of the chart undrawn.
+                    // marker. Any other ordinal calls Errors.noWhenBranch and returns null,
+                    // leaving the rest of the chart undrawn.
                     int ordinal = eventType.ordinal();
                     MarkerPainter marker;
                     if (ordinal != 0) {

@@ -110,7 +110,8 @@ public final class GlucoseNotifier {
 			case 5:
 				j = 60 * 60 * 1000;
 				break;
-			// Ordinals outside 0 to 5 throw NoWhenBranchMatchedException.
+			// Ordinals outside 0 to 5 go to BranchGuards.noMatch; the null return is reached only
+			// if that call returns.
 			default:
 				throw new NoWhenBranchMatchedException();
 		}

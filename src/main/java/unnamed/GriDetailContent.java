@@ -536,7 +536,8 @@ public final class GriDetailContent implements Function3 {
                 int groupKey;
                 int gradeRes;
                 // Ordinals 0 to 3 stand for poor, fair, good and excellent, each read inside a
-                // separate group key; any other ordinal throws NoWhenBranchMatchedException.
+                // separate group key; any other ordinal reports that no branch matched and returns
+                // null from invoke.
                 switch (shareGrade.ordinal()) {
                     case 0:
                         groupKey = 1668015209;

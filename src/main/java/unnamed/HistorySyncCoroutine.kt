@@ -1,12 +1,12 @@
 /*
- * Runs one of eleven suspend bodies picked by caseId, with create copying the captured fields into
- * a fresh instance and invokeSuspend holding each body as a resumable state machine. The longest
- * body, case 4, syncs stored history from a Bluetooth LE device. It connects with a
- * HistoryGattCallback, and handleRead chains the reads info, count and time, then writes 0xF3 to
- * the control characteristic. handleNotification takes the F3 and F4 replies, RACP responses and
- * data frames and collects HistoryRecord entries. All of these share mutable holders
- * (Ref.ObjectRef, Ref.IntRef, Ref.BooleanRef) created once per sync, and every exit goes through
- * completeWithStatus or closeGattAndResume, which resume the caller at most once.
+ * Runs one of eleven suspend bodies picked by caseId, with s copying the captured fields into a
+ * fresh instance and u holding each body as a resumable state machine. The longest body, case 4,
+ * syncs stored history from a Bluetooth LE device. It connects with a HistoryGattCallback, and
+ * handleRead chains the reads info, count and time, then writes 0xF3 to the control
+ * characteristic. handleNotification takes the F3 and F4 replies, RACP responses and data frames
+ * and collects HistoryRecord entries. All of these share mutable holders (u23, s23, q23) created
+ * once per sync, and every exit goes through completeWithStatus or closeGattAndResume, which
+ * resume the caller at most once.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
@@ -46,22 +46,22 @@ import kotlinx.collections.immutable.internal.EndOfChain
  */
 class HistorySyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
-     * Set just before a body first reaches a suspension point; on the next call to invokeSuspend a
-     * true value means "resuming", so the body reads result instead of starting over.
+     * Set just before a body first reaches a suspension point; on the next call to u a true value
+     * means "resuming", so the body reads result instead of starting over.
      */
     @JvmField
     var started: Boolean = false
 
     /**
-     * Selects both the constructor copy made in create and the branch run in invokeSuspend; any
-     * value outside 0 to 9 falls through to the drag loop in the else branch.
+     * Selects both the constructor copy made in s and the branch run in u; any value outside 0 to
+     * 9 falls through to the drag loop in the else branch.
      */
     @JvmField
     val caseId: Byte
 
     /**
-     * Holds the scope value handed to create for most cases; cases 6, 7 and 10 also reuse it to
-     * keep a local (job, job holder or drag scope) alive across suspension.
+     * Holds the scope value handed to s for most cases; cases 6, 7 and 10 also reuse it to keep a
+     * local (job, job holder or drag scope) alive across suspension.
      */
     @JvmField
     var scope: Any? = null
@@ -75,8 +75,7 @@ class HistorySyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * key, target and param are the inputs fixed at construction; each case casts them to its own
-     * types, so the constructor and the branch in invokeSuspend must agree on which value sits in
-     * which slot.
+     * types, so the constructor and the branch in u must agree on which value sits in which slot.
      */
     @JvmField
     val key: Any?
@@ -96,7 +95,7 @@ class HistorySyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         // Case 5 keeps the store owner in scope and packs the remaining update arguments into
-        // owner, target, param and key, the slots that branch 5 of invokeSuspend reads back.
+        // owner, target, param and key, the slots that branch 5 of u reads back.
         caseId = 5
         scope = storeOwner
         owner = first
@@ -117,7 +116,7 @@ class HistorySyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Used by cases 0, 1, 8 and 9; create assigns scope separately after construction.
+     * Used by cases 0, 1, 8 and 9; s assigns scope separately after construction.
      */
     constructor(owner: Any?, key: Any?, target: Any?, param: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
@@ -129,7 +128,7 @@ class HistorySyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Used by cases 2 and 3, which take scope at construction time instead of from the value
-     * passed to create.
+     * passed to s.
      */
     constructor(
         scope: Any?,
@@ -156,7 +155,7 @@ class HistorySyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         // Case 4 keeps the request bytes in owner, the device in target, the driver in param and
-        // the address in key, matching the casts in branch 4 of invokeSuspend.
+        // the address in key, matching the casts in branch 4 of u.
         caseId = 4
         owner = request
         target = device
@@ -278,7 +277,7 @@ class HistorySyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             value: ByteArray
         ) {
             val uuid = characteristic.uuid
-            // On the control characteristic (compared with I6Driver.controlUuid),
+            // On the control characteristic (checked with ct1.b against I6Driver.controlUuid),
             // only F3 and F4 replies are handled; any other control value is ignored.
             if (uuid == I6Driver.controlUuid) {
                 val first = value.getOrNull(0)
@@ -648,8 +647,8 @@ class HistorySyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Creates a fresh instance through create and runs its body with a Unit result, so each
-     * invocation gets its own state.
+     * Creates a fresh instance through s and runs its body with a Unit result, so each invocation
+     * gets its own state.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = Unit
@@ -744,10 +743,10 @@ class HistorySyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val viewModel = owner as DeviceViewModel
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
-                // Query failures are kept as Result.Failure and treated like a missing status
+                // Query failures are kept as s53 and treated like a missing status
                 val outcome: Any? = run {
-                    // On resumption, the result is taken as the query response after
-                    // throwOnFailure has checked it.
+                    // On resumption, the result is taken as the query response after io4.b has
+                    // checked it.
                     var response: Any? = null
                     if (resumed) {
                         if (!resumed) {
@@ -1104,8 +1103,8 @@ class HistorySyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     var updated: PersistentOrderedSet<Any?>
                     // Compare-and-set loop on j23.A: an entry already present leaves the map
                     // unchanged, an empty map makes info both first and last, and otherwise info
-                    // is linked after the current last entry; the loop retries until compareAndSet
-                    // succeeds or nothing needs changing.
+                    // is linked after the current last entry; the loop retries until j succeeds or
+                    // nothing needs changing.
                     do {
                         running = j23.A
                         current = running.value as PersistentOrderedSet<Any?>
@@ -1364,8 +1363,8 @@ class HistorySyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val event = latestRef.element as j24
                     val velocity = tracker.e
                     val eventTime = event.b
-                    // The position packs two floats: the high 32 bits feed the first tracker and
-                    // the low 32 bits feed the second tracker, both at the event time.
+                    // The position packs two floats: the high 32 bits feed the U tracker and the
+                    // low 32 bits feed the V tracker, both at the event time.
                     val position = event.a
                     (velocity.first as w94).a(Float.fromBits((position shr 32).toInt()), eventTime)
                     (velocity.second as w94).a(Float.fromBits((position and 0xffffffffL).toInt()), eventTime)

@@ -87,7 +87,7 @@ public abstract class HomeCardsKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     // Any ordinal other than 0 or 1 opens and closes an empty replace group, then
-                    // throws NoWhenBranchMatchedException.
+                    // calls WhenErrors.noBranch() and returns.
                     composer.startReplaceGroup(-388097701);
                     composer.end(false);
                     throw new NoWhenBranchMatchedException();
@@ -654,7 +654,7 @@ public abstract class HomeCardsKt {
             }
             LongState nowState = (LongState) rememberedNow;
             Object tickerEffect = composer.rememberedValue();
-            // The ticker is remembered once and launched with the constant Unit.INSTANCE key,
+            // The ticker is remembered once and launched with the constant NoValue.INSTANCE key,
             // so its key never changes across recompositions.
             if (tickerEffect == empty) {
                 tickerEffect = new TickerEffect(nowState, null, (byte) 10);

@@ -1,6 +1,6 @@
 /*
- * No-op Modifier: then returns the other modifier unchanged, all answers true without calling the
- * predicate, and foldIn returns initial without applying the step.
+ * No-op Modifier: d returns the other modifier unchanged, b answers true without calling the
+ * predicate, and a returns initial without applying the step.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stores a continuation's state for a flow collect: cursor, iterator, last value and flags. When
- * resumed through invokeSuspend, it re-enters flow.collect with itself as the continuation.
+ * resumed through u, it re-enters flow.collect with itself as the continuation.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Returns a default value chosen by a byte kind that is fixed when the object is built. invoke()
+ * Returns a default value chosen by a byte kind that is fixed when the object is built. provide()
  * switches on that kind and produces one of several results: a vector icon, a constant, a state
  * holder, a SQLiteDatabase method found by reflection, or a list of camera stream profiles. For
  * kinds whose value must come from an enclosing provider, it throws instead. The kind is the only
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 // Supplies a default value chosen by kind.
 public final class LocalDefaultProvider implements Function0 {
     /**
-     * Selects the branch in invoke(). Java bytes are signed, so any value outside 0 to 27,
+     * Selects the branch in provide(). Java bytes are signed, so any value outside 0 to 27,
      * including a negative one, reaches the default branch and yields Unit.
      */
     public final byte kind;

@@ -1,6 +1,6 @@
 /*
- * Implements the two-argument Function2 callback that builds the themed main screen of
- * MainActivity, with the behaviour chosen by the discriminator byte. Discriminator 0 wraps a new instance with
+ * Implements the two-argument da1 callback that builds the themed main screen of MainActivity,
+ * with the behaviour chosen by the discriminator byte. Discriminator 0 wraps a new instance with
  * discriminator 1 in AppTheme.apply, so the themed inner call reaches the default branch. That
  * branch creates a navigation controller, six view models, activity-bound effects, a callback
  * bundle, tab state and an activity-result launcher. Once setup has loaded, it may show a debug
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class MainContentLambda implements Function2 {
 	/**
-	 * Selects the branch of invoke: 0 gives the theme wrapper, and any other value gives the main
+	 * Selects the branch of f: 0 gives the theme wrapper, and any other value gives the main
 	 * content.
 	 */
 	public final byte discriminator;
@@ -120,7 +120,7 @@ public final class MainContentLambda implements Function2 {
 											Controller controller = (Controller) ej5.e(Reflection.getOrCreateKotlinClass(Controller.class), controllerOwner, controllerExtras, controllerFactory, composer);
 											// Two effects are bound to owner and
 											// activityViewModel: w4 is started through ap4.d keyed
-											// on Unit.INSTANCE, and i is registered through ap4.a. Both
+											// on g54.a, and i is registered through ap4.a. Both
 											// are rebuilt when either object's check reports a
 											// change.
 											boolean startChanged = composer.i(owner) | composer.i(activityViewModel);
@@ -221,7 +221,7 @@ public final class MainContentLambda implements Function2 {
 											ap4.d((Function2) launchEffect, composer, unit);
 											vn3 setupState = dw5.a(setupViewModel.state, composer);
 											// Until setup reports loaded, only the effects above
-											// have been set up; invoke still returns Unit.INSTANCE.
+											// have been set up; f still returns g54.a.
 											if (((SetupState) setupState.getValue()).loaded) {
 												vn3 message = dw5.a(historyViewModel.messageFlow, composer);
 												// A non-null message opens DebugInfoDialog with the

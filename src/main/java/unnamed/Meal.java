@@ -1,6 +1,6 @@
 /*
  * Immutable value pairing a text with a long timestamp. Two meals are equal only when their
- * timestamps match and Intrinsics.areEqual accepts their texts, and toString prints both fields.
+ * timestamps match and ct1.b accepts their texts, and toString prints both fields.
  */
 package unnamed;
 

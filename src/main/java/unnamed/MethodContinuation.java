@@ -1,6 +1,6 @@
 /*
- * Resumes SuspendingWorker.process: invokeSuspend stores the delivered result, sets the top bit of
- * resultFlags (0 becomes Integer.MIN_VALUE), and calls process again with this continuation.
+ * Resumes SuspendingWorker.process: u stores the delivered result, sets the top bit of resultFlags
+ * (0 becomes Integer.MIN_VALUE), and calls process again with this continuation.
  */
 package unnamed;
 

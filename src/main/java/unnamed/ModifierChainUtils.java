@@ -1,7 +1,6 @@
 /*
- * Single-element context helpers that compare keys through Intrinsics.areEqual. Lookup returns the
- * element or null, removal returns EmptyCoroutineContext.INSTANCE or the element, and prepend joins
- * an element with a context.
+ * Single-element context helpers that compare keys through ct1.b. Lookup returns the element or
+ * null, removal returns dy0.U or the element, and prepend joins an element with a context.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Modifier node that forwards each navigation destination to navigator.invoke.
+ * Modifier node that forwards each navigation destination to navigator.convert.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Modifier element wrapping one Function1 delegate. f creates a jv node for it, and g gives an existing
+ * Modifier element wrapping one p91 delegate. f creates a jv node for it, and g gives an existing
  * node the current delegate and then calls its Q0.
  */
 package unnamed;

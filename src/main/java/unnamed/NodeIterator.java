@@ -1,9 +1,8 @@
 /*
- * Walks the first length slots of a kotlin MapBuilder (through MapBuilder.Itr's state). Depending
- * on type, it returns a new EntryRef for the index (type 0), the key at the index (type 1), or the
- * value at the index (any other type). Itr's constructor reads the map's modCount,
- * checkForComodification runs before each step and initNext after each advance. Past the end,
- * next reports a missing element and returns null.
+ * Walks the first Z slots of an n72. Depending on type, it returns a new l72 for the index (type
+ * 0), the element from the collection's U array (type 1), or the element from its V array (any
+ * other type). W holds the collection's b0 read at creation, b() runs before each step and c()
+ * after each advance. Past the end, next reports a missing element and returns null.
  */
 package unnamed;
 

@@ -190,8 +190,8 @@ public abstract class PatternsView {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          EventType type = note.type;
          // The headline depends on the event type's ordinal: 0 appends the note text, 1 the
-         // glucose value and 2 a percentage. Any other ordinal throws
-         // NoWhenBranchMatchedException.
+         // glucose value and 2 a percentage. Any other ordinal goes to noWhenBranchMatched and
+         // returns.
          int ordinal = type.ordinal();
          String headline;
          if (ordinal != 0) {

@@ -79,8 +79,8 @@ public final class PdfReportWriter {
 
     /**
      * Runs a painter in a box at the left margin and the current cursor. The draw state's density,
-     * direction, context and size are overwritten only for the duration of content.invoke and are
-     * then put back in reverse order.
+     * direction, context and size are overwritten only for the duration of content.h and are then
+     * put back in reverse order.
      */
     public void drawAt(Function1 content) {
         k8 ctx = this.drawContext;
@@ -285,8 +285,8 @@ public final class PdfReportWriter {
             while (iter.hasNext()) {
                 Object next = iter.next();
                 int idx2 = idx + 1;
-                // The index goes negative only after int overflow; in that case
-                // CollectionsKt.throwIndexOverflow() throws before the legend, note and footer.
+                // The index goes negative only after int overflow; in that case ga0.k() is called
+                // and the method returns before the legend, note and footer.
                 if (idx < 0) {
                     CollectionsKt.throwIndexOverflow();
                     return;

@@ -3,7 +3,7 @@
  * tail array that holds the last 1 to 32 elements. Every operation copies only the nodes on the
  * path it changes and returns a new instance. Appends touch only the tail until it fills, and then
  * newRoot pushes the tail into the trie. Inserts and removals inside the trie ripple one element
- * across the later leaves and trade it with the front of the tail through an ObjectRef carrier.
+ * across the later leaves and trade it with the front of the tail through an o3 carrier.
  */
 package unnamed;
 
@@ -43,9 +43,8 @@ public final class PersistentVectorImpl extends AbstractPersistentList {
 
     /**
      * Inserts element at index within this subtree and moves later elements one slot right. The
-     * element pushed off the end of each leaf is carried in mutableRef's value into slot 0 of the
-     * next leaf. After the call, mutableRef's value is the element that fell off the subtree's last
-     * leaf.
+     * element pushed off the end of each leaf is carried in mutableRef.a into slot 0 of the next
+     * leaf. After the call, mutableRef.a holds the element that fell off the subtree's last leaf.
      */
     public static Object[] pushLeaf(Object[] node, int nodeShift, int index, Object element, ObjectRef mutableRef) {
         Object[] result;
@@ -81,7 +80,7 @@ public final class PersistentVectorImpl extends AbstractPersistentList {
     }
 
     /**
-     * Detaches the rightmost leaf on the path of index and returns it through mutableRef. When
+     * Detaches the rightmost leaf on the path of index and returns it through mutableRef.a. When
      * the node would be left with no children it returns null, so empty branches drop out of their
      * parents.
      */
@@ -278,8 +277,8 @@ public final class PersistentVectorImpl extends AbstractPersistentList {
     }
 
     /**
-     * Copies the path to the slot for index getSize() - 1, the full tail's last element, and
-     * creates any missing nodes on the way. The tail is placed as a leaf at level 5.
+     * Copies the path to the slot for index d() - 1, the full tail's last element, and creates any
+     * missing nodes on the way. The tail is placed as a leaf at level 5.
      */
     public final Object[] pushTailNode(int nodeShift, Object[] node, Object[] tailNode) {
         int slot = UtilsKt.indexSegment(getSize() - 1, nodeShift);
@@ -293,7 +292,7 @@ public final class PersistentVectorImpl extends AbstractPersistentList {
     }
 
     /**
-     * Removes the element at index from this subtree and shifts later elements left. mutableRef
+     * Removes the element at index from this subtree and shifts later elements left. mutableRef.a
      * comes in holding the element for the last used slot and leaves holding the element that fell
      * out at the left, which the parent feeds into the previous child.
      */
@@ -342,7 +341,7 @@ public final class PersistentVectorImpl extends AbstractPersistentList {
     /**
      * Removes tailIndex from the tail, over the root left by any trie change. When the tail has
      * only one element, the trie's last leaf becomes the new tail. A root that is itself a leaf
-     * yields a SmallPersistentVector instead, and a root left with a single child loses a level.
+     * yields an sk3 instead, and a root left with a single child loses a level.
      */
     public final PersistentList sliceTail(Object[] rootNode, int tailOffset, int rootShift, int tailIndex) {
         int tailSize = this.count - tailOffset;

@@ -1,6 +1,6 @@
 /*
  * Runs one of three coroutine bodies, chosen by variant, that all share the same store: an
- * UpdateCoroutine under coroutineScope, a DisplayLoop inside scope, or an assembled Pipeline inside
+ * UpdateCoroutine under ScopeRunner, a DisplayLoop inside scope, or an assembled Pipeline inside
  * scope. For the pipeline, the store feeds a Counter, two Collectors and an Updater. The Counter
  * is wrapped by a Binder and the first Collector by a Selector, and these are passed with a
  * Provider to Pipeline.

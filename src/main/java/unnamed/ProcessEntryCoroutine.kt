@@ -1,10 +1,6 @@
 /*
- * The two coroutine bodies of kotlinx.coroutines' transformLatest. processEntryScoped collects the
- * upstream flow with a collector that shares a fresh, initially null Ref box with the scope, the
- * transform and the downstream collector: for each value it cancels the block still running for
- * the previous one and launches the next. processEntry is that block: it hands the value to the
- * transform. (kotlinx's ChannelFlowTransformLatest keeps its transform private, so the upstream
- * flow and the transform are the receivers here.)
+ * Hands an entry to the dispatcher, or runs an EntryCollector task that shares a fresh, initially
+ * null Ref box with the scope, this dispatch and the collector.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

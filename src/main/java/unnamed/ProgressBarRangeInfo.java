@@ -1,8 +1,8 @@
 /*
- * Holds a current value and a ClosedFloatingPointRange range, and rejects a NaN current by
- * throwing from the constructor. equals compares current with == and the range through
- * Intrinsics.areEqual. c is a shared instance with current 0 and a range built from two zeros.
- * toString always reports steps=0, since no steps field exists.
+ * Holds a current value and a q90 range, and rejects a NaN current by throwing from the
+ * constructor. equals compares current with == and the range through ct1.b. c is a shared instance
+ * with current 0 and a q90 built from two zeros. toString always reports steps=0, since no steps
+ * field exists.
  */
 package unnamed;
 

@@ -36,7 +36,7 @@ class ReadingsFileManager(
     }
 
     /**
-     * Runs [step] with an access token on [Dispatchers.IO]. On an [AuthException] the token
+     * Runs [step] with an access token on [BackgroundDispatcher]. On an [AuthException] the token
      * is cleared and [step] runs once more with a newly fetched one.
      */
     @Throws(ReadingsFileException::class)

@@ -28,7 +28,7 @@ public final class RecordSummary {
 
     /**
      * Collects the non-null codes and returns their minimum and maximum with step 1; codes 5,
-     * null, 2, 9 give the range 2..9. The result is null when no record has a code.
+     * null, 2, 9 give Range(2, 9, 1). The result is null when no record has a code.
      */
     public final IntRange getRange() {
         ArrayList codes = new ArrayList();

@@ -1,7 +1,7 @@
 /*
- * A Function0 over a SettingsState whose kind picks the action. Kind 0 leaves the state untouched
- * and returns the state itself. Any other kind resets the state to its defaults and returns
- * Unit.INSTANCE.
+ * A Thunk over a SettingsState whose kind picks the action. Kind 0 leaves the state untouched and
+ * returns the state itself. Any other kind resets the state to its defaults and returns
+ * Done.INSTANCE.
  */
 package unnamed;
 

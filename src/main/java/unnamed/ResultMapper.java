@@ -1,7 +1,7 @@
 /*
- * Function object whose invoke behavior is chosen by the opcode fixed at construction. Each case
- * casts the argument to the type it expects, then either maps it to a value or runs a side effect
- * and returns the shared Unit.INSTANCE value. Opcodes outside 0 to 28 return the argument unchanged, and an
+ * Function object whose h behavior is chosen by the opcode fixed at construction. Each case casts
+ * the argument to the type it expects, then either maps it to a value or runs a side effect and
+ * returns the shared g54.a value. Opcodes outside 0 to 28 return the argument unchanged, and an
  * argument of the wrong type fails with ClassCastException.
  */
 package unnamed;
@@ -65,7 +65,7 @@ public final class ResultMapper implements Function1 {
                 return null;
             case 6:
                 pf3 entry2 = (pf3) obj;
-                // A null entry yields a Pair holding two nulls rather than failing.
+                // A null entry yields an np2 holding two nulls rather than failing.
                 Long valueOf = entry2 != null ? Long.valueOf(entry2.a) : null;
                 return new Pair(valueOf, entry2 != null ? entry2.f : null);
             case 7:

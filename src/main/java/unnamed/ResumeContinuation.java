@@ -1,6 +1,6 @@
 /*
- * Saved state of a suspended ResumeOwner.resume call, with one local in L$0. invokeSuspend stores
- * the result, sets the high bit of label and calls resume again with this object.
+ * Saved state of a suspended ResumeOwner.resume call, with one local in L$0. u stores the result,
+ * sets the high bit of label and calls resume again with this object.
  */
 package unnamed;
 

@@ -2,7 +2,7 @@
  * Continuation that settles a race between resuming and suspending through a single int decision
  * field, updated with Unsafe compare-and-swap. A resume that arrives while the field is still
  * undecided only marks it resumed. A resume after the field is marked suspended dispatches the
- * recovered result to the intercepted uCont. Any other state reports Already resumed.
+ * wrapped result to the intercepted delegate. Any other state reports Already resumed.
  */
 package unnamed;
 

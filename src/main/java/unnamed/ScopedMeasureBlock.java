@@ -1,7 +1,7 @@
 /*
  * Callback that, given a Long, builds an og animatable from the spec's d() and e() values and the
  * stored key, vector spec and strategy. It runs b95.f on the animatable and then stores it in
- * ref.element.
+ * ref.U.
  */
 package unnamed;
 
@@ -41,7 +41,7 @@ public final class ScopedMeasureBlock implements Function1 {
         // The Long argument fills both time positions of og.
         og animatable = new og(keyValue, initial, vectorSpecValue, longValue, target, longValue, propertyAccessor);
         b95.f(animatable, longValue, this.scale, specValue, strategyValue, this.block);
-        // Stored only after b95.f returns, so within this method ref.element never receives the
+        // Stored only after b95.f returns, so within this method ref.U never receives the
         // animatable before that call.
         this.ref.element = animatable;
         return Unit.INSTANCE;

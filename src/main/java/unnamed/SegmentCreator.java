@@ -1,7 +1,7 @@
 /*
- * Function-reference object for createSegment in kotlinx.coroutines.channels.BufferedChannelKt.
- * Given a Number id and the previous ChannelSegment, invoke builds a new ChannelSegment from that
- * id, the previous segment and the previous segment's channel, which must be non-null.
+ * Function-reference object for createSegment. Given a Number id and the previous q70 segment, f
+ * builds a new q70 from that id, the previous segment and the previous segment's a0, which must be
+ * non-null.
  */
 package unnamed;
 

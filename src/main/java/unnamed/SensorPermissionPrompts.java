@@ -398,7 +398,7 @@ public abstract class SensorPermissionPrompts {
                 dispatcher = new Dispatcher((byte) 5);
                 composer.j0(dispatcher);
             }
-            // The missing list is passed to joinToString with Dispatcher as the transform, and the result
+            // The missing list is passed to fa0.E with Dispatcher as the transform, and the result
             // becomes the single format argument of the body string.
             String resolveFormatted = d85.d(R.string.check_perm_body, new Object[]{CollectionsKt.joinToString(missingList, ", ", "", "", -1, "...", (Function1) dispatcher)}, composer);
             String resolve2 = d85.c(R.string.action_open_settings, composer);

@@ -1,8 +1,8 @@
 /*
  * Decides what follows a service stop from the mode byte and whether a sensor session is still
  * pending. With a pending session it starts a Bluetooth scan for that serial, wraps it in
- * SessionReadingsFlow and emits all of it into the collector scope. Mode 0 with nothing pending
- * clears all alert state and stops the service. Any other case emits an empty flow.
+ * SessionReadingsFlow and hands it to gw5.b with the scope. Mode 0 with nothing pending clears all
+ * alert state and stops the service. Any other case hands ey0.U to gw5.b.
  */
 package unnamed
 
@@ -27,7 +27,7 @@ suspend fun ServiceStopJob(mode: Byte, service: CgmService, pending: SensorSessi
             notificationManager.cancel(11)
             notificationManager.cancel(12)
             // The service is stopped only after the manager is initialized with it, and control
-            // then falls through to the emitAll call below.
+            // then falls through to the gw5.b call below.
             CgmServiceManager.instance.initialize(service)
             service.stopSelf()
         } else {

@@ -193,7 +193,7 @@ public final class SettingsScreen implements Function3 {
                 boolean invalid = scopeChanged | composer.changed(onSectionSelected) | composer.changedInt(section.ordinal());
                 Object remembered = composer.rememberedValue();
                 // A handler is rebuilt when any captured input changed, or when the slot still
-                // holds the empty sentinel on first composition. Otherwise the same Function0
+                // holds the empty sentinel on first composition. Otherwise the same Action
                 // instance is reused, which keeps the item's click lambda stable.
                 if (invalid || remembered == empty) {
                     DrawerClickHandler handler = new DrawerClickHandler(onSectionSelected, section, taskScope, drawer, (byte) 2);
@@ -451,8 +451,8 @@ public final class SettingsScreen implements Function3 {
                 // switch runs.
                 state.getClass();
                 // Ordinals 0, 1, 2 and 3 map to the added, warmup, active and ended labels. For
-                // example, ordinal 2 gives state_active. Any other ordinal throws
-                // NoWhenBranchMatchedException, leaving the groups opened above unclosed.
+                // example, ordinal 2 gives state_active. Any other ordinal reports noWhenBranch
+                // and returns null, leaving the groups opened above unclosed for this pass.
                 int ordinal = state.ordinal();
                 int stateRes;
                 if (ordinal != 0) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * invoke always returns Unit.INSTANCE, whether or not composer.O allowed anything to be drawn.
+ * f always returns g54.a, whether or not composer.O allowed anything to be drawn.
  */
 public final class SlotContent implements Function2 {
     public final byte kind;
@@ -27,7 +27,7 @@ public final class SlotContent implements Function2 {
     }
 
     /**
-     * Always sets kind 2, so invoke takes the default branch and casts target to cd2.
+     * Always sets kind 2, so f takes the default branch and casts target to cd2.
      */
     public SlotContent(int index, cd2 streamFlow) {
         this.kind = 2;

@@ -1,5 +1,5 @@
 /*
- * invokeSuspend stores the delivered result, sets the top bit of resultFlags, and re-enters
+ * u stores the delivered result, sets the top bit of resultFlags, and re-enters
  * EventDispatcher.dispatch with two null arguments and this continuation.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
- * Continuation object whose invokeSuspend stores the resumed result, marks label, and then calls
- * yu5.f again with itself as the continuation. The field named mutex holds a kotlin Ref.LongRef.
+ * Continuation object whose u stores the resumed result, marks label, and then calls yu5.f again
+ * with itself as the continuation.
  */
 package unnamed;
 

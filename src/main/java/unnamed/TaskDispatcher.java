@@ -1,6 +1,6 @@
 /*
- * Implements one Function1 whose invoke method switches on kind to one of fifteen unrelated
- * actions, all fed the same long argument. The actions are drawing steps that cast the receiver to
+ * Implements one Converter whose h method switches on kind to one of fifteen unrelated actions,
+ * all fed the same long argument. The actions are drawing steps that cast the receiver to
  * DrawLayer or Canvas2, a guarded callback run for a TaskRequest, posting a Hint to an EventBus,
  * and SQL statements on a Database that delete a note or map note, reading and sensor_session rows
  * into objects. An instance is fixed when it is built, so a caller picks the action by kind and
@@ -24,12 +24,12 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
- * Instances carry only kind and argument, both final, so each invoke call depends only on them and
- * on the receiver passed in.
+ * Instances carry only kind and argument, both final, so each h call depends only on them and on
+ * the receiver passed in.
  */
 public final class TaskDispatcher implements Function1 {
     /**
-     * Selects the branch of invoke: values 0 to 13 each have their own case, and every other byte
+     * Selects the branch of h: values 0 to 13 each have their own case, and every other byte
      * value, negatives included, falls to the default sensor_session query.
      */
     public final byte kind;

@@ -1,6 +1,5 @@
 /*
- * Event loop (kotlinx.coroutines' BlockingEventLoop) that carries the thread given at construction
- * and returns it from getThread.
+ * Element that carries the thread given at construction and returns it from getThread.
  */
 package unnamed;
 

@@ -3,7 +3,7 @@
  * construction. The conversions pack and unpack two floats in a long, wrap integers and strings,
  * map angles linearly, and write small markers into a Session. Composite values such as Header,
  * Frame, TaggedRange, Flagged and CodedFlag are built from positional lists, with each slot handed
- * to a converter held in FieldConverters or CodedTypes, so one invoke call can call others. The Db
+ * to a converter held in FieldConverters or CodedTypes, so one decode call can call others. The Db
  * conversions read sensor_session rows into Metadata and always close their statement before
  * returning.
  */
@@ -22,7 +22,7 @@ import kotlin.reflect.KProperty;
 
 public final class TypeCodec implements Function1 {
     /**
-     * Chooses the branch that invoke runs; it is final, so an instance performs the same
+     * Chooses the branch that decode runs; it is final, so an instance performs the same
      * conversion for its whole life, and a value matching no case falls to the default branch.
      */
     public final byte kind;
@@ -177,7 +177,7 @@ public final class TypeCodec implements Function1 {
             }
         }
         // Calls Attributes.update with the session and the constant 3, then returns the shared
-        // Unit.INSTANCE as the result.
+        // Done marker as the result.
         case 15:
             Attributes.setRole((EventBus) arg, 3);
             return Unit.INSTANCE;
@@ -220,7 +220,7 @@ public final class TypeCodec implements Function1 {
             EventBus session = (EventBus) arg;
             KProperty[] properties = Attributes.properties;
 
-            // Stores Unit.INSTANCE itself as the value under Names.marker, then returns it as
+            // Stores the Done marker itself as the value under Names.marker, then returns it as
             // well.
             session.set(Names.marker, Unit.INSTANCE);
 
@@ -423,7 +423,7 @@ public final class TypeCodec implements Function1 {
         }
         default: {
             // Any kind not matched above lands here: arg must be a Choice, or the cast throws, and
-            // the shared Unit.INSTANCE is returned.
+            // the shared Done marker is returned.
             Choice choice = (Choice) arg;
             return Unit.INSTANCE;
         }

@@ -1,5 +1,5 @@
 /*
- * Implements Flow by ignoring both arguments and always returning Unit.INSTANCE (an empty flow).
+ * Implements Resumable by ignoring both arguments and always returning Unit.INSTANCE.
  */
 package unnamed;
 

@@ -185,8 +185,8 @@ public final class UpdateCoroutine extends SuspendLambda implements Function2<Ob
                     ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.arg1;
                     String str = (String) this.arg2;
-                    // Failures from the package action are caught and wrapped in a Result.Failure
-                    // instead of propagating, so the boxed Result holds either unit or that
+                    // Failures from the package action are caught and wrapped in a FailureResult
+                    // instead of propagating, so the ResultUnwrapper holds either unit or that
                     // failure.
                     Object obj2 = Unit.INSTANCE;
                     try {
@@ -212,7 +212,7 @@ public final class UpdateCoroutine extends SuspendLambda implements Function2<Ob
                     HeaderKey headerKey = Constants.INDEX_KEY;
                     headerKey.getClass();
                     // The index set is read from the original map; when it is absent, an empty set
-                    // stands in before str2 is combined with it through SetsKt.plus.
+                    // stands in before str2 is combined with it through StringUtils.plus.
                     Set set = (Set) headerMap.entries.get(headerKey);
                     headerMap2.put(headerKey, SetsKt.plus(set == null ? EmptySet.INSTANCE : set, str2));
                     EntryKeyFactory keyFactory = Constants.ENTRY_KEYS;

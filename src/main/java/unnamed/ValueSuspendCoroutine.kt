@@ -1,5 +1,5 @@
 /*
- * Two thin wrappers that both suspend on Deferred.await.
+ * Two thin wrappers that both suspend on SuspendValue.awaitValue.
  */
 package unnamed
 

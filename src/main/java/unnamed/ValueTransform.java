@@ -1,7 +1,7 @@
 /*
- * Implements Function1 with one class whose behaviour is picked by the kind byte fixed at
- * construction. invoke casts its input to the type that kind expects, so a wrong input type throws
- * ClassCastException. Many kinds only cast and then return Unit.INSTANCE. The others read a
+ * Implements Converter with one class whose behaviour is picked by the kind byte fixed at
+ * construction. apply casts its input to the type that kind expects, so a wrong input type throws
+ * ClassCastException. Many kinds only cast and then return UnitValue.INSTANCE. The others read a
  * field, run a lookup or a side effect, or compute a Boolean or Float.
  */
 package unnamed;
@@ -130,7 +130,7 @@ public final class ValueTransform implements Function1 {
                 Handler handler = hostView.getHandler();
                 Controller controller = hostView.controller;
                 // Posts a Task of kind 6 for the controller to the view's handler, so that work
-                // runs later on the handler's thread and not inside invoke.
+                // runs later on the handler's thread and not inside apply.
                 handler.post(new Task(controller, (byte) 6));
                 return unit;
             case 23:

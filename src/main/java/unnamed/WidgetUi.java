@@ -48,13 +48,13 @@ public abstract class WidgetUi {
             if (glanceId == null) {
                 throw new IllegalArgumentException("This method only accepts App Widget Glance Id");
             }
-            // A null glanceId throws here, and the catch turns that into a Result.Failure, so the
+            // A null glanceId throws here, and the catch turns that into a FailureResult, so the
             // method returns null instead of throwing.
             result = glanceId.appWidgetId;
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        // A Result.Failure maps to null, so a failed lookup and a missing id both end in the same
+        // A FailureResult maps to null, so a failed lookup and a missing id both end in the same
         // early return.
         Integer widgetId = (Integer) (result instanceof Result.Failure ? null : result);
         if (widgetId == null) {

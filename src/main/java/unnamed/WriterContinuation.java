@@ -1,8 +1,8 @@
 /*
- * Holds the state of a suspended ReadingRepository.exportCsv call: the stream, map, zone, IntRef
+ * Holds the state of a suspended ReadingRepository.exportCsv call: the stream, map, zone, s23
  * value and two writers sit in the L$ fields, alongside the resume result and label. When resumed,
- * invokeSuspend stores the result, sets the high bit of label and calls exportCsv again with this
- * object and a null first argument.
+ * u stores the result, sets the high bit of label and calls exportCsv again with this object and a
+ * null first argument.
  */
 package unnamed;
 

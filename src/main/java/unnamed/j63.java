@@ -1,7 +1,6 @@
 /*
- * Exposes a given List through kotlin.collections.AbstractList in reverse order: getSize() reports
- * the list's size, get maps each index i to lastIndex - i before reading (the stdlib's private
- * reverseElementIndex), and every iterator is AbstractList's own iterator over this view.
+ * Exposes a given List through the m0 base: d() reports the list's size, get passes each index
+ * through fa0.L before reading, and every iterator is an h63 over this view.
  */
 package unnamed;
 

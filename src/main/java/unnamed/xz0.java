@@ -1,6 +1,6 @@
 /*
- * Pairs a Runnable with the time given to the EventLoopImplBase.DelayedTask constructor. run
- * delegates to that task, and toString appends the task to the parent's text.
+ * Pairs a Runnable with the delay given to the yz0 constructor. run delegates to that task, and
+ * toString appends the task to the parent's text.
  */
 package unnamed;
 
