@@ -36,9 +36,9 @@ public final class DurationLabel implements Function2 {
                 // Since z is always false, the second argument is just (changed & 3) != 2; for
                 // example, changed 2 gives false and changed 3 gives true. When recomposition is
                 // not needed, the whole group is skipped and nothing is drawn again.
-                if (composer.shouldRecompose(integer & 1, (integer & 3) != 2 ? true : z)) {
-                    String escapedJsonString = StringResources.getStringResource(resId, composer);
-                    TextKt.Text(escapedJsonString, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+                if (composer.shouldExecute(integer & 1, (integer & 3) != 2 ? true : z)) {
+                    String escapedJsonString = StringResources.string(resId, composer);
+                    Texts.text(escapedJsonString, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -46,11 +46,11 @@ public final class DurationLabel implements Function2 {
             case 1:
                 Composer composerRef1 = (Composer) p1;
                 int integer1 = (Integer) optional;
-                if (composerRef1.shouldRecompose(integer1 & 1, (integer1 & 3) != 2 ? true : z)) {
+                if (composerRef1.shouldExecute(integer1 & 1, (integer1 & 3) != 2 ? true : z)) {
                     // count is passed as the single format argument, so 15 fills the minutes
                     // placeholder of profile_minutes.
-                    String stringResource = StringResources.getStringResourceWithArgs(R.string.profile_minutes, new Object[]{resId}, composerRef1);
-                    TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerRef1, 0, 0, 262142);
+                    String stringResource = StringResources.formattedString(R.string.profile_minutes, new Object[]{resId}, composerRef1);
+                    Texts.text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerRef1, 0, 0, 262142);
                 } else {
                     composerRef1.skipToGroupEnd();
                 }
@@ -58,10 +58,10 @@ public final class DurationLabel implements Function2 {
             default:
                 Composer composerRef2 = (Composer) p1;
                 int integer2 = (Integer) optional;
-                if (composerRef2.shouldRecompose(integer2 & 1, (integer2 & 3) != 2 ? true : z)) {
+                if (composerRef2.shouldExecute(integer2 & 1, (integer2 & 3) != 2 ? true : z)) {
                     int resId2 = resId;
-                    String stringResource2 = StringResources.getStringResourceWithArgs(R.string.chip_days, new Object[]{resId2}, composerRef2);
-                    TextKt.Text(stringResource2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composerRef2, 0, 27648, 237566);
+                    String stringResource2 = StringResources.formattedString(R.string.chip_days, new Object[]{resId2}, composerRef2);
+                    Texts.text(stringResource2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composerRef2, 0, 27648, 237566);
                 } else {
                     composerRef2.skipToGroupEnd();
                 }
