@@ -18,4 +18,12 @@ public final class Boxes {
         LayoutNode node = LayoutNode.emit(composer, modifier, null, null);
         node.measurePolicy = measurePolicy(Alignments.TOP_START, false);
     }
+
+    /**
+     * A box holding value (a merged member of this class, not part of BoxKt: ZeroOffsetCheck keeps
+     * its base offset in one).
+     */
+    public static ValueBox of(long value) {
+        return new ValueBox(Long.valueOf(value));
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public final class ComposableLambdaImpl implements Function2, Function3, Function4, Function5 {
+public final class ComposableLambdaImpl implements Handler2 {
     public final int key;
     public final boolean tracked;
     private Object block;

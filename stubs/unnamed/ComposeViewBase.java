@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-public abstract class ComposeViewBase extends ViewGroup {
+public abstract class ComposeViewBase extends ViewGroup implements NodeOwner {
     private final LayoutNode rootNode = new LayoutNode();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Composer composer;
@@ -19,6 +19,8 @@ public abstract class ComposeViewBase extends ViewGroup {
 
     public ComposeViewBase(Context context) {
         super(context);
+        rootNode.owner = this;
+        rootNode.density = Density.of(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale);
     }
 
     /** The composable content of this view, in the argument order that subclasses declare. */
@@ -49,6 +51,7 @@ public abstract class ComposeViewBase extends ViewGroup {
     }
 
     /** The root of the node tree that the composition builds. */
+    @Override
     public final LayoutNode getRootNode() {
         return rootNode;
     }

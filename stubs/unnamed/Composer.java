@@ -107,6 +107,8 @@ public class Composer {
         for (Group child : group.children) {
             if (child.isNode && child.node != null) {
                 parent.children.add(child.node);
+                child.node.owner = parent.owner;
+                child.node.density = parent.density;
                 child.node.children.clear();
                 attachNodes(child, child.node);
             } else {

@@ -13,6 +13,14 @@ public class CompositionLocalKey {
         this.defaultFactory = defaultFactory;
     }
 
+    /**
+     * A local with the given default, as the shrunk code builds it: kind 0 for
+     * staticCompositionLocalOf, 1 for compositionLocalOf. Both read alike here.
+     */
+    public CompositionLocalKey(Function0 defaultFactory, byte kind) {
+        this(defaultFactory);
+    }
+
     /** The locals that give this key value, for a provider. */
     public LocalMap provides(Object value) {
         return LocalMap.of(this, value);

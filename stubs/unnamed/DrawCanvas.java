@@ -79,4 +79,15 @@ public interface DrawCanvas {
 
     default void drawPath(Path path, DrawPaint paint) {
     }
+
+    /** Draws an image (an ImageBitmap, a Bitmap here) with paint. */
+    default void drawImage(android.graphics.Bitmap image, DrawPaint paint) {
+    }
+
+    /**
+     * drawImageRect as the first commit's EmptyCanvas declares it: the source rectangle, the
+     * source size, the destination size and offset (packed), and the paint.
+     */
+    default void drawImageRect(Bounds bounds, long size, long dstSize, long dstOffset, DrawPaint paint) {
+    }
 }

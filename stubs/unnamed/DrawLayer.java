@@ -26,6 +26,11 @@ public final class DrawLayer implements Density {
     public Density density;
     public LayoutDirection layoutDirection;
 
+    /** A scope not yet sized (what a cache-draw node starts with): size 0, density 1, left to right. */
+    public DrawLayer() {
+        this(0L, Density.of(1f), LayoutDirection.Ltr);
+    }
+
     public DrawLayer(long size, Density density, LayoutDirection layoutDirection) {
         this.size = size;
         this.density = density;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for protobuf-lite's Internal.EnumVerifier: whether an int is a known value of an enum
- * field (alias xj4). ACCEPT_ALL takes every value, for enums whose values were shrunk away.
+ * field (xj4.A is one). ACCEPT_ALL takes every value, for enums whose values were shrunk away.
  */
 package unnamed;
 

@@ -11,6 +11,11 @@ public final class FloatSpring implements FloatSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final float visibilityThreshold;
+    /**
+     * Field of the class R8 merged into this one (TaggedValue.onResult reads a TaskState from it);
+     * a spring itself leaves it null.
+     */
+    public Object payload;
 
     public FloatSpring(float dampingRatio, float stiffness) {
         this(dampingRatio, stiffness, DEFAULT_VISIBILITY_THRESHOLD);

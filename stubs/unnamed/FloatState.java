@@ -17,6 +17,11 @@ public final class FloatState implements MutableState {
         return new FloatState(value);
     }
 
+    /** The float held, as getFloatValue. */
+    public float floatValue() {
+        return getFloatValue();
+    }
+
     public float getFloatValue() {
         return ((Number) state.getValue()).floatValue();
     }

@@ -20,6 +20,10 @@ public final class LayoutNode implements OwnerScope {
     public String text;
     /** What a click on this node does, if it is clickable. */
     public Function0 onClick;
+    /** The density this node is laid out with (its host's; 1 until it is attached to one). */
+    public Density density = Density.of(1f);
+    /** What this node is attached to (the host view), or null while it is not attached. */
+    public NodeOwner owner;
 
     /** Records the modifier; a clickable element in it makes this node clickable. */
     void setModifier(Modifier modifier) {

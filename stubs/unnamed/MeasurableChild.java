@@ -8,6 +8,11 @@ public interface MeasurableChild {
     /** Measures under constraints and returns what can then be placed. */
     PlaceableBox measure(long constraints);
 
+    /** The same as measure(constraints), under another name. */
+    default PlaceableBox measureChild(long constraints) {
+        return measure(constraints);
+    }
+
     int minIntrinsicWidth(int height);
 
     int maxIntrinsicWidth(int height);

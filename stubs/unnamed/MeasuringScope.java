@@ -10,6 +10,16 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public interface MeasuringScope extends IntrinsicMeasureScope {
+    /** The same as layout(width, height, alignmentLines, placementBlock), under another name. */
+    default MeasureOutcome finishLayout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
+
+    /** The same as isLookingAhead(), under another name. */
+    default boolean inLookahead() {
+        return isLookingAhead();
+    }
+
     /** layout(width, height, alignmentLines, null rulers, placementBlock). */
     default MeasureOutcome layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return layout(width, height, alignmentLines, null, placementBlock);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for protobuf-lite's GeneratedMessageLite.Builder (also the aliases ProtoMessageBuilder,
- * SettingsMessageBuilder, be5 and MessageParser): builds on a fresh mutable copy of the default
+ * SettingsMessageBuilder and MessageParser; be5 extends it): builds on a fresh mutable copy of the default
  * instance.
  */
 package unnamed;
@@ -12,6 +12,14 @@ public class MessageBuilder implements ProtoMessageOrBuilder {
     public MessageBuilder(ProtoMessage defaultInstance) {
         this.defaultInstance = defaultInstance;
         this.instance = defaultInstance.newMutableInstance();
+    }
+
+    /**
+     * R8 merged the builders of several messages into one class told apart by a kind byte; a
+     * builder works the same whatever its kind, so the byte is not kept.
+     */
+    public MessageBuilder(ProtoMessage defaultInstance, byte kind) {
+        this(defaultInstance);
     }
 
     public ProtoMessage build() {

@@ -1,11 +1,11 @@
 /*
  * Stand-in for protobuf-lite's MessageInfo / RawMessageInfo: a message's schema as the generated
  * code gives it: the default instance, the encoded field-info string and the objects it names.
- * Also serves the aliases ProtoSchemaInfo, MessageSchemaInfo and o25.
+ * Also serves the aliases ProtoSchemaInfo, MessageSchemaInfo; o25 extends it.
  */
 package unnamed;
 
-public final class MessageInfo {
+public class MessageInfo {
     public final ProtoMessage defaultInstance;
     public final String info;
     public final Object[] objects;

@@ -32,6 +32,10 @@ public abstract class ModifierNode implements BlockBase {
     protected ModifierNode() {
     }
 
+    /** The same as ModifierNode(); kind is the byte that R8's merged node classes pass on. */
+    protected ModifierNode(byte kind) {
+    }
+
     /** Runs after the node is attached. */
     public void onAttach() {
     }

@@ -5,13 +5,19 @@
  */
 package unnamed;
 
-public final class Offset {
+public final class Offset extends ColorFilterSpec {
     public final int blendMode;
     public final long color;
 
     public Offset(int blendMode, long color) {
         this.blendMode = blendMode;
         this.color = color;
+    }
+
+    /** A tint replaces the colour where something is drawn (SrcIn keeps only the tint's). */
+    @Override
+    public long filter(long color) {
+        return this.color;
     }
 
     @Override

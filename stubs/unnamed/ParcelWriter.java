@@ -3,8 +3,8 @@
  * a header (0xFFFF0000 | 20293) and a length, then fields each led by a header that holds the
  * field id in the low 16 bits and the field's byte size in the high 16 bits (or 0xFFFF and the
  * size in the next int). Variable-size fields and the object itself get their size filled in
- * once written. Null values are left out. Also serves the aliases fq4 and
- * beginObjectHeader/finishObjectHeader/writeFieldHeader/finishObject.
+ * once written. Null values are left out. beginObjectHeader/finishObjectHeader/writeFieldHeader/
+ * finishObject are the other spellings callers use; fq4 is the same writer under short names.
  */
 package unnamed;
 
@@ -83,5 +83,25 @@ public final class ParcelWriter {
             }
         }
         endObject(parcel, start);
+    }
+
+    /** beginObject as some callers spell it. */
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        return beginObject(parcel, id);
+    }
+
+    /** endObject as some callers spell it. */
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        endObject(parcel, start);
+    }
+
+    /** endObject as some callers spell it. */
+    public static void finishObject(Parcel parcel, int start) {
+        endObject(parcel, start);
+    }
+
+    /** writeHeader as some callers spell it. */
+    public static void writeFieldHeader(Parcel parcel, int id, int size) {
+        writeHeader(parcel, id, size);
     }
 }

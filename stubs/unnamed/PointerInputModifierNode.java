@@ -21,6 +21,10 @@ public interface PointerInputModifierNode extends BlockBase {
         return false;
     }
 
+    /** Sends the last events again (as a cancel) when what handles them was reset. */
+    default void resendPointerEvents() {
+    }
+
     /** The density of the layout changed. */
     default void onDensityChange() {
     }

@@ -13,5 +13,10 @@ public interface PointerInputNodeScope extends Density {
      * Runs block (receiver AwaitPointerEventScope, then the continuation) until it completes, and
      * returns its result or COROUTINE_SUSPENDED.
      */
-    Object awaitPointerEventScope(Function2 block, Continuation continuation);
+    default Object awaitPointerEventScope(Function2 block, Continuation continuation) {
+        return withPointerEventScope(block, continuation);
+    }
+
+    /** The same, under the name the node implementing this scope gives it. */
+    Object withPointerEventScope(Function2 block, Continuation continuation);
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 public final class PointerModifiers {
     private PointerModifiers() {
     }

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.util.Size;
 import android.widget.FrameLayout;
 
-public class PreviewView extends FrameLayout {
+public class PreviewView extends FrameLayout implements ScanState {
     public enum ScaleType {
         FILL_START, FILL_CENTER, FILL_END, FIT_START, FIT_CENTER, FIT_END
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for protobuf-lite's GeneratedMessageLite as the shrunk generated messages here use it
- * (also the aliases ax4 and LiteMessage): each message answers dynamicMethod(method, arg) for
+ * (also the alias LiteMessage; ax4 builds on it): each message answers dynamicMethod(method, arg) for
  * the method numbers below (MethodToInvoke's order, counted from 1) and registers its default
  * instance when its class loads. The schema strings were stripped from these messages, so there
  * is no parsing or serialising here; the members below do the plain work the method numbers name.
@@ -22,6 +22,11 @@ public abstract class ProtoMessage implements ProtoMessageOrBuilder {
 
     public static void registerDefaultInstance(Class<?> type, ProtoMessage defaultInstance) {
         DEFAULT_INSTANCES.put(type, defaultInstance);
+    }
+
+    /** registerDefaultInstance as some messages spell it. */
+    public static void registerDefault(Class<?> type, ProtoMessage defaultInstance) {
+        registerDefaultInstance(type, defaultInstance);
     }
 
     /** The registered default instance of type, loading the class (which registers it) first. */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for protobuf-lite's MessageLiteOrBuilder: what messages and their builders share.
- * Also serves the aliases MessageView, ProtoMessageContract and g15.
+ * Also serves the aliases MessageView, ProtoMessageContract; g15 extends it.
  */
 package unnamed;
 

@@ -45,6 +45,8 @@ public final class StateFactory {
                 value = newValue;
                 toInvalidate = readers.toArray(new Composer[0]);
             }
+            // The global write observers (BitmapStore) are told of every write.
+            BitmapStore.recordWrite(this);
             for (Composer composer : toInvalidate) {
                 composer.invalidate();
             }

@@ -5,16 +5,14 @@
  * coroutine and hands it the events. Nothing routes touches here, so a click on the node (the
  * host's performClick) is delivered as one tap: a press and a release of pointer 0 at the
  * node's origin, each through the Initial, Main and Final passes, to a node that this element
- * creates and attaches on the first click and keeps. The node class is looked up by name so that
- * this file compiles while PointerInputNode is not yet part of the build; without it the element
- * gives the layout no click.
+ * creates and attaches on the first click and keeps.
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 import android.os.SystemClock;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Objects;
 
@@ -22,8 +20,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SuspendPointerInputElement extends ModifierNodeElement {
-    private static final String NODE_CLASS = "unnamed.PointerInputNode";
-    private static final Constructor<?> NODE_CONSTRUCTOR = findNodeConstructor();
     /** PointerType.Touch. */
     private static final int TOUCH = 1;
 
@@ -38,51 +34,27 @@ public final class SuspendPointerInputElement extends ModifierNodeElement {
         this.pointerInputHandler = pointerInputHandler;
     }
 
-    private static Constructor<?> findNodeConstructor() {
-        try {
-            return Class.forName(NODE_CLASS).getConstructor(Object.class, Object.class, PointerInputEventHandler.class);
-        } catch (ReflectiveOperationException | LinkageError e) {
-            return null;
-        }
-    }
-
     @Override
     public ModifierNode create() {
-        if (NODE_CONSTRUCTOR == null) {
-            throw new IllegalStateException(NODE_CLASS + " is not part of this build");
-        }
-        try {
-            return (ModifierNode) NODE_CONSTRUCTOR.newInstance(key1, key2, pointerInputHandler);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create " + NODE_CLASS, e);
-        }
+        return new PointerInputNode(key1, key2, pointerInputHandler);
     }
 
     /** Gives node this element's keys and handler; a changed key restarts the handler. */
     @Override
     public void update(ModifierNode node) {
-        try {
-            Class<?> type = node.getClass();
-            Field first = type.getField("key1");
-            Field second = type.getField("key2");
-            boolean keysChanged = !Objects.equals(first.get(node), key1) || !Objects.equals(second.get(node), key2);
-            first.set(node, key1);
-            second.set(node, key2);
-            type.getField("pointerInputHandler").set(node, pointerInputHandler);
-            if (keysChanged) {
-                type.getMethod("cancelPendingInput").invoke(node);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot update " + node, e);
+        PointerInputNode input = (PointerInputNode) node;
+        boolean keysChanged = !Objects.equals(input.key1, key1) || !Objects.equals(input.key2, key2);
+        input.key1 = key1;
+        input.key2 = key2;
+        input.pointerInputHandler = pointerInputHandler;
+        if (keysChanged) {
+            input.cancelPendingInput();
         }
     }
 
-    /** A tap on the node, or null when the node class is missing. */
+    /** A tap on the node. */
     @Override
     public Function0 clickHandler() {
-        if (NODE_CONSTRUCTOR == null) {
-            return null;
-        }
         return () -> {
             tap();
             return Unit.INSTANCE;

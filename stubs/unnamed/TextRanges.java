@@ -8,6 +8,9 @@ public final class TextRanges {
     /** Read by code that only needs TextRange initialised (Compose's stability marker). */
     public static final int MARKER = 0;
 
+    /** TextRange.Zero: the empty range at 0, packed. */
+    public static final long ZERO = 0L;
+
     private TextRanges() {
     }
 

@@ -27,12 +27,12 @@ public abstract class AnimationSpecs {
         floatSpec = SpringFactory.create(0.0f, 400.0f, null, 5);
         offsetSpec = SpringFactory.create(0.0f, 400.0f, null, 5);
         Map map = MapsKt.emptyMap();
-        colorSpec = SpringFactory.create(0.0f, 400.0f, new ColorValue(4294967297L), 1);
-        colorVectorSpec = SpringFactory.create(0.0f, 400.0f, new ColorVector(4294967297L), 1);
+        colorSpec = SpringFactory.create(0.0f, 400.0f, new PackedOffset(4294967297L), 1);
+        colorVectorSpec = SpringFactory.create(0.0f, 400.0f, new PackedSize(4294967297L), 1);
     }
 
     public static final void updateAnimation(AnimationTarget animationTarget, Function0 callback, Composer composer, int i) {
-        composer.startReplaceableGroup(-1186853286);
+        composer.startRestartGroup(-1186853286);
         int i2;
         // The bits under 6 in i carry the caller's change info for animationTarget; when they are
         // zero the value is computed here, 4 for changed and 2 for unchanged. The bits under 48 do
@@ -43,20 +43,20 @@ public abstract class AnimationSpecs {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedCallback(callback) ? 32 : 16;
+            i2 |= composer.changedInstance(callback) ? 32 : 16;
         }
         // (i2 & 19) == 18 means both arguments are known to be unchanged, which lets the composer
         // skip the body.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            OffsetState offsetState = animationTarget.pending;
-            OffsetState offsetState2 = animationTarget.target;
+            MutableState offsetState = animationTarget.pending;
+            MutableState offsetState2 = animationTarget.target;
             boolean z = offsetState.getValue() != null;
             // Settled case: the current state equals the target and no pending value exists.
             if (Intrinsics.areEqual(animationTarget.state.current(), offsetState2.getValue()) && !z) {
                 callback.invoke();
             }
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            EmptyValue emptyMarker = EmptySlots.EMPTY;
             // Each remembered slot is created once, seeded with the current pending flag or an
             // empty target.
             if (rememberedValue == emptyMarker) {
@@ -87,15 +87,15 @@ public abstract class AnimationSpecs {
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the runtime rerun this function with the same arguments when it recomposes.
-            endRestartGroup.updateScope = new UpdateAnimationLambda(animationTarget, callback, i);
+            endRestartGroup.block = new UpdateAnimationLambda(animationTarget, callback, i);
         }
     }
 
-    public static SpringSpecHolder createKeyframeSpring(AnimationSpec floatSpec2, Easing easing) {
+    public static SpringSpecHolder createKeyframeSpring(AnimationSpec floatSpec2, Alignments easing) {
         // START and END each map to their own holder; any other easing gets the default holder.
-        EasingHolder easingHolder = easing.equals(EasingSet.START) ? EasingSet.START_HOLDER : easing.equals(EasingSet.END) ? EasingSet.END_HOLDER : EasingSet.DEFAULT_HOLDER;
+        Alignments easingHolder = easing.equals(Alignments.START) ? Alignments.CENTER_START : easing.equals(Alignments.END) ? Alignments.CENTER_END : Alignments.CENTER;
         KeyframeEasing multiply = new KeyframeEasing(1, (byte) 18);
-        return new SpringSpecHolder(new AnimationSpecConfig(null, new KeyframeConfig(easingHolder, multiply, floatSpec2), null, null, 123));
+        return new SpringSpecHolder(new TransitionData(null, new SizeChange(easingHolder, multiply, floatSpec2), null, null, 123));
     }
 
     public static SpringSpecHolder createSpring(SpringSource springSource, int i) {
@@ -104,7 +104,7 @@ public abstract class AnimationSpecs {
         if ((i & 1) != 0) {
             springSource = SpringFactory.create(0.0f, 400.0f, null, 5);
         }
-        return new SpringSpecHolder(new AnimationSpecConfig(new SpringValue(0.0f, springSource), null, null, null, 126));
+        return new SpringSpecHolder(new TransitionData(new SpringValue(0.0f, springSource), null, null, null, 126));
     }
 
     public static TweenSpecHolder createTween(SpringSource springSource, int i) {
@@ -112,13 +112,13 @@ public abstract class AnimationSpecs {
         if ((i & 1) != 0) {
             springSource = SpringFactory.create(0.0f, 400.0f, null, 5);
         }
-        return new TweenSpecHolder(new AnimationSpecConfig(new SpringValue(0.0f, springSource), null, null, null, 126));
+        return new TweenSpecHolder(new TransitionData(new SpringValue(0.0f, springSource), null, null, null, 126));
     }
 
-    public static TweenSpecHolder createKeyframeTween(AnimationSpec floatSpec2, Easing easing) {
-        EasingHolder easingHolder = easing.equals(EasingSet.START) ? EasingSet.START_HOLDER : easing.equals(EasingSet.END) ? EasingSet.END_HOLDER : EasingSet.DEFAULT_HOLDER;
+    public static TweenSpecHolder createKeyframeTween(AnimationSpec floatSpec2, Alignments easing) {
+        Alignments easingHolder = easing.equals(Alignments.START) ? Alignments.CENTER_START : easing.equals(Alignments.END) ? Alignments.CENTER_END : Alignments.CENTER;
         // Mirrors createKeyframeSpring but wraps the config in a tween holder.
         KeyframeEasing multiply = new KeyframeEasing(1, (byte) 19);
-        return new TweenSpecHolder(new AnimationSpecConfig(null, new KeyframeConfig(easingHolder, multiply, floatSpec2), null, null, 123));
+        return new TweenSpecHolder(new TransitionData(null, new SizeChange(easingHolder, multiply, floatSpec2), null, null, 123));
     }
 }

@@ -52,16 +52,16 @@ public final class ArrayBuilder {
         }
     }
 
-    public final ArrayValue build() {
+    public final ArrayFixedList build() {
         // Marks the array shared before handing it out, so a later add copies it instead of
         // changing the built value. An empty builder returns ArrayValue.EMPTY.
         this.shared = true;
         Object[] objArr = this.elements;
         int i = this.size;
-        Lookup lookup = Options.DEFAULT_LOOKUP;
+        FixedListIterator lookup = FixedList.EMPTY_ITERATOR;
         if (i == 0) {
-            return ArrayValue.EMPTY;
+            return ArrayFixedList.EMPTY;
         }
-        return new ArrayValue(i, objArr);
+        return new ArrayFixedList(i, objArr);
     }
 }

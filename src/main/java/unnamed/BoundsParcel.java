@@ -7,7 +7,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BoundsParcel extends d1 {
+public final class BoundsParcel extends ParcelableBase {
 
     public static final Parcelable.Creator<BoundsParcel> CREATOR = new ParcelCreator((byte) 11);
 

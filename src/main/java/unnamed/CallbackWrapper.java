@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import unnamed.LoopingTransition.SlotList;
 
 public final class CallbackWrapper implements Function1 {
     /**
@@ -70,8 +71,8 @@ public final class CallbackWrapper implements Function1 {
             case 1:
                 final Context context = (Context) this.first;
                 final String key = (String) this.second;
-                final ResultFlow flow = (ResultFlow) this.third;
-                final ResultFlow flow2 = (ResultFlow) this.fourth;
+                final MutableState flow = (MutableState) this.third;
+                final MutableState flow2 = (MutableState) this.fourth;
                 Marker marker = (Marker) obj;
                 // Calling getClass throws NullPointerException on null, so these calls check that
                 // the marker, context and key are non-null.
@@ -84,7 +85,7 @@ public final class CallbackWrapper implements Function1 {
                 flow2.setValue(context.getSharedPreferences("sensor_life", 0).getBoolean(key.concat(":asked"), false));
                 return new Empty();
             case 2:
-                final ResultFlow frameFlow = (ResultFlow) this.first;
+                final MutableState frameFlow = (MutableState) this.first;
                 final LoopingTransition transition = (LoopingTransition) this.second;
                 final RampState durationScale = (RampState) this.third;
                 final ContextSource contextSource = (ContextSource) this.fourth;
@@ -207,13 +208,13 @@ public final class CallbackWrapper implements Function1 {
                 final Context context2 = (Context) this.first;
                 final ScanHandler scanHandler = (ScanHandler) this.second;
                 final ScanState scanState = (ScanState) this.third;
-                final ResultFlow activeScanner = (ResultFlow) this.fourth;
+                final MutableState activeScanner = (MutableState) this.fourth;
                 Emitter emitter = (Emitter) obj;
                 emitter.getClass();
                 final ExecutorService executor = Executors.newSingleThreadExecutor();
                 BarcodeScanner scanner = BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().setBarcodeFormats(256, 16).build());
                 scanner.getClass();
-                ProviderState providerState = Registry.DEFAULT.state;
+                ProviderState providerState = ProcessCameraProvider.DEFAULT.state;
                 Promise cached;
                 // Share one provider per device, creating and initializing it on first use.
                 synchronized (providerState.lock) {
@@ -242,26 +243,26 @@ public final class CallbackWrapper implements Function1 {
                         ProviderInstance instance = new ProviderInstance(context2, null);
                         Promise initFuture = (Promise) providerState.initFuture;
                         ChainedPromise chain = initFuture instanceof ChainedPromise ? (ChainedPromise) initFuture : new ChainedPromise(initFuture);
-                        Callback initCallback = new Callback(instance, (byte) 6);
+                        ProviderStep initCallback = new ProviderStep(instance, (byte) 6);
                         TransformedPromise initialized = FuturesUtils.then(chain, new Transformer(initCallback, (byte) 5), DirectExecutor.get());
-                        TaskCallback configure = new TaskCallback(providerState, instance, context2, (byte) 14);
+                        ProviderStep configure = new ProviderStep(providerState, instance, context2, (byte) 14);
                         Transformer configureStep = new Transformer(configure, (byte) 6);
                         DirectExecutor direct = DirectExecutor.get();
-                        ChainedPromise configured = FuturesUtils.then(initialized, new Mapper(configureStep, (byte) 18), direct);
+                        ChainedPromise configured = FuturesUtils.then(initialized, new Transformer(configureStep, (byte) 18), direct);
                         // pending is set while the lock is still held, so a concurrent caller sees
                         // the chain already in flight and does not build a second one.
                         providerState.pending = configured;
-                        Mapper onDone = new Mapper(providerState, (byte) 22);
+                        ProviderStep onDone = new ProviderStep(providerState, (byte) 22);
                         configured.addListener(DirectExecutor.get(), new ListenerTask(configured, onDone, (byte) 0));
                         cached = FuturesUtils.shield(configured);
                     }
                 }
                 SwitchTask mapping = new SwitchTask((byte) 20);
-                ErrorReporter wrapErrorListener = new ErrorReporter(mapping);
+                Transformer wrapErrorListener = new Transformer(mapping, (byte) 6);
                 DirectExecutor mainDirect = DirectExecutor.get();
                 // The provider result passes through an ErrorReporter-wrapped mapping on the
                 // direct executor before the scan listener receives it.
-                TransformedPromise scannerFuture = FuturesUtils.then(cached, new Mapper(wrapErrorListener, (byte) 18), mainDirect);
+                TransformedPromise scannerFuture = FuturesUtils.then(cached, new Transformer(wrapErrorListener, (byte) 18), mainDirect);
                 ScanListener listener = new ScanListener(scannerFuture, executor, scanHandler, scanState, scanner, activeScanner, (byte) 1);
                 // The listener runs on the context's main executor once scannerFuture completes,
                 // holding the executor, handler, state, scanner and activeScanner flow.

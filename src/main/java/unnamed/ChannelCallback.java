@@ -22,7 +22,7 @@ public final class ChannelCallback extends LoadCallback {
                 intrinsicState.registry.filter,
                 Build.VERSION.SDK_INT >= 34 ? PlatformGlyphChecker.create()
                         : CompatGlyphChecker.create());
-        CallbackRegistry zoomBuffer = intrinsicState.registry;
+        EmojiCompat zoomBuffer = intrinsicState.registry;
         ArrayList bufferedTasks = new ArrayList();
         ((ReadWriteLock) zoomBuffer.lock).writeLock().lock();
         try {

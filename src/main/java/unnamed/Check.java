@@ -30,6 +30,11 @@ public final class Check {
         throw new IllegalStateException(message);
     }
 
+    /** error(message + value): the message ends with the value that failed the check. */
+    public static void failWith(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
     /** Reached after a call that never returns. */
     public static void unreachable() {
         throw new KotlinNothingValueException();

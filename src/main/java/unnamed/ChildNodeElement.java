@@ -15,10 +15,10 @@ final class ChildNodeElement extends ModifierNodeElement {
     public final Shape shape;
     public final Border border;
     public final boolean enabled;
-    public final Spec spec;
+    public final RoleConfig spec;
     public final Function0 clip;
 
-    public ChildNodeElement(NodeKind style, Shape shape, Border border, boolean enabled, Spec spec, Function0 clip) {
+    public ChildNodeElement(NodeKind style, Shape shape, Border border, boolean enabled, RoleConfig spec, Function0 clip) {
         this.style = style;
         this.shape = shape;
         this.border = border;
@@ -52,12 +52,12 @@ final class ChildNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNodeBase create() {
+    public final ModifierNode create() {
         Function0 clip = this.clip;
         Shape shape = this.shape;
         Border border = this.border;
         boolean enabled = this.enabled;
-        Spec spec = this.spec;
+        RoleConfig spec = this.spec;
         ChildNode s = new ChildNode(shape, border, false, enabled, null, spec, clip);
         // The ChildNode constructor takes no style, so style is assigned afterwards, before the
         // node is returned.
@@ -66,7 +66,7 @@ final class ChildNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNodeBase node) {
+    public final void update(ModifierNode node) {
         ChildNode s = (ChildNode) node;
         NodeKind current = s.style;
         NodeKind style = this.style;
@@ -95,7 +95,7 @@ final class ChildNodeElement extends ModifierNodeElement {
 
         // Only spec.mode feeds the hash. Specs that differ in other fields can share a hash code,
         // but equals still tells them apart through spec.equals.
-        int h9 = StringFormatter.combine(this.spec.mode, h7, 31);
+        int h9 = StringFormatter.combine(this.spec.value, h7, 31);
         return h9 + this.clip.hashCode();
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CloseRequest extends Request {
+public final class CloseRequest extends CameraRequest {
     public final String id;
 
     public final ScanCollector pending;
@@ -19,6 +19,6 @@ public final class CloseRequest extends Request {
 
     @Override
     public final String toString() {
-        return "RequestCloseById(" + Quoting.quote(this.id) + ")";
+        return "RequestCloseById(" + CameraIds.describe(this.id) + ")";
     }
 }

@@ -4,6 +4,6 @@
 package unnamed;
 
 public abstract class Codecs {
-	public static final Key byteCodec = new Key(new DefaultLambda((byte) 27), (byte) 0);
-	public static final Key holderCodec = new Key(DefaultHolder.INSTANCE, (byte) 0);
+	public static final CompositionLocalKey byteCodec = new CompositionLocalKey(new LocalDefaultProvider((byte) 27), (byte) 0);
+	public static final CompositionLocalKey holderCodec = new CompositionLocalKey(DefaultHolder.INSTANCE, (byte) 0);
 }

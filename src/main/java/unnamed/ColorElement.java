@@ -8,17 +8,17 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class ColorElement extends ModifierElement {
+final class ColorElement extends ModifierNodeElement {
     public final long color;
-    public final AlignmentSpec alignment;
+    public final Alignments alignment;
     public final ColorFilterSpec colorFilter;
 
     /**
      * Bit 1 of mask replaces the color with ChartColor.UNSPECIFIED and bit 2 drops the filter to
      * null, whatever was passed; mask 3 defaults both, and mask 0 keeps both arguments.
      */
-    public ColorElement(long color, FilterSpecImpl filter, AlignmentSpec alignment, int mask) {
-        color = (mask & 1) != 0 ? ChartColor.UNSPECIFIED : color;
+    public ColorElement(long color, Offset filter, Alignments alignment, int mask) {
+        color = (mask & 1) != 0 ? Color.UNSPECIFIED : color;
         filter = (mask & 2) != 0 ? null : filter;
         this.color = color;
         this.colorFilter = filter;
@@ -37,14 +37,14 @@ final class ColorElement extends ModifierElement {
             return false;
         }
         long otherColor = colorElement.color;
-        int marker = ChartColor.MARKER;
+        int marker = Color.MARKER;
         // Colors are compared through ColorMath.sameColor rather than ==, and the filter and
         // alignment through Intrinsics.areEqual.
-        return ColorMath.sameColor(this.color, otherColor) && Intrinsics.areEqual(this.colorFilter, colorElement.colorFilter) && Intrinsics.areEqual(this.alignment, colorElement.alignment);
+        return Color.sameColor(this.color, otherColor) && Intrinsics.areEqual(this.colorFilter, colorElement.colorFilter) && Intrinsics.areEqual(this.alignment, colorElement.alignment);
     }
 
     @Override
-    public final ModifierNodeBase create() {
+    public final ModifierNode create() {
         ColorNode node = new ColorNode();
         node.color = this.color;
         node.filter = this.colorFilter;
@@ -57,12 +57,12 @@ final class ColorElement extends ModifierElement {
     }
 
     @Override
-    public final void update(ModifierNodeBase modifierNodeBase) {
+    public final void update(ModifierNode modifierNodeBase) {
         ColorNode shaderBrushNode = (ColorNode) modifierNodeBase;
         shaderBrushNode.color = this.color;
         shaderBrushNode.filter = this.colorFilter;
         shaderBrushNode.alpha = 1.0f;
-        AlignmentSpec value = this.alignment;
+        Alignments value = this.alignment;
         // A changed alignment triggers a new measure as well, while a color or filter change only
         // needs a redraw, which always follows.
         if (!Intrinsics.areEqual(shaderBrushNode.alignment, value)) {
@@ -74,7 +74,7 @@ final class ColorElement extends ModifierElement {
 
     @Override
     public final int hashCode() {
-        int marker = ChartColor.MARKER;
+        int marker = Color.MARKER;
         int colorHash = Long.hashCode(this.color) * 31;
         ColorFilterSpec filter = this.colorFilter;
         // Uses the usual 31-multiplier chain over color, filter (0 when null), the fixed alpha 1.0

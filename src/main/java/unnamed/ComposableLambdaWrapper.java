@@ -12,11 +12,11 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final Handler2 recorderActiveContent;
     public final Handler2 jumpToLiveButton;
     public final Handler2 resetNumPad;
-    public final i04 liveBadge;
+    public final TextStyle liveBadge;
     public final long liveOffset;
     public final long recordedDurationText;
 
-    public ComposableLambdaWrapper(Handler2 recorderActiveContent, Handler2 jumpToLiveButton, Handler2 resetNumPad, i04 liveBadge, long liveOffset, long recordedDurationText) {
+    public ComposableLambdaWrapper(Handler2 recorderActiveContent, Handler2 jumpToLiveButton, Handler2 resetNumPad, TextStyle liveBadge, long liveOffset, long recordedDurationText) {
         this.recorderActiveContent = recorderActiveContent;
         this.jumpToLiveButton = jumpToLiveButton;
         this.resetNumPad = resetNumPad;
@@ -27,16 +27,16 @@ public final class ComposableLambdaWrapper implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        eb1 composer = (eb1) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The check is given bit 0 of the flags and whether the low two bits differ from 2. render
         // gets jumpToLiveButton before recorderActiveContent, the reverse of the field order.
-        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-            composer.Y(-168976609);
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            composer.startReplaceGroup(-168976609);
             PanelContent.render(this.jumpToLiveButton, this.recorderActiveContent, this.resetNumPad, this.liveBadge, this.liveOffset, this.recordedDurationText, composer, 0);
-            composer.q(false);
+            composer.end(false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public abstract class CompositionUtil {
-    public static final CompositionHandle requireComposition(CompositionHandle composition) {
+    public static final ControlledComposition requireComposition(ControlledComposition composition) {
         if (composition == null) {
             composition = null;
         }

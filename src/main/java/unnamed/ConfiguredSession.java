@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfiguredSession {
     public final CaptureSession session;
-    public final Processor processor;
+    public final GraphRequestProcessor processor;
     public final CaptureSequenceProcessor captureSequenceProcessor;
 
-    public ConfiguredSession(CaptureSession session, Processor processor, CaptureSequenceProcessor captureSequenceProcessor) {
+    public ConfiguredSession(CaptureSession session, GraphRequestProcessor processor, CaptureSequenceProcessor captureSequenceProcessor) {
         // Calling getClass rejects a null session with NullPointerException. processor and
         // captureSequenceProcessor are stored without a check.
         session.getClass();

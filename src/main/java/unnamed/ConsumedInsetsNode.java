@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public abstract class ConsumedInsetsNode extends ModifierNodeBase implements InsetsProvider {
+public abstract class ConsumedInsetsNode extends ModifierNode implements InsetsProvider {
     public ConsumedInsets consumedInsets = InsetsHolder.EMPTY;
     public ConsumedInsets pendingInsets = InsetsHolder.EMPTY;
 

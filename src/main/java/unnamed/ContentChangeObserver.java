@@ -8,6 +8,7 @@ import android.os.Handler;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class ContentChangeObserver extends ContentObserver {
     public final byte kind;
@@ -19,7 +20,7 @@ public final class ContentChangeObserver extends ContentObserver {
         this.target = target;
     }
 
-    public ContentChangeObserver(ChangeSignal target, Handler handler) {
+    public ContentChangeObserver(SendChannel target, Handler handler) {
         super(handler);
         this.kind = 1;
         this.target = target;
@@ -66,7 +67,7 @@ public final class ContentChangeObserver extends ContentObserver {
 
                 Object store = cacheWrapper;
                 synchronized (store) {
-                    Iterator iterator = cacheWrapper.listeners.iterator();
+                    Iterator iterator = cacheWrapper.pendingListeners.iterator();
                     if (iterator.hasNext()) {
                         Object next = iterator.next();
                         if (next == null) {
@@ -90,7 +91,7 @@ public final class ContentChangeObserver extends ContentObserver {
 
         switch (k) {
             case 1: {
-                ChangeSignal obj = (ChangeSignal) target;
+                SendChannel obj = (SendChannel) target;
                 obj.offer(unit);
                 return;
             }

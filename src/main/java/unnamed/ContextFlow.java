@@ -17,10 +17,10 @@ public final class ContextFlow implements c31 {
     /**
      * Unlike context, this field is not final and can be replaced after construction.
      */
-    public FlowSource source;
+    public DecayAnimationSpec source;
     public final CoroutineContext context;
 
-    public ContextFlow(FlowSource flow) {
+    public ContextFlow(DecayAnimationSpec flow) {
         CoroutineContext context = Dispatchers.getDefault();
         this.source = flow;
         this.context = context;

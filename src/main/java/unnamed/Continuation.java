@@ -7,15 +7,15 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class Continuation extends ContinuationImpl {
-    public final Target target;
+    public final CallTarget target;
 
-    public Continuation(Target target, kotlin.coroutines.Continuation link) {
+    public Continuation(CallTarget target, kotlin.coroutines.Continuation link) {
         super(link);
         this.target = target;
     }
 
     public int flags;
-    public Target callback;
+    public CallTarget callback;
     public Object context;
     public Object state;
     public Object result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CredentialsMessage extends LiteMessage implements MessageView {
+public final class CredentialsMessage extends ProtoMessage implements ProtoMessageOrBuilder {
     private static final CredentialsMessage DEFAULT_INSTANCE;
     private int bitField0;
     private String first = "";
@@ -10,11 +10,11 @@ public final class CredentialsMessage extends LiteMessage implements MessageView
     static {
         CredentialsMessage msg = new CredentialsMessage();
         DEFAULT_INSTANCE = msg;
-        LiteMessage.registerDefault(CredentialsMessage.class, msg);
+        ProtoMessage.registerDefault(CredentialsMessage.class, msg);
     }
 
     @Override
-    public final Object dispatch(int operationId, LiteMessage info) {
+    public final Object dynamicMethod(int operationId, ProtoMessage info) {
         int id = operationId - 1;
         
         switch (id) {
@@ -40,7 +40,7 @@ public final class CredentialsMessage extends LiteMessage implements MessageView
             case 4:
                 CredentialsMessage msg = DEFAULT_INSTANCE;
                 byte flag = (byte) 6;
-                return new MessageParser(msg, flag);
+                return new MessageBuilder(msg, flag);
                 
             case 5:
                 return DEFAULT_INSTANCE;

@@ -4,10 +4,10 @@
 package unnamed;
 
 public abstract class Defaults {
-    public static final Key CODEC;
+    public static final CompositionLocalKey CODEC;
 
     static {
         LocalDefaultProvider provider = new LocalDefaultProvider((byte) 26);
-        CODEC = new Key(provider, (byte) 1);
+        CODEC = new CompositionLocalKey(provider, (byte) 1);
     }
 }

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
@@ -39,23 +40,21 @@ public final class DeferredJobHandle extends ChannelCoroutine implements Produce
     }
 
     @Override
-    public final Object tryResume(Waiter waiter, Object state) {
-        return this._state.tryResume(waiter, state);
+    public final Object send(Object state, Continuation waiter) {
+        return this._state.send(state, waiter);
     }
 
-    @Override
     public final Object getState() {
-        return this._state.getState();
+        return DeferredJob.tryReceive(this._state);
     }
 
-    @Override
     public final Object prepare(Object update) {
-        return this._state.prepare(update);
+        return DeferredJob.trySend(this._state, update);
     }
 
     @Override
-    public final Object resumeRecovered(Waiter waiter) {
-        return this._state.resumeRecovered(waiter);
+    public final Object receive(Continuation waiter) {
+        return this._state.receive(waiter);
     }
 
     @Override
@@ -63,8 +62,7 @@ public final class DeferredJobHandle extends ChannelCoroutine implements Produce
         return this._state.close(error);
     }
 
-    @Override
-    public final void cancel(CancellationException reason) {
+    public final void cancelChannel(CancellationException reason) {
         // A second cancel is a no-op once the job reports itself cancelled.
         if (isCancelled()) {
             return;
@@ -77,8 +75,7 @@ public final class DeferredJobHandle extends ChannelCoroutine implements Produce
         cancelInternal(reason);
     }
 
-    @Override
-    public final Object awaitInternal(ResumeCallback callback) {
+    public final Object awaitReceiveCatching(Continuation callback) {
         BufferedChannel deferredJob = this._state;
         return DeferredJob.awaitInternal(deferredJob, callback);
     }
@@ -111,7 +108,7 @@ public final class DeferredJobHandle extends ChannelCoroutine implements Produce
             do {
                 casUnsafe = UnsafeAccess.unsafe;
                 if (casUnsafe.compareAndSwapObject(deferredJob, DeferredJob.closeHandlerOffset, closed, invoked)) {
-                    handler.invoke(deferredJob.closeCause());
+                    handler.invoke(DeferredJob.closeCause(deferredJob));
                     return;
                 }
             } while (casUnsafe.getObjectVolatile(deferredJob, offset) == closed);

@@ -38,7 +38,7 @@ public abstract class DispatchEntry {
                     callback.b();
                 }
                 // After the callback, zf2.a is published through state.a.
-                state.a.j(null, zf2.a);
+                state.a.setValue(zf2.a);
             }
             this.dispatched = false;
             return;

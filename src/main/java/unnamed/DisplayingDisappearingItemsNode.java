@@ -8,7 +8,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DisplayingDisappearingItemsNode extends ModifierNodeBase implements DrawNode {
+public final class DisplayingDisappearingItemsNode extends ModifierNode implements DrawNode {
     public Listener animator;
 
     @Override

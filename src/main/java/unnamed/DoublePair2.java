@@ -7,7 +7,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class DoublePair2 extends ParcelBase {
+public final class DoublePair2 extends ParcelableBase {
     public static final Parcelable.Creator<DoublePair2> CREATOR = new ParcelCreator((byte) 3);
     public double first;
     public double second;

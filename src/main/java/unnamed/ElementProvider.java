@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface ElementProvider {
-    ElementItem get(int index);
+    FloatSpec get(int index);
 }

@@ -35,4 +35,29 @@ public final class ErrorReporter {
     public static RuntimeException illegalArgument(Object value, String messagePrefix) {
         throw new IllegalArgumentException(messagePrefix + value);
     }
+
+    /** A required value was null, e.g. an AutoValue constructor's "Null payload". */
+    public static RuntimeException reportNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** A require(...) check failed with this message (IllegalArgumentException). */
+    public static RuntimeException error(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** An exhaustive when met a value it has no branch for (NoWhenBranchMatchedException). */
+    public static RuntimeException unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** An argument was rejected with this message, e.g. a ByteString of a type nobody expected. */
+    public static RuntimeException fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** next() was called on an iterator that has no more elements. */
+    public static RuntimeException noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

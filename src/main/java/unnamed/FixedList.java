@@ -130,7 +130,7 @@ public abstract class FixedList extends ListBase implements List, RandomAccess {
     }
 
     @Override
-    public int copyTo(Object[] objArr) {
+    public int copyIntoArray(Object[] objArr) {
         // Writes all size elements starting at index 0 and returns the count, so the array must
         // have room for size elements.
         int size = size();

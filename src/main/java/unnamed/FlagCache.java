@@ -16,6 +16,8 @@ import android.os.Binder;
 import android.os.StrictMode;
 import android.util.Log;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -26,7 +28,7 @@ public final class FlagCache {
      * Shared registry of instances; unregisterAll walks its values and clears it while holding the
      * class lock.
      */
-    public static final Cache INSTANCES = new Cache(0);
+    public static final ArrayMap INSTANCES = new ArrayMap(0);
     public static final String[] PROJECTION = {"key", "value"};
     /**
      * Volatile so the unlocked first read in getFlag sees a map published by another thread. Null
@@ -50,7 +52,7 @@ public final class FlagCache {
     }
 
     public static synchronized void unregisterAll() {
-        Iterator it = ((CacheValues) INSTANCES.values()).iterator();
+        Iterator it = INSTANCES.values().iterator();
         while (it.hasNext()) {
             FlagCache flagCache = (FlagCache) it.next();
             flagCache.resolver.unregisterContentObserver(flagCache.observer);

@@ -8,7 +8,7 @@ public interface FloatRangeProvider {
 
     float getEnd();
 
-    float measureStart(gw1 typographyStyles);
+    float measureStart(LayoutDirection typographyStyles);
 
-    float measureEnd(gw1 layoutReader);
+    float measureEnd(LayoutDirection layoutReader);
 }

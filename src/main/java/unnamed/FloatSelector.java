@@ -7,7 +7,7 @@ package unnamed;
 public abstract class FloatSelector {
     public static final SelectorLambda DEFAULT = new SelectorLambda((byte) 0);
 
-    public static final float select(Token function1, boolean pickGreater, KeyItem[] items, float fallback) {
+    public static final float select(SelectorLambda function1, boolean pickGreater, KeyItem[] items, float fallback) {
         float best = Float.NaN;
         for (KeyItem item : items) {
             float value = function1.measure(item);

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Ref;
 
 public final class FrameDrawingAction implements Function1 {
     public final Ref.IntRef shape;
-    public final ShapeSource sourceA;
+    public final PlaceableBox sourceA;
     public final int offsetA;
     public final int sizeA;
-    public final ShapeSource sourceB;
+    public final PlaceableBox sourceB;
     public final int offsetB;
 
-    public FrameDrawingAction(ShapeSource sourceA, int sizeA, int offsetA, ShapeSource sourceB, int offsetB, Ref.IntRef shape) {
+    public FrameDrawingAction(PlaceableBox sourceA, int sizeA, int offsetA, PlaceableBox sourceB, int offsetB, Ref.IntRef shape) {
         this.sourceA = sourceA;
         this.sizeA = sizeA;
         this.offsetA = offsetA;

@@ -24,17 +24,17 @@ public final class GatedStep implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object arg2) {
-        ComposeContext context = (ComposeContext) composer;
+        Composer context = (Composer) composer;
         // Only the low two bits matter. Bit 0 goes to context.O directly, and the second argument
         // is false only when the bits are 10, so flags 2 gives (0, false) and flags 3 gives (1,
         // true).
         int flags = ((Number) arg2).intValue();
 
         // Run the step unless the context reports it can be skipped
-        if (context.O(flags & 1, (flags & 3) != 2)) {
-            StepRunner.b(mode,firstHandler,secondHandler,thirdHandler,fourthHandler,holder,fallback,context,0);
+        if (context.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            StepRunner.ScaffoldLayout(mode,firstHandler,secondHandler,thirdHandler,fourthHandler,holder,fallback,context,0);
         } else {
-            context.R();
+            context.skipToGroupEnd();
 
         }
 

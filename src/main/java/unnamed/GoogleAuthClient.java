@@ -13,7 +13,7 @@ public final class GoogleAuthClient extends BaseApiClient {
     public static final ServiceName AUTH_CLIENT_NAME;
 
     static {
-        TaggedFunctions builder = new TaggedFunctions((byte) 27);
+        ClientKey builder = new ClientKey();
         AuthFactory service = new AuthFactory((byte) 7);
         ApiDescriptor apiDescriptor = new ApiDescriptor("GoogleAuthService.API", service, builder);
         AUTH_API = apiDescriptor;

@@ -7,6 +7,7 @@ package unnamed;
 
 import android.os.CancellationSignal;
 import android.view.inputmethod.HandwritingGesture;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.PreviewableHandwritingGesture;
 
 import java.util.concurrent.Executor;
@@ -15,13 +16,13 @@ import java.util.function.IntConsumer;
 import kotlin.jvm.functions.Function1;
 
 public final class HandwritingWrapper extends HandwritingBase {
-    public HandwritingWrapper(HandwritingDelegate delegate, Function1 callback) {
+    public HandwritingWrapper(InputConnection delegate, Function1 callback) {
         super(delegate, callback);
     }
 
     @Override
     public final void performHandwritingGesture(HandwritingGesture gesture, Executor executor, IntConsumer consumer) {
-        HandwritingDelegate target = this.delegate;
+        InputConnection target = this.delegate;
         if (target != null) {
             target.performHandwritingGesture(gesture, executor, consumer);
         }
@@ -29,7 +30,7 @@ public final class HandwritingWrapper extends HandwritingBase {
 
     @Override
     public final boolean previewHandwritingGesture(PreviewableHandwritingGesture gesture, CancellationSignal signal) {
-        HandwritingDelegate target = this.delegate;
+        InputConnection target = this.delegate;
         if (target != null) {
             return target.previewHandwritingGesture(gesture, signal);
         }

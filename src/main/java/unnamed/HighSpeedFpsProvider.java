@@ -22,6 +22,7 @@ import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HighSpeedFpsProvider {
 
@@ -80,7 +81,7 @@ public final class HighSpeedFpsProvider {
                         // With two streams, only ranges whose lower and upper bounds pass
                         // UuidUtil.isValidRange survive; if none pass, an empty array is returned,
                         // not null.
-                        if (UuidUtil.isValidRange(range.getLower(), range.getUpper())) {
+                        if (Intrinsics.areEqual(range.getLower(), range.getUpper())) {
                             filtered.add(item);
                         }
                     }

@@ -16,8 +16,8 @@ public final class HistoryRecordCollector extends ProcessorStage {
     }
 
     @Override
-    public final void collect(ProcessorContext ctx, ProcessorParams params, ProcessorChannel chan, ProcessorState state, ProcessorResult result) {
-        d23 id = (d23) ctx.getSlot(0);
+    public final void execute(ProcessorContext ctx, ProcessorParams params, ProcessorChannel chan, ProcessorState state, ProcessorResult result) {
+        RecomposeScope id = (RecomposeScope) ctx.getSlot(0);
         Set set = (Set) state.set;
         // With no set, nothing is stored and nothing is sent to the sink.
         if (set == null) {

@@ -7,14 +7,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HorizontalCrossAxisAlignment extends CrossAxisAligner {
-    public final HorizontalAlignment horizontal;
+    public final Alignments horizontal;
 
-    public HorizontalCrossAxisAlignment(HorizontalAlignment horizontal) {
+    public HorizontalCrossAxisAlignment(Alignments horizontal) {
         this.horizontal = horizontal;
     }
 
     @Override
-    public int align(int size, int space, LayoutDir layoutDirection) {
+    public int align(int size, int space, LayoutDirection layoutDirection) {
         // The arguments are passed to horizontal.align in the order space, size, layoutDirection,
         // which reverses the order this method receives size and space.
         return this.horizontal.align(space, size, layoutDirection);

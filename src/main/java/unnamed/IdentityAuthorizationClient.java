@@ -12,7 +12,7 @@ public final class IdentityAuthorizationClient extends ApiClientBase {
     public final String nonce;
 
     static {
-        TaggedFunctions clientKey = new TaggedFunctions((byte) 27);
+        ClientKey clientKey = new ClientKey();
         TaggedBuilders clientBuilder = new TaggedBuilders((byte) 6);
         API = new ApiDescriptor("Auth.Api.Identity.Authorization.API", clientBuilder, clientKey);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdentityLayout extends LayoutStep {
+public final class IdentityLayout extends ProcessorStage {
     public static final IdentityLayout IDENTITY = new IdentityLayout(
             0, 0, 3
     );
@@ -10,7 +10,7 @@ public final class IdentityLayout extends LayoutStep {
     }
 
     @Override
-    public final void measure(ProcessorContext context, ProcessorParams params, ProcessorChannel channel, ProcessorState state, ProcessorResult result) {
+    public final void execute(ProcessorContext context, ProcessorParams params, ProcessorChannel channel, ProcessorState state, ProcessorResult result) {
         channel.emit(0);
     }
 }

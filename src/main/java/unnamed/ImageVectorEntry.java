@@ -5,10 +5,10 @@ package unnamed;
 
 public final class ImageVectorEntry {
 
-    public final ho1 imageVector;
+    public final VectorImage imageVector;
     public final int configFlags;
 
-    public ImageVectorEntry(ho1 imageVector, int configFlags) {
+    public ImageVectorEntry(VectorImage imageVector, int configFlags) {
         this.imageVector = imageVector;
         this.configFlags = configFlags;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class InspectorBinder extends ModifierNode implements ParentDataProvider {
-    public VerticalAlign source;
+public final class InspectorBinder extends ModifierNode implements SuspendBlock {
+    public Alignments source;
 
     @Override
-    public final Object run(DensityAware density, Object input) {
+    public final Object run(Density density, Object input) {
         LayoutParentData viewState;
         if (input instanceof LayoutParentData) {
             viewState = (LayoutParentData) input;
@@ -16,7 +16,7 @@ public final class InspectorBinder extends ModifierNode implements ParentDataPro
             viewState = new LayoutParentData();
         }
 
-        VerticalAlign remote = this.source;
+        Alignments remote = this.source;
         AlignmentSpec selectable = new AlignmentSpec(remote);
 
         viewState.alignment = selectable;

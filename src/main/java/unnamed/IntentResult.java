@@ -9,9 +9,10 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-public final class IntentResult extends ParcelableBase implements ApiResult {
+public final class IntentResult extends ParcelableBase implements Result {
     /**
      * Shared creator selected by kind 16. It must read fields 1 to 3 in the same shape that
      * writeToParcel writes them.
@@ -32,9 +33,9 @@ public final class IntentResult extends ParcelableBase implements ApiResult {
         // A result code of 0 yields Status.Y; every other code, including negative ones, yields
         // Status.c0.
         if (this.resultCode == 0) {
-            return Status.Y;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.c0;
+        return Status.RESULT_CANCELED;
     }
 
     @Override

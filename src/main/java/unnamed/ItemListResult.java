@@ -8,11 +8,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
 
-public final class ItemListResult extends ParcelableBase implements ApiResult {
+public final class ItemListResult extends ParcelableBase implements Result {
     public static final Parcelable.Creator<ItemListResult> CREATOR = new ParcelCreator((byte) 21);
     public final ArrayList items;
     public final String label;
@@ -29,9 +30,9 @@ public final class ItemListResult extends ParcelableBase implements ApiResult {
     @Override
     public Status getStatus() {
         if (this.label != null) {
-            return Status.Y;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.c0;
+        return Status.RESULT_CANCELED;
     }
 
     @Override

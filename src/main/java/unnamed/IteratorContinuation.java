@@ -7,15 +7,17 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class IteratorContinuation extends ContinuationImpl {
-    public ItemCursor collectContext;
-    public final FlowOperator flow;
+    public FlowCollector collectContext;
+    public final Flow flow;
     public Iterator iterator;
     public Object lastValue;
     public int resultFlags;
 
-    public IteratorContinuation(FlowOperator flowOperator, Continuation continuation) {
+    public IteratorContinuation(Flow flowOperator, Continuation continuation) {
         super(continuation);
         this.flow = flowOperator;
     }

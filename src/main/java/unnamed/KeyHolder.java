@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class KeyHolder extends ma2 {
+public final class KeyHolder extends ModifierNodeElement {
     public final KeyProvider cacheKey;
 
     public KeyHolder(KeyProvider cacheKey) {
@@ -17,12 +17,12 @@ public final class KeyHolder extends ma2 {
     }
 
     @Override
-    public final ga2 f() {
+    public final ModifierNode create() {
         return this.cacheKey.node;
     }
 
     @Override
-    public final void g(ga2 p0) {
+    public final void update(ModifierNode p0) {
     }
 
     @Override

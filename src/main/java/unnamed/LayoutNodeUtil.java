@@ -5,7 +5,7 @@
 package unnamed;
 
 public abstract class LayoutNodeUtil {
-    public static final FloatState oneValue = FloatStates.of(1.0F);
+    public static final FloatState oneValue = FloatState.mutableFloatStateOf(1.0F);
 
     public static final NodeOwner requireOwner(LayoutNode node) {
         NodeOwner owner = node.owner;

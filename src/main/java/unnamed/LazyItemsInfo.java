@@ -34,7 +34,7 @@ public final class LazyItemsInfo implements ScrollItemsInfo {
 
     @Override
     public final int visibleItemCount() {
-        ChartView chartView = this.state;
+        ListState chartView = this.state;
         if (chartView.getLayoutInfo().visibleItems.size() == 0) {
             return 0;
         }

@@ -6,7 +6,7 @@ package unnamed;
 
 public abstract class LibraryRegistry {
 
-    public static Cache cache;
+    public static LibraryProviderCache cache;
 
     public static LibraryProvider obtain(String libraryName) {
         synchronized (LibraryRegistry.class) {
@@ -32,9 +32,9 @@ public abstract class LibraryRegistry {
             // This is the same monitor the thread already holds, and Java lets the same thread
             // take it again.
             synchronized (LibraryRegistry.class) {
-                Cache object = cache;
+                LibraryProviderCache object = cache;
                 if (object == null) {
-                    object = new Cache((byte) 2);
+                    object = new LibraryProviderCache();
                     cache = object;
                 }
                 libraryProvider = (LibraryProvider) object.get(key);

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ListMeasurePolicy extends ModifierNodeBase {
+public final class ListMeasurePolicy extends ModifierNode implements MeasuringNode {
     public final MeasureLambda lookaheadPlacement;
     public final MeasureLambda placement;
     public ItemsProvider itemsProvider;
-    public ResultFlow layoutScope;
+    public MutableState layoutScope;
     public PlaceableBox lookaheadPlaceable;
     public PlaceableBox placeable;
     public SizeTransition transition;
@@ -12,7 +12,7 @@ public final class ListMeasurePolicy extends ModifierNodeBase {
     public long lookaheadOffset;
     public long measuredOffset;
 
-    public ListMeasurePolicy(SizeTransition transition, ResultFlow layoutScope, ItemsProvider itemsProvider) {
+    public ListMeasurePolicy(SizeTransition transition, MutableState layoutScope, ItemsProvider itemsProvider) {
         super((byte) 1);
 
         this.transition = transition;
@@ -26,7 +26,7 @@ public final class ListMeasurePolicy extends ModifierNodeBase {
     }
 
     @Override
-    public final void reset() {
+    public final void onReset() {
         this.cachedOffset = -9223372034707292160L;
     }
 
@@ -46,7 +46,7 @@ public final class ListMeasurePolicy extends ModifierNodeBase {
             }
             else {
                 long targetSize = (long) width << 32 | measured.height & 0xffffffffL;
-                AnimatedState animatedSize = transition.animate(new MeasureLambda(this, targetSize), null, null, new SizeLambda(this, targetSize, (byte) 2));
+                MutableState animatedSize = transition.animate(new MeasureLambda(this, targetSize), null, null, new SizeLambda(this, targetSize, (byte) 2));
                 offset = ((PackedSize)animatedSize.getValue()).packed;
                 this.cachedOffset = ((PackedSize)animatedSize.getValue()).packed;
             }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
-    public LoadScope scope;
+    public GlanceAppWidget scope;
     public Context appContext;
     public Iterator iterator;
     public Object result;

@@ -36,7 +36,7 @@ public final class MapEntrySet extends ImmutableSet {
     public final int copyIntoArray(Object[] array) {
         // The SetListView is built on first use and then reused by both copyIntoArray and
         // iterator.
-        ImmutableList cached = this.asList;
+        FixedList cached = this.asList;
         if (cached == null) {
             cached = new SetListView(this);
             this.asList = cached;
@@ -47,7 +47,7 @@ public final class MapEntrySet extends ImmutableSet {
 
     @Override
     public final Iterator iterator() {
-        ImmutableList cached = this.asList;
+        FixedList cached = this.asList;
         if (cached == null) {
             cached = new SetListView(this);
             this.asList = cached;

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NavigationListener extends ModifierNodeBase implements NavCallback {
+public final class NavigationListener extends ModifierNode implements NavCallback {
     public Function1 navigator;
 
     @Override

@@ -4,7 +4,14 @@
  */
 package unnamed;
 
-public final class NetworkNotRoamingController extends ConstraintController {
+import androidx.work.Logger;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.controllers.BaseConstraintController;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
+
+public final class NetworkNotRoamingController extends BaseConstraintController {
     public NetworkNotRoamingController(ConstraintTracker tracker) {
         super(tracker);
     }
@@ -15,18 +22,18 @@ public final class NetworkNotRoamingController extends ConstraintController {
     }
 
     @Override
-    public boolean getId(WorkSpec workSpec) {
-        return workSpec.constraints.networkType == 4;
+    public boolean hasConstraint(WorkSpec workSpec) {
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
     }
 
     @Override
-    public boolean isSatisfied(Object networkState) {
+    public boolean isConstrained(Object networkState) {
         // Returns true when the network is disconnected or roaming; it returns false only when the
         // network is connected and not roaming.
-        return !((NetworkState) networkState).connected || !((NetworkState) networkState).notRoaming;
+        return !((NetworkState) networkState).isConnected() || !((NetworkState) networkState).isNotRoaming();
     }
 
     static {
-        Logger.tag("NetworkNotRoamingCtrlr");
+        Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-final class NodeElement extends ma2 {
+final class NodeElement extends ModifierNodeElement {
     public final Function1 delegate;
 
     public NodeElement(Function1 delegate) {
@@ -27,12 +27,12 @@ final class NodeElement extends ma2 {
     }
 
     @Override
-    public final ga2 f() {
-        return new jv(new kv(), this.delegate);
+    public final ModifierNode create() {
+        return new jv(new DrawLayer(), this.delegate);
     }
 
     @Override
-    public final void g(ga2 node) {
+    public final void update(ModifierNode node) {
         jv drawNode = (jv) node;
         drawNode.k0 = this.delegate;
         drawNode.Q0();

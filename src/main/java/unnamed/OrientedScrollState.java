@@ -9,18 +9,18 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 
 public final class OrientedScrollState {
-    public static final StateSaver saver = StateSavers.of(new StateSaveLambda((byte) 17), new StateRestoreLambda((byte) 9));
+    public static final StateSaver saver = StateSaver.of(new StateSaveLambda((byte) 17), new StateRestoreLambda((byte) 9));
     public final IntHolder index;
     public final OffsetState offsetState;
     public final Clock offset;
     public final Clock size = new Clock(0.0f);
     public OrientationConfig lastLayoutInfo = OrientationConfig.DEFAULT;
-    public long lastTimestamp = TimeUnset.VALUE;
+    public long lastTimestamp = TextRanges.ZERO;
 
     public OrientedScrollState(Orientation orientation, float f) {
         this.offset = new Clock(f);
         this.index = new IntHolder(0);
-        TaggedFunctions taggedFunctions = TaggedFunctions.instanceTag20;
+        StatePolicy taggedFunctions = StatePolicy.STRUCTURAL;
         this.offsetState = new OffsetState(orientation, taggedFunctions);
     }
 

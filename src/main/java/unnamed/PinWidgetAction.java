@@ -24,9 +24,9 @@ public final class PinWidgetAction implements Function0 {
     public final byte mode;
     public final Context context;
     public final String message;
-    public final ResultFlow valueHolder;
+    public final MutableState valueHolder;
 
-    public PinWidgetAction(Context context, String message, ResultFlow valueHolder, byte mode) {
+    public PinWidgetAction(Context context, String message, MutableState valueHolder, byte mode) {
         this.mode = mode;
         this.context = context;
         this.message = message;
@@ -68,7 +68,7 @@ public final class PinWidgetAction implements Function0 {
                 this.context.getSharedPreferences("sensor_life", 0).edit().putBoolean(key, true).apply();
                 this.context.getSharedPreferences("sensor_life", 0).edit().putBoolean(key.concat(":asked"), true).apply();
                 this.context.getSystemService(NotificationManager.class).cancel(20);
-                SensorLifeService.Companion.start(this.context);
+                CgmServiceManager.instance.initialize(this.context);
                 // The holder turns true only after both writes, the cancel and the service start
                 // have been issued.
                 this.valueHolder.setValue(Boolean.TRUE);

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class PointerInputNode extends ModifierNodeBase implements PointerInputModifierNode, DensityAware, PointerInputNodeScope {
+public final class PointerInputNode extends ModifierNode implements PointerInputModifierNode, Density, PointerInputNodeScope {
     public Object key1;
     public Object key2;
     public PointerInputEventHandler pointerInputHandler;
@@ -73,13 +73,13 @@ public final class PointerInputNode extends ModifierNodeBase implements PointerI
     }
 
     @Override
-    public final void processPointerEvent(PointerEvent pointerEvent, PointerEventPass pointerEventPass, long size) {
+    public final void onPointerEvent(PointerEvent pointerEvent, PointerEventPass pointerEventPass, long size) {
         this.boundsSize = size;
         if (pointerEventPass == PointerEventPass.Initial) {
             this.currentEvent = pointerEvent;
         }
         if (this.pointerInputJob == null) {
-            this.pointerInputJob = BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendBlock(this, null, (byte) 4));
+            this.pointerInputJob = BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PointerHandlerLaunch(this, null, (byte) 4));
         }
         dispatchEvent(pointerEvent, pointerEventPass);
         List<PointerInputChange> list = pointerEvent.changes;
@@ -143,7 +143,7 @@ public final class PointerInputNode extends ModifierNodeBase implements PointerI
                     // The main pass visits the handlers in reverse order.
                     EventSink dispatching = this.dispatchingEntries;
                     int i = dispatching.size - 1;
-                    Object[] entries = dispatching.array;
+                    Object[] entries = dispatching.elements;
                     if (i < entries.length) {
                         for (; i >= 0; i--) {
                             HandlerEntry handlerEntry = (HandlerEntry) entries[i];
@@ -163,7 +163,7 @@ public final class PointerInputNode extends ModifierNodeBase implements PointerI
                 }
             }
             EventSink dispatching = this.dispatchingEntries;
-            Object[] entries = dispatching.array;
+            Object[] entries = dispatching.elements;
             int count = dispatching.size;
             for (int i = 0; i < count; i++) {
                 HandlerEntry handlerEntry = (HandlerEntry) entries[i];

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class RelativeReflectiveQuadTo extends QuadToBase {
+public final class RelativeReflectiveQuadTo extends PathNode {
     public final float dx;
     public final float dy;
 

@@ -9,7 +9,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class RemoteServiceProxy extends SessionBase {
-    public final ParcelItem[] queryTypedArray(ParcelSource session, ParcelWriter request) throws RemoteException {
+    public final ParcelItem[] queryTypedArray(WrappedObject session, FrameInfo request) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtils.writeTo(data, session);
         // 1 marks a non-null parcelable ahead of its contents, the usual AIDL layout.

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface ResultListener {
-    void onResult(ResultEvent resultEvent);
+    void onResult(Object resultEvent);
 }

@@ -14,7 +14,7 @@ public final class ResumableState extends ContinuationImpl {
     public final StateOwner owner;
     public Ref.ObjectRef stateMachine;
     public Object savedA;
-    public Helper helper;
+    public StateHelper helper;
     public Object savedB;
     public Object savedC;
 

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ScaledModifier extends ga2 implements qw1 {
+public final class ScaledModifier extends ModifierNode implements MeasuringNode {
     public float scale;
     public Object layer;
 
     @Override
-    public final n82 e(o82 scope, h82 measurable, long constraints) {
-        ss2 placeable = measurable.e(constraints);
-        int width = placeable.U;
-        int height = placeable.V;
+    public final MeasureOutcome measure(MeasuringScope scope, MeasurableChild measurable, long constraints) {
+        PlaceableBox placeable = measurable.measure(constraints);
+        int width = placeable.width;
+        int height = placeable.height;
         gd1 placement = new gd1(placeable, this, (byte) 2);
-        return scope.o0(width, height, hy0.U, placement);
+        return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ServerResponse extends ParcelableBase {
-    public static final Parcelable.Creator<ServerResponse> CREATOR = new TypedParcelCreator((byte) 14);
+    public static final Parcelable.Creator<ServerResponse> CREATOR = new ParcelCreator((byte) 14);
     public ResponseInfo info;
     public ResponseItem[] items;
     public ResponseEntry[] entries;

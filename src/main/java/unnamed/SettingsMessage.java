@@ -23,11 +23,11 @@ public final class SettingsMessage extends ProtoMessage implements ProtoMessageO
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new SettingsMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

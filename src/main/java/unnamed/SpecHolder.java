@@ -4,6 +4,6 @@
 package unnamed;
 
 public abstract class SpecHolder {
-    public static final tv0 DEFAULT_SPEC = new tv0(new d82((byte) 7), (byte) 1);
+    public static final CompositionLocalKey DEFAULT_SPEC = new CompositionLocalKey(new d82((byte) 7), (byte) 1);
     public static final zd0 DEFAULT_SIZER = new zd0((byte) 1);
 }

@@ -52,7 +52,7 @@ public final class StateMapper extends Lambda implements Function1 {
             }
             default: {
                 StateSegment segment = (StateSegment) segmentState;
-                MotionSpec spec;
+                AnimationSpec spec;
                 if (segment.spans(preEnter, visible)) {
                     spec = AnimationSpecs.colorSpec;
                 } else if (segment.spans(visible, postExit)) {

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StateParcel extends d1 {
-    public static final Parcelable.Creator<StateParcel> CREATOR = new vo4((byte) 7);
+public final class StateParcel extends ParcelableBase {
+    public static final Parcelable.Creator<StateParcel> CREATOR = new ParcelCreator((byte) 7);
     public Bundle extras;
     public r11[] items;
     public int version;

@@ -22,4 +22,34 @@ public final class StringFormatter {
     public static String appendInt(String text, int value) {
         return text + value;
     }
+
+    /** One hash step for an int field: (accumulated + Integer.hashCode(value)) * multiplier. */
+    public static int hashStep(int value, int accumulated, int multiplier) {
+        return (accumulated + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** Appends the int and the closing character to the builder and gives its text. */
+    public static String p(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /**
+     * An element of an untyped list, taken as the item type its owner keeps (Object here); the
+     * caller goes on with it as that type.
+     */
+    public static Object castElement(Object element) {
+        return element;
+    }
+
+    /** One hash step for a boolean field: (accumulated + Boolean.hashCode(value)) * multiplier. */
+    public static int combineBool(int accumulated, int multiplier, boolean value) {
+        return (accumulated + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** One hash step for an int field: (accumulated + Integer.hashCode(value)) * multiplier. */
+    public static int combine(int value, int accumulated, int multiplier) {
+        return (accumulated + Integer.hashCode(value)) * multiplier;
+    }
 }

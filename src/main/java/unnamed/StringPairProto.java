@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringPairProto extends ProtoMessage implements ProtoMessageContract {
+public final class StringPairProto extends ProtoMessage implements ProtoMessageOrBuilder {
     private static final StringPairProto DEFAULT_INSTANCE;
     private int bitField0_;
     private String firstText_;
@@ -24,13 +24,13 @@ public final class StringPairProto extends ProtoMessage implements ProtoMessageC
                 return (byte) 1;
             }
             case 2: {
-                return new ProtoSchemaInfo(StringPairProto.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new MessageInfo(StringPairProto.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             }
             case 3: {
                 return new StringPairProto();
             }
             case 4: {
-                return new ProtoMessageBuilder(StringPairProto.DEFAULT_INSTANCE);
+                return new MessageBuilder(StringPairProto.DEFAULT_INSTANCE);
             }
             case 5: {
                 return StringPairProto.DEFAULT_INSTANCE;

@@ -6,16 +6,16 @@ package unnamed;
 
 public final class StylusHoverIcon extends PointerIconBase {
     @Override
-    public final boolean isStylusIconType(int i) {
+    public final boolean isRelevantPointerType(int i) {
         return i == 3 || i == 4;
     }
 
     @Override
-    public final Object getName() {
+    public final Object getTraverseKey() {
         return "androidx.compose.ui.input.pointer.StylusHoverIcon";
     }
 
-    public StylusHoverIcon(Host host, Config config) {
+    public StylusHoverIcon(PointerHandler host, Object config) {
         super(host, config);
     }
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface SuspendBlock extends BlockBase {
-    Object run(DensityAware densityAware, Object obj);
+    Object run(Density densityAware, Object obj);
 }

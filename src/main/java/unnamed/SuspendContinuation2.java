@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation2 extends ContinuationImpl {
     public HandlerEntry handler;
-    public Handler store;
+    public HandlerStore store;
     public StateRef state;
     public Object result;
     public int label;

@@ -15,6 +15,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.work.Logger;
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkSpec;
 import kotlin.collections.CollectionsKt;
 
 public final class TaggedValue implements VectorSpec, ElementProvider, ResultListener {
@@ -23,13 +34,13 @@ public final class TaggedValue implements VectorSpec, ElementProvider, ResultLis
 
     public TaggedValue(Trackers trackers) {
         kind = 7;
-        StateTracker network;
+        ConstraintTracker network;
         // The seven controllers are charging, battery-not-low, storage-not-low, two controllers
         // over the network tracker with tags 2 and 3, and the roaming and metered controllers. The
         // last four all share that network tracker.
-        List controllers = CollectionsKt.listOf(new ConstraintController[]{new BasicConstraintController(trackers.batteryCharging, (byte) 0),
-                new BasicConstraintController(trackers.batteryNotLow, (byte) 1), new BasicConstraintController(trackers.storageNotLow, (byte) 4),
-                new BasicConstraintController(network = trackers.network, (byte) 2), new BasicConstraintController(network, (byte) 3),
+        List controllers = CollectionsKt.listOf(new ConstraintController[]{new BatteryChargingController(trackers.getBatteryChargingTracker()),
+                new BatteryNotLowController(trackers.getBatteryNotLowTracker()), new StorageNotLowController(trackers.getStorageNotLowTracker()),
+                new NetworkConnectedController(network = trackers.getNetworkStateTracker()), new NetworkUnmeteredController(network),
                 new NetworkNotRoamingController(network), new NetworkMeteredController(network)});
         value = controllers;
     }
@@ -44,19 +55,19 @@ public final class TaggedValue implements VectorSpec, ElementProvider, ResultLis
         return ((SpecWrapper) value).durationNanos(initial, target, initialVelocity);
     }
 
-    public final boolean areConstraintsMet(WorkItem work) {
+    public final boolean areConstraintsMet(WorkSpec work) {
         Iterable controllers = (List) value;
         ArrayList constrained = new ArrayList<>();
         for (Object item : controllers) {
             ConstraintController controller = (ConstraintController) item;
             // A controller blocks work only when the work carries its constraint and the tracker's
             // current state fails it; both must hold.
-            if (controller.hasConstraint(work) && controller.isConstrained(controller.tracker.currentState())) {
+            if (controller.isCurrentlyConstrained(work)) {
                 constrained.add(item);
             }
         }
         if (!constrained.isEmpty()) {
-            WorkLog.get().debug(ConstraintsTag.TAG, "Work " + work.id + " constrained by " + CollectionsKt.joinToString(constrained, ", ", "", "", -1, "...", Transforms.CONTROLLER_NAME));
+            Logger.get().debug(ConstraintsTag.TAG, "Work " + work.id + " constrained by " + CollectionsKt.joinToString(constrained, ", ", "", "", -1, "...", Transforms.CONTROLLER_NAME));
         }
         // Returns true when no controller blocks, including when the list is empty. Blocked work
         // is logged first, with the blocking controllers' names.
@@ -174,7 +185,7 @@ public final class TaggedValue implements VectorSpec, ElementProvider, ResultLis
         kind = 5;
         int[] defaults = SpringDefaults.VALUES;
         // The default spring without a threshold reuses the shared instance
-        VectorSpec spec = threshold == null && dampingRatio == 1.0F && stiffness == 1500.0F ? DefaultSpring.INSTANCE
+        Object spec = threshold == null && dampingRatio == 1.0F && stiffness == 1500.0F ? DefaultSpring.INSTANCE
                 : threshold != null ? new TaggedValue(threshold, dampingRatio, stiffness) : new FloatSpring(dampingRatio, stiffness);
         value = new SpecWrapper(spec);
     }

@@ -12,6 +12,14 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.core.util.Consumer;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayDeque;
 import java.util.Collection;
 
@@ -20,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
-public final class TaskDispatcher2 implements Function, Consumer, Factory, Analyzer, Callback, Cancellable, Listener, CompletionCallback, Disposable {
+public final class TaskDispatcher2 implements AsyncFunction, Consumer, SupportSQLiteOpenHelper.Factory, Analyzer, ResultConsumer<SizedRequest>, Cancellable, ValueListener, OnCompleteListener, DiscardingFunction {
     public final byte mode;
     public final Object target;
 
@@ -36,7 +44,7 @@ public final class TaskDispatcher2 implements Function, Consumer, Factory, Analy
             // Mode 11 queues a result and flushes at once. Other modes only queue a step and leave
             // the flush to a later call.
             case 11:
-                ResultValue resultValue = (ResultValue) currentTarget;
+                Function1 resultValue = (Function1) currentTarget;
                 synchronized (BitmapStore.lock) {
                     BitmapStore.pending = CollectionsKt.plus(BitmapStore.pending, resultValue);
                 }
@@ -60,17 +68,17 @@ public final class TaskDispatcher2 implements Function, Consumer, Factory, Analy
     }
 
     @Override
-    public final Database createDatabase(DatabaseConfig configuration) {
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         // The target must be a Context in this mode.
         Context context = (Context) this.target;
         String name = configuration.name;
-        DatabaseOptions databaseOptions = configuration.options;
+        SupportSQLiteOpenHelper.Callback databaseOptions = configuration.callback;
         // A null or empty name is reported and yields null instead of a database.
         if (name == null || name.length() == 0) {
             ErrorReporter.error("Must set a non-null database name to a configuration that uses the no backup directory.");
             return null;
         }
-        return new NoBackupDatabase(context, name, databaseOptions, true, true);
+        return new FrameworkSQLiteOpenHelper(context, name, databaseOptions, true, true);
     }
 
     @Override
@@ -192,7 +200,7 @@ public final class TaskDispatcher2 implements Function, Consumer, Factory, Analy
                         }
                     }
                     CameraRepository entry = shutdown.entry;
-                    ListenableFuture closeFuture;
+                    Promise closeFuture;
                     synchronized (entry.lock) {
                         // With no pending tasks, an existing close future is reused, or
                         // Futures.EMPTY stands in without being stored on the entry.
@@ -214,9 +222,9 @@ public final class TaskDispatcher2 implements Function, Consumer, Factory, Analy
                             // afterwards inside the same lock.
                             entry.closing.addAll(entry.pending.values());
                             for (CameraEntryTask task : (Collection<CameraEntryTask>) entry.pending.values()) {
-                                ListenableFuture taskFuture = task.start();
+                                Promise taskFuture = task.start();
                                 ShutdownCallback taskCallback = new ShutdownCallback(entry, task, (byte) 6);
-                                taskFuture.addListener(Executors.directExecutor(), taskCallback);
+                                taskFuture.addListener(DirectExecutor.get(), taskCallback);
                             }
                             entry.pending.clear();
                         }
@@ -236,10 +244,10 @@ public final class TaskDispatcher2 implements Function, Consumer, Factory, Analy
     }
 
     @Override
-    public final void onComplete(CompletionSignal completionSignal) {
+    public final void onComplete(Task completionSignal) {
         // The target is cast to SizedRequest and closed as a Cacheable when completion is
         // signalled.
-        Cacheable resource = (SizedRequest) this.target;
+        ImageProxy resource = (SizedRequest) this.target;
         resource.close();
     }
 
@@ -247,7 +255,7 @@ public final class TaskDispatcher2 implements Function, Consumer, Factory, Analy
     public final void accept(Object value) {
         // The converter is read from the flow at each call, so a later value in the flow changes
         // which converter receives values.
-        ResultFlow resultFlow = (ResultFlow) this.target;
+        MutableState resultFlow = (MutableState) this.target;
         ((Function1) resultFlow.getValue()).invoke(value);
     }
 

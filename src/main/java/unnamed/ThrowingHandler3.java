@@ -22,6 +22,6 @@ public final class ThrowingHandler3 implements ErrorHandler {
                                                                    ReflectUtil.wrap(ReflectUtil.chain(Target.class,
                                                                                                ReflectUtil.wrap(ReflectUtil.chain(Target.class,
                                                                                                                            ReflectUtil.wrap(ReflectUtil.chain(Target.class,
-                                                                                                                                                       new Transformer(1)), 2)), 3)), 4)), 5)));
+                                                                                                                                                       new Selector(1)), 2)), 3)), 4)), 5)));
     }
 }

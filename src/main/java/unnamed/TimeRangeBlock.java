@@ -30,7 +30,7 @@ public final class TimeRangeBlock implements Function2 {
             TextStyle market = StyleResolver.resolve(TableInfoReader.headerStyle, composer);
             TextStyle analytics = StyleResolver.resolve(TableInfoReader.bodyStyle, composer);
 
-            StyleBinding res = LocalStyles.CURRENT.provides(market);
+            LocalMap res = Texts.LocalTextStyle.provides(market);
 
             long reqStart = this.start;
             long reqEnd = this.end;
@@ -50,7 +50,7 @@ public final class TimeRangeBlock implements Function2 {
             ComposableLambdaWrapper template = new ComposableLambdaWrapper(p1, p2, p3, p4, p5, p6);
             int targetScore = 969655473;
 
-            LocalProvider.provide(res, ComposableLambdas.remember(targetScore, template, composer), composer, 56);
+            Providers.provide(res, ComposableLambdas.create(targetScore, template, composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,6 +10,8 @@ import sun.misc.Unsafe;
 
 public final class UnsafeAccess {
     public static final Unsafe UNSAFE;
+    /** The same instance, under the name DeferredJobHandle reads. */
+    public static final Unsafe unsafe;
 
     static {
         try {
@@ -19,6 +21,7 @@ public final class UnsafeAccess {
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
+        unsafe = UNSAFE;
     }
 
     private UnsafeAccess() {

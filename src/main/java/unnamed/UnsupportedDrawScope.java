@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class UnsupportedDrawScope implements CanvasOperations {
+import android.graphics.Bitmap;
+
+public final class UnsupportedDrawScope implements DrawCanvas {
     /**
      * Since no method here returns normally, this instance only suits places where the canvas
      * interface is never actually called.
@@ -30,7 +32,7 @@ public final class UnsupportedDrawScope implements CanvasOperations {
     }
 
     @Override
-    public final void drawImage(OrientationConfig image, DrawPaint paint) {
+    public final void drawImage(Bitmap image, DrawPaint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -55,7 +57,7 @@ public final class UnsupportedDrawScope implements CanvasOperations {
     }
 
     @Override
-    public final void drawPath(ProviderOwner path, DrawPaint paint) {
+    public final void drawPath(Path path, DrawPaint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -63,7 +65,7 @@ public final class UnsupportedDrawScope implements CanvasOperations {
      * Clipping calls throw like drawing calls, so no clip region is ever recorded here.
      */
     @Override
-    public final void clipPath(ProviderOwner path) {
+    public final void clipPath(Path path) {
         throw new UnsupportedOperationException();
     }
 

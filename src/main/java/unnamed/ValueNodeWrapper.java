@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ValueNodeWrapper extends ModifierElement {
+final class ValueNodeWrapper extends ModifierNodeElement {
     public final Mapper converter;
 
     public ValueNodeWrapper(Mapper converter) {
@@ -9,14 +9,14 @@ final class ValueNodeWrapper extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode createNode() {
+    public final ModifierNode create() {
         ValueNode node = new ValueNode();
         node.block = converter;
         return node;
     }
 
     @Override
-    public final void updateNode(ModifierNode node) {
+    public final void update(ModifierNode node) {
         ((ValueNode) node).block = converter;
     }
 

@@ -7,7 +7,7 @@ package unnamed;
 import android.view.Window;
 
 public final class WindowFlagController extends vd4 {
-    public WindowFlagController(Window window, o73 controller) {
+    public WindowFlagController(Window window, androidx.core.view.SoftwareKeyboardControllerCompat controller) {
         super(window, controller);
     }
 

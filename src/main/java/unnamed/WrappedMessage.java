@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class WrappedMessage extends MessageBuilder implements MessageView {
-    public WrappedMessage(LiteMessage message) {
+public final class WrappedMessage extends MessageBuilder implements ProtoMessageOrBuilder {
+    public WrappedMessage(ProtoMessage message) {
         super(message);
     }
 }

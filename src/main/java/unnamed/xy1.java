@@ -14,5 +14,5 @@ public interface xy1 {
 
     int e(Object item);
 
-    void d(int index, Object item, eb1 composer, int flags);
+    void d(int index, Object item, Composer composer, int flags);
 }

@@ -7,7 +7,7 @@ public final class xy3 implements yy3 {
     public static final xy3 a = new xy3();
 
     @Override
-    public final vt b() {
+    public final Brush b() {
         return null;
     }
 
@@ -19,7 +19,7 @@ public final class xy3 implements yy3 {
     @Override
     public final long a() {
         // ma0.h is read into a local that is never used; only ma0.g is returned.
-        int marker = ma0.h;
-        return ma0.g;
+        int marker = Color.MARKER;
+        return Color.UNSPECIFIED;
     }
 }

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for firebase-encoders-proto's AtProtobuf.ProtobufImpl (a shaded copy under this name):
+ * the @Protobuf property value that carries a field's tag number, here the first one of ApiEncoder's
+ * descriptor chain, stored under FieldTag.class. Tag and behaviour are FieldTag's.
+ */
+package unnamed;
+
+public final class FieldTagValue extends FieldTag {
+    public FieldTagValue(int tag) {
+        super(tag);
+    }
+}

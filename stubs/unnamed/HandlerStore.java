@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the class of a value that SuspendContinuation2 keeps between suspensions (the first
+ * commit calls it Handler, which in package unnamed would hide android.os.Handler). Nothing else in
+ * the first commit names it; only that it is a type is known.
+ */
+package unnamed;
+
+public interface HandlerStore {
+}

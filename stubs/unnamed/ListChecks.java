@@ -1,0 +1,32 @@
+/*
+ * Stand-in for androidx.collection's index checks of ObjectList.asList (checkIndex,
+ * checkSubIndex): an index must name an element of the list, a sub-range must lie inside it.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ListChecks {
+    private ListChecks() {
+    }
+
+    public static void checkElementIndex(int index, List list) {
+        int size = list.size();
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("Index " + index + " is out of bounds. The list has " + size + " elements.");
+        }
+    }
+
+    public static void checkRangeIndex(int fromIndex, int toIndex, List list) {
+        int size = list.size();
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("Indices are out of order. fromIndex (" + fromIndex + ") is greater than toIndex (" + toIndex + ").");
+        }
+        if (fromIndex < 0) {
+            throw new IndexOutOfBoundsException("fromIndex (" + fromIndex + ") is less than 0.");
+        }
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size + ")");
+        }
+    }
+}

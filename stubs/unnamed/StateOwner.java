@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the class whose suspend method ResumableState is the frame of. R8 kept the frame
+ * (five spilled locals, one of them a Ref.ObjectRef shared with a lambda) but not the class with
+ * the method, and nothing in the first commit creates the frame; only the method's shape is known.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface StateOwner {
+    /** The suspend method: one argument, then the continuation; its result or COROUTINE_SUSPENDED. */
+    Object resume(Object argument, Continuation continuation);
+}

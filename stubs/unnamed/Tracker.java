@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the unidentified library tracker that CallbackWrapper's kind 3 effect binds with
+ * its source (the decompiled code gives this name to more than one type; members that other files
+ * read belong here too). The binding only keeps it.
+ */
+package unnamed;
+
+public interface Tracker {
+}

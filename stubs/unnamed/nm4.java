@@ -1,0 +1,8 @@
+/*
+ * Stand-in for firebase-encoders-proto's @Protobuf annotation type (a shaded copy under this name):
+ * NestedThrowingConsumer, ThrowingSerializer use only its class, as the key of a field descriptor's property.
+ */
+package unnamed;
+
+public @interface nm4 {
+}
