@@ -11,8 +11,8 @@ public final class AnimationScope {
     public final Object targetValue;
     public final long startTimeNanos;
     public long lastFrameTimeNanos;
-    private final Object value;
-    private final AnimVector velocityVector;
+    private Object value;
+    private AnimVector velocityVector;
     private boolean running = true;
     private final Function0 onCancel;
 
@@ -56,5 +56,28 @@ public final class AnimationScope {
     /** Ends the animation without cancelling it. */
     void finish() {
         running = false;
+    }
+
+    /**
+     * One frame of animation at frameTimeNanos (SuspendAnimation's doAnimationFrameWithScale):
+     * the play time is the time since the start divided by durationScale (a scale of 0 jumps to
+     * the end); scope takes the animation's value there, the animation ends when it is finished
+     * by then, state takes the scope's value, velocity and running flag, and block sees the frame.
+     * Animations here are finished at every play time, so the first frame ends them at rest.
+     */
+    public static void doAnimationFrameWithScale(AnimationScope scope, long frameTimeNanos, float durationScale, TargetBasedAnimation animation,
+            AnimationState state, kotlin.jvm.functions.Function1 block) {
+        long playTimeNanos = durationScale == 0f ? Long.MAX_VALUE : (long) ((frameTimeNanos - scope.startTimeNanos) / durationScale);
+        scope.lastFrameTimeNanos = frameTimeNanos;
+        scope.value = animation.valueAt(playTimeNanos);
+        if (animation.isFinishedAt(playTimeNanos)) {
+            AnimVector velocity = scope.velocityVector;
+            scope.velocityVector = new AnimVector(new float[velocity == null ? 1 : velocity.size()]);
+            scope.running = false;
+        }
+        state.update(scope.value, scope.velocityVector, scope.running);
+        if (block != null) {
+            block.invoke(scope);
+        }
     }
 }

@@ -34,6 +34,6 @@ public final class Attributes {
 
     /** Sets the node's role (0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image). */
     public static void setRole(EventBus receiver, int role) {
-        receiver.set(Names.role, role);
+        receiver.set(Names.role, new NodeRole(role));
     }
 }

@@ -17,5 +17,5 @@ public interface AwaitPointerEventScope extends Density {
     long getExtendedTouchPadding();
 
     /** Suspends until the next event reaches the node in pass; returns it or COROUTINE_SUSPENDED. */
-    Object awaitPointerEvent(PointerEventPass pass, Continuation continuation);
+    Object awaitPointerEvent(PointerEventPass pass, Continuation<? super PointerEvent> continuation);
 }

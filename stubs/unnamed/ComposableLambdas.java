@@ -18,4 +18,9 @@ public final class ComposableLambdas {
         }
         return (ComposableLambdaImpl) remembered;
     }
+
+    /** create(key, lambda, composer) under the name that UpdateUi uses. */
+    public static ComposableLambdaImpl composable(int key, Object lambda, Composer composer) {
+        return create(key, lambda, composer);
+    }
 }

@@ -56,13 +56,27 @@ public class Composer {
     public boolean inserting;
     /** Hash of the keys of the open groups, as the real composer's compound key. */
     public long compositeKeyHash;
-    /** The root node that the composition's nodes hang under. */
+    /** The applier that the composition's nodes are applied through: a ProcessorParams at the root node. */
     public final Object applier;
+    /**
+     * The context this composer's composition composes under (its parent composition's, or the
+     * recomposer's); null here, where the host composes the root composition itself.
+     */
+    public CompositionParent parentContext;
+    /** How many child compositions (subcompositions) are composing inside this composer now. */
+    public int childrenComposing;
+    /** The composition this composer composes, when one was made for it. */
+    public CompositionImpl composition;
 
     public Composer(LayoutNode rootNode, Runnable onInvalidate) {
         this.root.node = rootNode;
-        this.applier = rootNode;
+        this.applier = new ProcessorParams(rootNode);
         this.onInvalidate = onInvalidate;
+    }
+
+    /** What the inspector reads of this composer (its CompositionData): its tree of groups. */
+    public final Object compositionData() {
+        return root;
     }
 
     /** The composer that is composing on this thread, or null outside a composition. */
@@ -107,6 +121,8 @@ public class Composer {
         for (Group child : group.children) {
             if (child.isNode && child.node != null) {
                 parent.children.add(child.node);
+                child.node.layoutDelegate.measureDelegate.parentDelegate = parent.layoutDelegate;
+                child.node.parentNode = parent;
                 child.node.owner = parent.owner;
                 child.node.density = parent.density;
                 child.node.children.clear();
@@ -206,9 +222,19 @@ public class Composer {
         startGroup(key, false);
     }
 
+    /** startReplaceGroup under the name that ContentLambda2 uses. */
+    public final void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
     /** Ends the open group, or the open node when isNode is true. */
     public final void end(boolean isNode) {
         closeFrame();
+    }
+
+    /** end(isNode) under the name that UpdateUi (and other first-commit callers) use. */
+    public final void endGroup(boolean isNode) {
+        end(isNode);
     }
 
     /** Whether a composable's body must run: here it always does. */
@@ -285,7 +311,7 @@ public class Composer {
 
     /** The value that the nearest provider gives key, else its default. */
     public final Object consume(CompositionLocalKey key) {
-        return getCurrentCompositionLocalMap().get(key);
+        return getCurrentCompositionLocalMap().read(key);
     }
 
     public final LocalMap getCurrentCompositionLocalMap() {
@@ -303,6 +329,16 @@ public class Composer {
 
     public final void startReusableNode() {
         startGroup(NODE_KEY, true);
+    }
+
+    /** startReusableNode under the name that node-emitting code also uses. */
+    public final void startNode() {
+        startReusableNode();
+    }
+
+    /** end(isNode) under the name that ContentLambda2 uses. */
+    public final void endNode(boolean isNode) {
+        end(isNode);
     }
 
     public final void createNode(Function0 factory) {

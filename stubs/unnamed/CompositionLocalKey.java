@@ -29,4 +29,34 @@ public class CompositionLocalKey {
     Object defaultValue() {
         return defaultFactory == null ? null : defaultFactory.invoke();
     }
+
+    private LocalValueHolder defaultHolder;
+
+    /** The holder read where nothing provides this key: the default, made at the first read. */
+    public final synchronized LocalValueHolder defaultValueHolder() {
+        if (defaultHolder == null) {
+            defaultHolder = LocalValueHolder.lazy(this::defaultValue);
+        }
+        return defaultHolder;
+    }
+
+    /** defaultValueHolder() under the shrunk name that CompositionUtils calls. */
+    public final LocalValueHolder b() {
+        return defaultValueHolder();
+    }
+
+    /**
+     * The holder for provided, given the holder previous that this key had at the same place in
+     * the last composition: previous is kept while it still holds the same value.
+     */
+    public LocalValueHolder updatedStateOf(ProvidedValue provided, LocalValueHolder previous) {
+        if (provided.compute != null) {
+            return LocalValueHolder.computed(provided.compute);
+        }
+        if (previous instanceof LocalValueHolder.Static
+                && java.util.Objects.equals(((LocalValueHolder.Static) previous).value, provided.value)) {
+            return previous;
+        }
+        return LocalValueHolder.of(provided.value);
+    }
 }

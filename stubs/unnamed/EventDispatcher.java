@@ -1,10 +1,11 @@
 /*
  * Stand-in for the class of the static suspend function that SuspendContinuation is the frame of
- * (a foundation gesture helper: it keeps a HandlerEntry and an rt2 pass across a suspension, as
- * dispatchPass in the first commit's EventDispatcher.kt does). The function was not kept in the
- * app's Java: EventDispatcher.kt holds its logic as Kotlin, whose compiled frames are its own, and
- * nothing in the first commit creates SuspendContinuation or calls this. Only its shape (two
- * arguments, then the continuation) is known, so calling it fails.
+ * (a foundation gesture helper: it keeps a HandlerEntry and the PointerEventPass it waits in
+ * across a suspension). The function's logic is dispatchPass in the first commit's
+ * EventDispatcher.kt (class EventDispatcherKt), which kotlinc compiles with its own frames, so
+ * dispatch hands its arguments and continuation on to it. SuspendContinuation re-enters with two
+ * null arguments, as the R8 frame kept its state in itself; nothing in the first commit creates
+ * that frame, and dispatchPass does not take null arguments.
  */
 package unnamed;
 
@@ -14,7 +15,7 @@ public final class EventDispatcher {
     private EventDispatcher() {
     }
 
-    public static Object dispatch(HandlerEntry entry, rt2 pass, Continuation continuation) {
-        throw new UnsupportedOperationException("EventDispatcher.dispatch: the function's body is in EventDispatcher.kt (dispatchPass)");
+    public static Object dispatch(HandlerEntry entry, PointerEventPass pass, Continuation continuation) {
+        return EventDispatcherKt.dispatchPass(entry, pass, continuation);
     }
 }

@@ -83,7 +83,7 @@ public final class HandlerEntry implements AwaitPointerEventScope, Continuation<
     }
 
     @Override
-    public Object awaitPointerEvent(PointerEventPass pass, Continuation continuation) {
+    public Object awaitPointerEvent(PointerEventPass pass, Continuation<? super PointerEvent> continuation) {
         CancellableContinuationImpl waiter = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         waiter.initCancellability();
         this.pass = pass;

@@ -12,18 +12,95 @@ import kotlin.jvm.functions.Function0;
 
 public final class LayoutNode implements OwnerScope {
     public final List<LayoutNode> children = new ArrayList<>();
-    public Object measurePolicy;
+    public MeasurePolicy measurePolicy;
     public LocalMap locals;
     public int compositeKeyHash;
     public Modifier modifier;
+    /** The content color and text style set on this node (NodeSetters.SET_COLOR / SET_STYLE), if any. */
+    public Color contentColor;
+    public TextStyle textStyle;
     /** The text this node shows, if it shows one. */
     public String text;
     /** What a click on this node does, if it is clickable. */
     public Function0 onClick;
     /** The density this node is laid out with (its host's; 1 until it is attached to one). */
     public Density density = Density.of(1f);
+    /** The direction this node lays its content out in. */
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     /** What this node is attached to (the host view), or null while it is not attached. */
     public NodeOwner owner;
+    /** The root of the lookahead scope this node lies in; null, as nothing here looks ahead. */
+    public LayoutNode lookaheadRoot;
+    /** The layers of this node's modifier chain (NodeChain); none are built here. */
+    public final NodeChain nodes = new NodeChain();
+    /** The state of this node's measure and layout passes (LayoutNodeLayoutDelegate). */
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate(this);
+    /** Whether the node's parent placed it in the last layout pass. */
+    public boolean placed;
+    /** The node this node is a child of, once the composition attached it; null for a root. */
+    public LayoutNode parentNode;
+
+    public LayoutNode parent() {
+        return parentNode;
+    }
+
+    /**
+     * The semantics that the semantics modifiers on this node set (its collapsed
+     * SemanticsConfiguration), or null when it has none.
+     */
+    public NodeConfig semanticsConfig() {
+        if (modifier == null) {
+            return null;
+        }
+        NodeConfig[] config = new NodeConfig[1];
+        modifier.foldIn(null, (acc, element) -> {
+            if (element instanceof Semantics.SemanticsElement) {
+                Semantics.SemanticsElement semantics = (Semantics.SemanticsElement) element;
+                if (config[0] == null) {
+                    config[0] = new NodeConfig(new EventBus(), false);
+                }
+                config[0].mergesDescendants |= semantics.mergeDescendants;
+                semantics.properties.invoke(config[0].props);
+            }
+            return acc;
+        });
+        return config[0];
+    }
+
+    /** The intrinsic-size policy of this node: its measure policy, asked for this node's children. */
+    public IntrinsicsHelper intrinsics() {
+        return new IntrinsicsHelper(this);
+    }
+
+    public boolean isPlaced() {
+        return placed;
+    }
+
+    /**
+     * Hit-tests this node at pointerPosition into results. Nothing is laid out here, so no node
+     * has bounds a pointer could fall in, and no hit is recorded (see HitResults).
+     */
+    public void hitTest(long pointerPosition, HitResults results, int pointerType, boolean isInLayer) {
+    }
+
+    /** What a measure policy measures for this node's children: each child's measure delegate, in order. */
+    public List<MeasurableChild> childMeasurables() {
+        List<MeasurableChild> measurables = new ArrayList<>(children.size());
+        for (LayoutNode child : children) {
+            measurables.add(child.layoutDelegate.measureDelegate);
+        }
+        return measurables;
+    }
+
+    /** The children in the order they are measured (their order here). */
+    public NodeVector measureChildren() {
+        return NodeVector.of(children);
+    }
+
+    /** The children in drawing order, which hit tests walk from the last; no z-index here, so their order. */
+    public NodeVector hitTestChildren() {
+        return NodeVector.of(children);
+    }
 
     /** Records the modifier; a clickable element in it makes this node clickable. */
     void setModifier(Modifier modifier) {

@@ -1,6 +1,8 @@
 /*
- * Stand-in for the Compose runtime's CompositionLocalMap: the values that providers give to
- * composition locals at one place of the composition.
+ * Stand-in for the Compose runtime's CompositionLocalMap (PersistentCompositionLocalMap): the
+ * values that providers give to composition locals at one place of the composition. As in the
+ * runtime, each local maps to a LocalValueHolder, which yields the value when read against the
+ * map (a computed default may read other locals); get (or read) gives the value, holder the holder.
  */
 package unnamed;
 
@@ -10,15 +12,15 @@ import java.util.Map;
 public final class LocalMap {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
 
-    private final Map<CompositionLocalKey, Object> values;
+    private final Map<CompositionLocalKey, LocalValueHolder> values;
 
-    private LocalMap(Map<CompositionLocalKey, Object> values) {
+    private LocalMap(Map<CompositionLocalKey, LocalValueHolder> values) {
         this.values = values;
     }
 
     public static LocalMap of(CompositionLocalKey key, Object value) {
-        Map<CompositionLocalKey, Object> map = new HashMap<>();
-        map.put(key, value);
+        Map<CompositionLocalKey, LocalValueHolder> map = new HashMap<>();
+        map.put(key, LocalValueHolder.of(value));
         return new LocalMap(map);
     }
 
@@ -27,12 +29,48 @@ public final class LocalMap {
         if (other.values.isEmpty()) {
             return this;
         }
-        Map<CompositionLocalKey, Object> map = new HashMap<>(values);
+        Map<CompositionLocalKey, LocalValueHolder> map = new HashMap<>(values);
         map.putAll(other.values);
         return new LocalMap(map);
     }
 
+    /** The holder that this map keeps for key, or null when no provider gave key a value. */
+    public LocalValueHolder holder(CompositionLocalKey key) {
+        return values.get(key);
+    }
+
+    /** The value of key here, as read(key). */
     public Object get(CompositionLocalKey key) {
-        return values.containsKey(key) ? values.get(key) : key.defaultValue();
+        return read(key);
+    }
+
+    public boolean containsKey(CompositionLocalKey key) {
+        return values.containsKey(key);
+    }
+
+    /** The value of key here: its provided value, else its default (CompositionLocalMap.read). */
+    public Object read(CompositionLocalKey key) {
+        LocalValueHolder holder = values.get(key);
+        if (holder == null) {
+            holder = key.defaultValueHolder();
+        }
+        return holder.readValue(this);
+    }
+
+    /** Builds a map from base with further holders put over it. */
+    public static final class Builder {
+        private final Map<CompositionLocalKey, LocalValueHolder> values;
+
+        public Builder(LocalMap base) {
+            this.values = new HashMap<>(base.values);
+        }
+
+        public void put(CompositionLocalKey key, LocalValueHolder holder) {
+            values.put(key, holder);
+        }
+
+        public LocalMap build() {
+            return new LocalMap(new HashMap<>(values));
+        }
     }
 }

@@ -32,6 +32,14 @@ public abstract class ModifierNode implements BlockBase {
     protected ModifierNode() {
     }
 
+    /** Bit of the node kinds that take part in layout (LayoutAware): traversals for it include their own node. */
+    public static final int KIND_LAYOUT_AWARE = 1 << 9;
+
+    /** Whether a traversal for the node kinds in kindMask starts at the node it is asked from. */
+    public static boolean includeSelfInTraversal(int kindMask) {
+        return (kindMask & KIND_LAYOUT_AWARE) != 0;
+    }
+
     /** The same as ModifierNode(); kind is the byte that R8's merged node classes pass on. */
     protected ModifierNode(byte kind) {
     }

@@ -9,7 +9,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class NodeLayer extends PlaceableBox implements MeasurableChild, OwnerScope {
+public abstract class NodeLayer extends PlaceableBox implements MeasurableChild, OwnerScope, MeasuringScope {
     /** The layout node this layer belongs to. */
     public final LayoutNode treeNode;
     /** Whether the current placement places only this layer, not its layout node. */
@@ -31,8 +31,33 @@ public abstract class NodeLayer extends PlaceableBox implements MeasurableChild,
         this.treeNode = treeNode;
     }
 
+    /** A layer measures in its layout node's density and layout direction. */
+    @Override
+    public float getDensity() {
+        return treeNode.density.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return treeNode.density.getFontScale();
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return treeNode.layoutDirection;
+    }
+
     /** The last modifier node of this layer. */
     public abstract ModifierNode getTail();
+
+    /**
+     * The first modifier node of this layer's part of the chain: the tail itself when includeTail,
+     * else the node after it (no chain is built after the tail here, so none).
+     */
+    public ModifierNode headNode(boolean includeTail) {
+        ModifierNode tail = getTail();
+        return includeTail ? tail : (tail == null ? null : tail.child);
+    }
 
     /** Makes the lookahead delegate if there is none. */
     public abstract void ensureLookahead();

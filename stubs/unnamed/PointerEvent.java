@@ -15,6 +15,32 @@ public final class PointerEvent {
         this.internalPointerEvent = internalPointerEvent;
     }
 
+    /**
+     * What kind of event this is (PointerEvent.type as it is worked out when no platform event
+     * says it): Release when a pointer went up, Press when one went down, else Move.
+     */
+    public PointerEventType getType() {
+        for (PointerInputChange change : changes) {
+            if (PointerEventKt.changedToUpIgnoreConsumed(change)) {
+                return PointerEventType.Release;
+            }
+            if (PointerEventKt.changedToDownIgnoreConsumed(change)) {
+                return PointerEventType.Press;
+            }
+        }
+        return PointerEventType.Move;
+    }
+
+    /** Whether the pointer with this id is up in this event (or not in it at all). */
+    public boolean isPointerUp(long pointerId) {
+        for (PointerInputChange change : changes) {
+            if (change.id == pointerId) {
+                return !change.pressed;
+            }
+        }
+        return true;
+    }
+
     @Override
     public String toString() {
         return "PointerEvent(" + changes + ")";

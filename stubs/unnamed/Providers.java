@@ -41,4 +41,12 @@ public final class Providers {
         provide(values, content, composer, 0);
         composer.end(false);
     }
+
+    /**
+     * withContent as R8 kept a second copy of it (another component's inlined
+     * ProvideContentColorTextStyle): the same provision of contentColor and the merged style.
+     */
+    public static void withContentNested(int changed, long contentColor, Function2 content, Composer composer, TextStyle style) {
+        withContent(changed, contentColor, content, composer, style);
+    }
 }

@@ -160,4 +160,13 @@ public final class ReflectUtil {
     public static Map<Class<?>, Object> finish(Map<Class<?>, Object> properties) {
         return sealed(properties);
     }
+
+    /**
+     * R8's outline of one Kotlin data-class hashCode step for a non-null object field, called under
+     * this name by UpdateManifest: (accumulated + value.hashCode()) * multiplier; a null value
+     * throws NullPointerException.
+     */
+    public static int combine(Object value, int accumulated, int multiplier) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
 }

@@ -18,12 +18,24 @@ public final class StateFactory {
         return new SnapshotState(value);
     }
 
+    /** A state whose writes count as changes unless policy finds the values equivalent. */
+    public static MutableState mutableStateOf(Object value, StatePolicy policy) {
+        return new SnapshotState(value, policy);
+    }
+
     static final class SnapshotState implements MutableState {
         private final Set<Composer> readers = Collections.newSetFromMap(new WeakHashMap<Composer, Boolean>());
         private Object value;
 
+        private final StatePolicy policy;
+
         SnapshotState(Object value) {
+            this(value, StatePolicy.STRUCTURAL);
+        }
+
+        SnapshotState(Object value, StatePolicy policy) {
             this.value = value;
+            this.policy = policy;
         }
 
         @Override
@@ -39,7 +51,7 @@ public final class StateFactory {
         public void setValue(Object newValue) {
             Composer[] toInvalidate;
             synchronized (this) {
-                if (Objects.equals(value, newValue)) {
+                if (policy.equivalent(value, newValue)) {
                     return;
                 }
                 value = newValue;

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
 public abstract class AccessibilityUtils {
@@ -17,9 +18,9 @@ public abstract class AccessibilityUtils {
 
     public static final boolean isChecked(Request node) {
         Object rawToggle = node.unmergedConfig.props.get(Names.toggleState);
-        ToggleState toggleState = null;
+        NodeKind toggleState = null;
         if (rawToggle != null) {
-            toggleState = (ToggleState) rawToggle;
+            toggleState = (NodeKind) rawToggle;
         }
 
         Object rawSelected = node.unmergedConfig.props.get(Names.selected);
@@ -53,9 +54,9 @@ public abstract class AccessibilityUtils {
         }
 
         Object rawToggle = node.unmergedConfig.props.get(Names.toggleState);
-        ToggleState toggleState = null;
+        NodeKind toggleState = null;
         if (rawToggle != null) {
-            toggleState = (ToggleState) rawToggle;
+            toggleState = (NodeKind) rawToggle;
         }
 
         Object rawRole = node.unmergedConfig.props.get(Names.role);
@@ -130,9 +131,9 @@ public abstract class AccessibilityUtils {
                 }
             } else {
                 if (out == null) {
-                    LabelSpan range = progressBarRangeInfo.range;
-                    float a = range.start;
-                    float b = range.end;
+                    ClosedFloatingPointRange range = progressBarRangeInfo.range;
+                    float a = (Float) range.getStart();
+                    float b = (Float) range.getEndInclusive();
                     float q = (b - a) == 0f ? 0f : ((progressBarRangeInfo.current - a) / (b - a));
 
                     if (q < 0f) {
@@ -211,19 +212,19 @@ public abstract class AccessibilityUtils {
         return (String) out;
     }
 
-    public static final Node getFirstItem(Request node) {
+    public static final RichText getFirstItem(Request node) {
         Object rawTraversalIndex = node.unmergedConfig.props.get(Names.editableText);
-        Node traversalIndex = null;
+        RichText traversalIndex = null;
         if (rawTraversalIndex != null) {
-            traversalIndex = (Node) rawTraversalIndex;
+            traversalIndex = (RichText) rawTraversalIndex;
         }
 
         Object rawRange = node.unmergedConfig.props.get(Names.text);
-        Node range = null;
+        RichText range = null;
         if (rawRange != null) {
             List rangeList = (List) rawRange;
             if (rangeList != null) {
-                range = (Node) CollectionsKt.firstOrNull(rangeList);
+                range = (RichText) CollectionsKt.firstOrNull(rangeList);
             }
         }
 
@@ -278,7 +279,7 @@ public abstract class AccessibilityUtils {
                 }
             }
 
-            TreeNode layoutNodeRef = node.layoutNode.parent();
+            LayoutNode layoutNodeRef = node.layoutNode.parent();
             while (layoutNodeRef != null) {
                 NodeConfig layoutNode = layoutNodeRef.semanticsConfig();
                 if (layoutNode != null && layoutNode.mergesDescendants) {

@@ -8,10 +8,15 @@
  */
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+
 import java.util.HashSet;
 import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposerDelegate extends CompositionParent {
 	/**
@@ -19,33 +24,33 @@ public final class ComposerDelegate extends CompositionParent {
 	 * null.
 	 */
 	public HashSet inspectionTables;
-	public final UiComposer composer;
+	public final Composer composer;
 	public final long compoundHashKey;
 	public final boolean collectingParameterInformation;
 	public final boolean collectingSourceInformation;
-	public final PackedSet composers;
-	public final ValueHolder localValuesState;
+	public final MutableScatterSet composers;
+	public final MutableState localValuesState;
 
-	public ComposerDelegate(UiComposer composer, long compoundHashKey, boolean collectingParameterInformation, boolean collectingSourceInformation, ObserverHolder observerHolder) {
+	public ComposerDelegate(Composer composer, long compoundHashKey, boolean collectingParameterInformation, boolean collectingSourceInformation, ObserverHolder observerHolder) {
 		this.composer = composer;
 		this.compoundHashKey = compoundHashKey;
 		this.collectingParameterInformation = collectingParameterInformation;
 		this.collectingSourceInformation = collectingSourceInformation;
-		PackedSet emptySet = PackedSets.EMPTY;
-		composers = new PackedSet();
-		LocalValues emptyLocals = LocalValues.EMPTY;
-		StatePolicies policy = StatePolicies.DEFAULT;
+		ScatterSet emptySet = ScatterSetKt.emptyScatterSet();
+		composers = new MutableScatterSet();
+		LocalMap emptyLocals = LocalMap.EMPTY;
+		StatePolicy policy = StatePolicy.REFERENTIAL;
 		// Local values start empty, and compositionLocalScope reads them through this holder.
-		localValuesState = new ValueHolder(emptyLocals, policy);
+		localValuesState = StateFactory.mutableStateOf(emptyLocals, policy);
 	}
 
 	@Override
-	public final void composeInitial(ControlledComposition composition, ComposableContent content) {
+	public final void composeInitial(ControlledComposition composition, Function2 content) {
 		composer.parentContext.composeInitial(composition, content);
 	}
 
 	@Override
-	public final PackedSet composeInitialPaused(ControlledComposition composition, PauseCallback pauseCallback, ComposableContent content) {
+	public final MutableScatterSet composeInitialPaused(ControlledComposition composition, PauseCallback pauseCallback, Function2 content) {
 		return composer.parentContext.composeInitialPaused(composition, pauseCallback, content);
 	}
 
@@ -80,8 +85,8 @@ public final class ComposerDelegate extends CompositionParent {
 	}
 
 	@Override
-	public final LocalValues compositionLocalScope() {
-		return (LocalValues) localValuesState.getValue();
+	public final LocalMap compositionLocalScope() {
+		return (LocalMap) localValuesState.getValue();
 	}
 
 	@Override
@@ -98,7 +103,7 @@ public final class ComposerDelegate extends CompositionParent {
 	public final void unregisterComposition(ControlledComposition composition) {
 		// The owning composer's composition and the given composition are both unregistered from
 		// the parent, in that order.
-		UiComposer composer = this.composer;
+		Composer composer = this.composer;
 		CompositionParent parent = composer.parentContext;
 		parent.unregisterComposition(composer.composition);
 		parent.unregisterComposition(composition);
@@ -110,7 +115,7 @@ public final class ComposerDelegate extends CompositionParent {
 	}
 
 	@Override
-	public final PackedSet recomposePaused(ControlledComposition composition, PauseCallback pauseCallback, PackedSet invalidScopes) {
+	public final MutableScatterSet recomposePaused(ControlledComposition composition, PauseCallback pauseCallback, MutableScatterSet invalidScopes) {
 		return composer.parentContext.recomposePaused(composition, pauseCallback, invalidScopes);
 	}
 
@@ -125,12 +130,12 @@ public final class ComposerDelegate extends CompositionParent {
 	}
 
 	@Override
-	public final void registerComposer(UiComposer composer) {
+	public final void registerComposer(Composer composer) {
 		composers.add(composer);
 	}
 
 	@Override
-	public final void invalidateScope(RestartScope scope) {
+	public final void invalidateScope(RecomposeScope scope) {
 		composer.parentContext.invalidateScope(scope);
 	}
 
@@ -150,7 +155,7 @@ public final class ComposerDelegate extends CompositionParent {
 	}
 
 	@Override
-	public final void unregisterComposer(UiComposer composer) {
+	public final void unregisterComposer(Composer composer) {
 		HashSet tables = this.inspectionTables;
 		if (tables != null) {
 			// The composer's data leaves every recorded table before the composer itself leaves
@@ -171,7 +176,7 @@ public final class ComposerDelegate extends CompositionParent {
 
 	// Removes the data of every registered composer from all inspection tables, then forgets the composers.
 	public final void dispose() {
-		PackedSet composers = this.composers;
+		MutableScatterSet composers = this.composers;
 		// Composers are cleared only when the set is non-empty. When no table was ever recorded,
 		// they are cleared without any table work.
 		if (composers.isNotEmpty()) {
@@ -194,7 +199,7 @@ public final class ComposerDelegate extends CompositionParent {
 							int slotCount = 8 - (~(group - lastGroup) >>> 31);
 							for (int slot = 0; slot < slotCount; slot++) {
 								if ((0xffL & slots) < 128L) {
-									UiComposer registered = (UiComposer) elements[(group << 3) + slot];
+									Composer registered = (Composer) elements[(group << 3) + slot];
 									for (Set set : (HashSet<Set>) tables) {
 										set.remove(registered.compositionData());
 									}

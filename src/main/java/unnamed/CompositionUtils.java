@@ -4,26 +4,26 @@
 package unnamed;
 
 public abstract class CompositionUtils {
-    public static final Object resolveLocal(yr2 locals, jz2 key) {
+    public static final Object resolveLocal(LocalMap locals, CompositionLocalKey key) {
         key.getClass();
-        Object obj = locals.get(key);
+        Object obj = locals.holder(key);
         if (obj == null) {
             // A missing key falls back to key.b(), and the x84 then computes the value from the
             // locals.
             obj = key.b();
         }
-        return ((x84) obj).a(locals);
+        return ((LocalValueHolder) obj).readValue(locals);
     }
 
-    public static final yr2 mergeProviders(mz2[] values, yr2 parentScope, yr2 previousScope) {
-        xr2 builder = new xr2(yr2.X);
-        for (mz2 provider : values) {
-            jz2 key = provider.a;
+    public static final LocalMap mergeProviders(ProvidedValue[] values, LocalMap parentScope, LocalMap previousScope) {
+        LocalMap.Builder builder = new LocalMap.Builder(LocalMap.EMPTY);
+        for (ProvidedValue provider : values) {
+            CompositionLocalKey key = provider.compositionLocal;
             // A provider is applied when g is set or when the parent lacks its key.
-            if (provider.g || !parentScope.containsKey(key)) {
-                builder.put(key, key.d(provider, (x84) previousScope.get(key)));
+            if (provider.canOverride || !parentScope.containsKey(key)) {
+                builder.put(key, key.updatedStateOf(provider, previousScope.holder(key)));
             }
         }
-        return builder.a();
+        return builder.build();
     }
 }

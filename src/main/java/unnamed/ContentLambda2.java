@@ -1,23 +1,24 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ContentLambda2 extends Lambda implements Function2 {
     public final byte kind;
-    public final StyleSpec content;
+    public final TextStyle content;
     public final Function2 block;
     public final long duration;
 
-    public ContentLambda2(StyleSpec content, long duration, Function2 block, int p) {
+    public ContentLambda2(TextStyle content, long duration, Function2 block, int p) {
         super(2);
         this.kind = 0;
         this.content = content;
         this.duration = duration;
         this.block = block;
     }
-    public ContentLambda2(Function2 block, long duration, StyleSpec content) {
+    public ContentLambda2(Function2 block, long duration, TextStyle content) {
         super(2);
         this.kind = 1;
         this.block = block;
@@ -25,7 +26,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
         this.content = content;
     }
 
-    public ContentLambda2(long v, StyleSpec content, Function2 block, int p) {
+    public ContentLambda2(long v, TextStyle content, Function2 block, int p) {
         super(2);
         this.kind = 2;
         this.duration = v;
@@ -44,7 +45,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                 Composer c0 = (Composer) param1;
                 int i = ((Number) param2).intValue();
                 Function2 vl = block;
-                ContentProviders.withContent(1, duration, vl, c0, content);
+                Providers.withContent(1, duration, vl, c0, content);
                 return unitRes;
             }
             case 1: {
@@ -55,10 +56,10 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                     return unitRes;
                 }
 
-                NodeFactory modifier = NodeFactory.DEFAULT;
+                Function0 modifier = ComposeUiNodeFactory.constructor;
                 c1.startGroup(578571862);
                 c1.startGroup(-548224868);
-                if (!(c1.applier instanceof NodeApplier)) {
+                if (!(c1.applier instanceof ProcessorParams)) {
                     ComposeChecks.invalidApplier();
                     throw null;
                 }
@@ -68,9 +69,9 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                 } else {
                     c1.useNode();
                 }
-                ColorBox state = new ColorBox(duration);
-                NodeUpdater.set(NodeProps.COLOR, c1, state);
-                NodeUpdater.set(NodeProps.STYLE, c1, content);
+                Color state = new Color(duration);
+                Updater.set(NodeSetters.SET_COLOR, c1, state);
+                Updater.set(NodeSetters.SET_STYLE, c1, content);
                 Function2 vl2 = block;
                 int zero = 0;
                 vl2.invoke(c1, zero);
@@ -84,7 +85,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                 Composer c2 = (Composer) param1;
                 int k2 = ((Number) param2).intValue();
                 Function2 vl3 = block;
-                ContentProviders.withContentNested(1, duration, vl3, c2, content);
+                Providers.withContentNested(1, duration, vl3, c2, content);
                 return unitRes;
             }
         }

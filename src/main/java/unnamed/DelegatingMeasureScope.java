@@ -13,9 +13,9 @@ public final class DelegatingMeasureScope implements o82, ts1 {
     /**
      * Returned unchanged by getLayoutDirection and not used in any conversion.
      */
-    public final gw1 layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public DelegatingMeasureScope(ts1 density, gw1 layoutDirection) {
+    public DelegatingMeasureScope(ts1 density, LayoutDirection layoutDirection) {
         this.density = density;
         this.layoutDirection = layoutDirection;
     }
@@ -31,7 +31,7 @@ public final class DelegatingMeasureScope implements o82, ts1 {
     }
 
     @Override
-    public final n82 M(int width, int height, Map map, s extras, Function1 block) {
+    public final MeasureOutcome M(int width, int height, Map map, Function1 extras, Function1 block) {
         // Negative dimensions become 0, so only values that are too large reach the range check
         // below.
         if (width < 0) {
@@ -43,10 +43,10 @@ public final class DelegatingMeasureScope implements o82, ts1 {
         // The mask keeps the bits above the low 24, so any value over 16777215 is reported through
         // hq1.b; for example, 16777216 sets bit 24.
         if (((-16777216) & width) != 0 || ((-16777216) & height) != 0) {
-            hq1.b("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+            Check.illegalState("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         // The result carries the clamped width and height together with map and extras.
-        return new ht1(width, height, map, extras);
+        return new MeasureOutcome(width, height, map, extras);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class DelegatingMeasureScope implements o82, ts1 {
     }
 
     @Override
-    public final gw1 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutDirection;
     }
 

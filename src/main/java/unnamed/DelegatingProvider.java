@@ -5,10 +5,10 @@
 package unnamed;
 
 // Answers with the configuration of the wrapped owner.
-public final class DelegatingProvider extends ProviderBase {
-    public final ProviderOwner provider;
+public final class DelegatingProvider extends LibraryRegistry {
+    public final ConfigOwner provider;
 
-    public DelegatingProvider(ProviderOwner provider) {
+    public DelegatingProvider(ConfigOwner provider) {
         this.provider = provider;
     }
 

@@ -56,6 +56,11 @@ public final class ErrorReporter {
         throw new IllegalArgumentException(message);
     }
 
+    /** An exhaustive when met a value it has no branch for (NoWhenBranchMatchedException). */
+    public static RuntimeException unexpectedBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     /** next() was called on an iterator that has no more elements. */
     public static RuntimeException noSuchElement() {
         throw new java.util.NoSuchElementException();

@@ -74,4 +74,9 @@ public final class Errors {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** One hash step for a long field: (accumulated + Long.hashCode(value)) * multiplier. */
+    public static int hashLong(long value, int accumulated, int multiplier) {
+        return (accumulated + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.isActive
  */
 suspend fun dispatchPass(
     entry: HandlerEntry,
-    pass: EventPass,
+    pass: PointerEventPass,
 ) {
     val instance = entry
     val anyConsumed = instance.node.currentEvent.changes.any { it.consumed }

@@ -13,17 +13,18 @@ import android.view.ViewConfiguration
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.sign
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal class FlingBehavior(
-    density: Density,
+    density: ScrollingLogic,
     val viewHolder: ViewHolder,
     scrollSource: ScrollSource,
-    densityAware: DensityAware,
+    densityAware: Density,
 ) : ScrollBehavior(density, scrollSource, densityAware) {
 
-    lateinit var scrollJob: ScrollJob
+    lateinit var scrollJob: Job
 
     /**
      * With UNLIMITED capacity, trySend in canFling fails only once the channel is closed, so
@@ -83,7 +84,7 @@ internal class FlingBehavior(
     }
 
     suspend fun performFling(
-        scrollLogic: Density,
+        scrollLogic: ScrollingLogic,
         delta: MouseWheelScrollDelta,
         scrollFactor: Float,
         maxSpeed: Float,
@@ -128,7 +129,7 @@ internal class FlingBehavior(
         // A negligible target returns before scroll runs, so no fling velocity is issued at all.
         if (isNegligibleDelta(rampState.element)) return
 
-        val animationState = Ref.ObjectRef<ScrollAnimationState>()
+        val animationState = Ref.ObjectRef<AnimationState>()
         animationState.element = scrollAnimationState(0f)
         // FlingRunner shares these refs, so whatever it or receiveNextDelta writes into rampState
         // is what the fallback below reads once scroll returns.
@@ -199,8 +200,8 @@ internal class FlingBehavior(
             behavior: FlingBehavior,
             momentum: Ref.ObjectRef<MouseWheelScrollDelta>,
             rampState: Ref.FloatRef,
-            scrollLogic: Density,
-            animationState: Ref.ObjectRef<ScrollAnimationState>,
+            scrollLogic: ScrollingLogic,
+            animationState: Ref.ObjectRef<AnimationState>,
             timeoutMillis: Long,
         ): Boolean {
             // A negative timeout means no time is left, so the method returns false without

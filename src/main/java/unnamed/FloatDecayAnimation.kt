@@ -8,9 +8,9 @@ package unnamed
 class FloatDecayAnimation(
     private val state2: AnchoredDragState,
     private val velocity: Float,
-    private val spring: SettleSpec,
+    private val spring: AnimationSpec,
     private val result: RampState,
-    private val decay: FlowSource
+    private val decay: DecayAnimationSpec
 ) {
     suspend operator fun invoke(animator: AnchoredDragScope, target: AnchorPositions, value: Any?) {
         val targetValue = target.positionOf(value)

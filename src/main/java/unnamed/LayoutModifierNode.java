@@ -23,22 +23,22 @@ public final class LayoutModifierNode extends NodeLayer {
      * Paint shared by all instances: stroke color, width 1 and style 1 are set once in the static
      * block.
      */
-    public static final PaintSpec DEFAULT_PARAMS = Paints.create();
+    public static final DrawPaint DEFAULT_PARAMS = DrawPaint.create();
 
     static {
-        PaintSpec paint = DEFAULT_PARAMS;
-        int marker = ChartColor.MARKER;
-        paint.setColor(ChartColor.STROKE_COLOR);
+        DrawPaint paint = DEFAULT_PARAMS;
+        int marker = Color.MARKER;
+        paint.setColor(Color.RED);
         paint.setStrokeWidth(1f);
         paint.setStyle(1);
     }
 
-    public LayoutModifierNode(LayoutTreeNode treeNode) {
+    public LayoutModifierNode(LayoutNode treeNode) {
         super(treeNode);
         // The tail starts with no aggregate kinds and points back to this layer as its
         // coordinator.
         TailNode tail = new TailNode();
-        tail.aggregateKinds = 0;
+        tail.aggregateChildKindSet = 0;
         this.layoutNode = tail;
         this.layoutNode.coordinator = this;
         // The lookahead helper is created up front only when the tree already has a lookahead
@@ -53,8 +53,8 @@ public final class LayoutModifierNode extends NodeLayer {
     @Override
     public final int minIntrinsicWidth(int i) {
         IntrinsicsHelper intrinsics = treeNode.intrinsics();
-        MeasureRules rules = intrinsics.rules();
-        LayoutTreeNode owner = (LayoutTreeNode) intrinsics.node;
+        MeasurePolicy rules = intrinsics.rules();
+        LayoutNode owner = (LayoutNode) intrinsics.node;
         return rules.minIntrinsicWidth((NodeLayer) owner.nodes.outerLayer, owner.childMeasurables(), i);
     }
 
@@ -76,36 +76,36 @@ public final class LayoutModifierNode extends NodeLayer {
     @Override
     public final int minIntrinsicHeight(int i) {
         IntrinsicsHelper intrinsics = treeNode.intrinsics();
-        MeasureRules rules = intrinsics.rules();
-        LayoutTreeNode owner = (LayoutTreeNode) intrinsics.node;
+        MeasurePolicy rules = intrinsics.rules();
+        LayoutNode owner = (LayoutNode) intrinsics.node;
         return rules.minIntrinsicHeight((NodeLayer) owner.nodes.outerLayer, owner.childMeasurables(), i);
     }
 
     @Override
-    public final ModifierNodeBase getTail() {
+    public final ModifierNode getTail() {
         return this.layoutNode;
     }
 
     @Override
     public final int maxIntrinsicWidth(int i) {
         IntrinsicsHelper intrinsics = treeNode.intrinsics();
-        MeasureRules rules = intrinsics.rules();
-        LayoutTreeNode owner = (LayoutTreeNode) intrinsics.node;
+        MeasurePolicy rules = intrinsics.rules();
+        LayoutNode owner = (LayoutNode) intrinsics.node;
         return rules.maxIntrinsicWidth((NodeLayer) owner.nodes.outerLayer, owner.childMeasurables(), i);
     }
 
     @Override
-    public final PlaceableNode measure(long j) {
+    public final PlaceableBox measure(long j) {
         // Constraints are recorded before measuring so that the policy and afterMeasure see them.
         setConstraints(j);
-        LayoutTreeNode treeNode = this.treeNode;
+        LayoutNode treeNode = this.treeNode;
         NodeVector children = treeNode.measureChildren();
         Object[] items = children.content;
         int count = children.size;
         // Every child's usage is reset to NotUsed before the policy runs, clearing marks left from
         // the previous pass.
         for (int i2 = 0; i2 < count; i2++) {
-            ((LayoutTreeNode) items[i2]).layoutDelegate.measureDelegate.usage = UsageState.NotUsed;
+            ((LayoutNode) items[i2]).layoutDelegate.measureDelegate.usage = UsageState.NotUsed;
         }
         // The measure policy gets this layer as the measure scope, together with the children and
         // the constraints.
@@ -116,7 +116,7 @@ public final class LayoutModifierNode extends NodeLayer {
 
     @Override
     public final void hitTestChildren(HitTestKind kind, long j, HitResults results, int pointerType, boolean inLayer) {
-        LayoutTreeNode treeNode = this.treeNode;
+        LayoutNode treeNode = this.treeNode;
         // The hit kind first decides whether this node takes part at all.
         boolean hit = kind.shouldHitTest(treeNode);
         if (hit) {
@@ -133,7 +133,7 @@ public final class LayoutModifierNode extends NodeLayer {
             Object[] items = children.content;
             // Children are visited from last to first; unplaced ones are skipped.
             for (int i3 = children.size - 1; -1 < i3; i3--) {
-                LayoutTreeNode child = (LayoutTreeNode) items[i3];
+                LayoutNode child = (LayoutNode) items[i3];
                 if (child.isPlaced()) {
                     kind.childHitTest(child, j, results, pointerType, inLayer);
                     long distance = results.bestDistance();
@@ -152,8 +152,8 @@ public final class LayoutModifierNode extends NodeLayer {
     @Override
     public final int maxIntrinsicHeight(int i) {
         IntrinsicsHelper intrinsics = treeNode.intrinsics();
-        MeasureRules rules = intrinsics.rules();
-        LayoutTreeNode owner = (LayoutTreeNode) intrinsics.node;
+        MeasurePolicy rules = intrinsics.rules();
+        LayoutNode owner = (LayoutNode) intrinsics.node;
         return rules.maxIntrinsicHeight((NodeLayer) owner.nodes.outerLayer, owner.childMeasurables(), i);
     }
 

@@ -1,102 +1,102 @@
 package unnamed;
 
-public final class LocalDescendantVisitor implements mh2 {
+public final class LocalDescendantVisitor implements HitTestKind {
     @Override
-    public final boolean d(final ga2 sourceDepsMap) {
-        gd2 collectedVisitJobs = null;
-        ga2 current = sourceDepsMap;
+    public final boolean interceptOutOfBoundsChildEvents(final ModifierNode sourceDepsMap) {
+        NodeVector collectedVisitJobs = null;
+        ModifierNode current = sourceDepsMap;
         while (current != null) {
-            if (current instanceof au2) {
-                ((au2) current).w0();
-            } else if ((current.W & 16) != 0 && (current instanceof to0)) {
+            if (current instanceof PointerInputModifierNode) {
+                ((PointerInputModifierNode) current).interceptOutOfBoundsChildEvents();
+            } else if ((current.kindSet & 16) != 0 && (current instanceof DelegatingNode)) {
                 // Visit children, and then look for more visit jobs
                 int count = 0;
-                ga2 child = ((to0) current).j0;
+                ModifierNode child = ((DelegatingNode) current).delegate;
                 while (child != null) {
-                    if ((child.W & 16) != 0) {
+                    if ((child.kindSet & 16) != 0) {
                         if (++count == 1) {
                             current = child;
                         } else {
                             if (collectedVisitJobs == null) {
-                                collectedVisitJobs = new gd2(new ga2[16]);
+                                collectedVisitJobs = new NodeVector(new ModifierNode[16], 0);
                             }
                             if (current != null) {
-                                collectedVisitJobs.c(current);
+                                collectedVisitJobs.add(current);
                                 current = null;
                             }
-                            collectedVisitJobs.c(child);
+                            collectedVisitJobs.add(child);
                         }
                     }
-                    child = child.Z;
+                    child = child.child;
                 }
                 if (count == 1) {
                     continue;
                 }
             }
 
-            current = ju5.c(collectedVisitJobs);
+            current = NodeVector.pop(collectedVisitJobs);
         }
         return false;
     }
 
     @Override
-    public final int e() {
+    public final int entityType() {
         return 16;
     }
 
     @Override
-    public final void h(zw1 layoutNode, long pointerPosition, aj1 hitTestResult, int depth, boolean isInLayer) {
-        layoutNode.C(pointerPosition, hitTestResult, depth, isInLayer);
+    public final void childHitTest(LayoutNode layoutNode, long pointerPosition, HitResults hitTestResult, int depth, boolean isInLayer) {
+        layoutNode.hitTest(pointerPosition, hitTestResult, depth, isInLayer);
     }
 
     @Override
-    public final boolean j(aj1 hitTestResult, zw1 layoutNode) {
-        nh2 coordinator = (nh2) layoutNode.z0.e;
+    public final boolean interceptOutOfBounds(HitResults hitTestResult, LayoutNode layoutNode) {
+        NodeLayer coordinator = (NodeLayer) layoutNode.nodes.outerLayer;
         coordinator.getClass();
-        final ga2 head = coordinator.a1(oh2.g(16));
-        if (head != null && head.h0) {
-            if (!head.U.h0) {
-                hq1.b("visitLocalDescendants called on an unattached node");
+        final ModifierNode head = coordinator.headNode(ModifierNode.includeSelfInTraversal(16));
+        if (head != null && head.isAttached) {
+            if (!head.node.isAttached) {
+                Check.illegalState("visitLocalDescendants called on an unattached node");
             }
-            ga2 first = head.U;
-            if ((first.X & 16) != 0) {
-                for (ga2 node = first; node != null; node = node.Z) {
-                    if ((node.W & 16) != 0) {
-                        gd2 collectedVisitJobs = null;
-                        ga2 current = node;
+            ModifierNode first = head.node;
+            if ((first.aggregateChildKindSet & 16) != 0) {
+                for (ModifierNode node = first; node != null; node = node.child) {
+                    if ((node.kindSet & 16) != 0) {
+                        NodeVector collectedVisitJobs = null;
+                        ModifierNode current = node;
                         while (current != null) {
-                            if (current instanceof au2) {
-                                if (((au2) current).c0()) {
-                                    hitTestResult.W = hitTestResult.U.b - 1;
+                            if (current instanceof PointerInputModifierNode) {
+                                if (((PointerInputModifierNode) current).sharePointerInputWithSiblings()) {
+                                    hitTestResult.depth = hitTestResult.size - 1;
                                     return true;
                                 }
-                            } else if ((current.W & 16) != 0 && (current instanceof to0)) {
+                            } else if ((current.kindSet & 16) != 0 && (current instanceof DelegatingNode)) {
                                 // Visit children, and then look for more visit jobs
                                 int count = 0;
-                                ga2 child = ((to0) current).j0;
+                                ModifierNode child = ((DelegatingNode) current).delegate;
                                 while (child != null) {
-                                    if ((child.W & 16) != 0) {
+                                    if ((child.kindSet & 16) != 0) {
                                         if (++count == 1) {
                                             current = child;
                                         } else {
                                             if (collectedVisitJobs == null) {
-                                                collectedVisitJobs = new gd2(new ga2[16]);
+                                                collectedVisitJobs = new NodeVector(new ModifierNode[16], 0);
                                             }
                                             if (current != null) {
-                                                collectedVisitJobs.c(current);
+                                                collectedVisitJobs.add(current);
                                                 current = null;
                                             }
-                                            collectedVisitJobs.c(child);
+                                            collectedVisitJobs.add(child);
                                         }
                                     }
-                                    child = child.Z;
+                                    child = child.child;
                                 }
                                 if (count == 1) {
                                     continue;
                                 }
                             }
 
-                            current = ju5.c(collectedVisitJobs);
+                            current = NodeVector.pop(collectedVisitJobs);
                         }
                     }
                 }
@@ -107,7 +107,7 @@ public final class LocalDescendantVisitor implements mh2 {
     }
 
     @Override
-    public final boolean k(zw1 layoutNode) {
+    public final boolean shouldHitTest(LayoutNode layoutNode) {
         return true;
     }
 }

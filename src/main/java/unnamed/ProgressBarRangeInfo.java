@@ -12,6 +12,8 @@ import kotlin.ranges.RangesKt;
 
 public final class ProgressBarRangeInfo {
     public static final ProgressBarRangeInfo c = new ProgressBarRangeInfo(0.0f, RangesKt.rangeTo(0.0f, 0.0f));
+    /** The shared instance c (ProgressBarRangeInfo.Indeterminate), under the name AccessibilityUtils reads. */
+    public static final ProgressBarRangeInfo ZERO = c;
     public final float current;
     public final ClosedFloatingPointRange range;
 

@@ -52,4 +52,9 @@ public final class StringFormatter {
     public static int combine(int value, int accumulated, int multiplier) {
         return (accumulated + Integer.hashCode(value)) * multiplier;
     }
+
+    /** One hash step for an int field: (accumulated + Integer.hashCode(value)) * multiplier. */
+    public static int hashInt(int value, int accumulated, int multiplier) {
+        return (accumulated + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
 	public HandlerEntry firstState;
-	public rt2 secondState;
+	public PointerEventPass secondState;
 	public Object result;
 	public int resultFlags;
 

@@ -13,10 +13,20 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.Operation;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
 import app.alrevio.update.UpdateWorker;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -30,7 +40,7 @@ public abstract class UpdateUi {
         // getClass() makes a null params or content fail at once with NullPointerException.
         params.getClass();
         content.getClass();
-        composerImpl.startRestartableGroup(162057089);
+        composerImpl.startRestartGroup(162057089);
         
         // Adds change bits for the two arguments to the caller's bits: 4 or 2 for params, and 32
         // or 16 for content. With changed=0 and both arguments unchanged, flags is 18 and
@@ -40,22 +50,22 @@ public abstract class UpdateUi {
                             | (composerImpl.changedInstance(content) ? 32 : 16);
         
         if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            Context context = (Context) composerImpl.consume(Keys.CONTEXT);
-            Configuration config = (Configuration) composerImpl.consume(Keys.CONFIGURATION);
+            Context context = (Context) composerImpl.consume(Keys.LocalContext);
+            Configuration config = (Configuration) composerImpl.consume(Keys.LocalConfiguration);
             // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE.
             boolean isLandscape = config.orientation == 2;
 
             Object cameraValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptySlots.EMPTY;
             // rememberedValue returns the EMPTY marker only on the first pass through this slot,
             // so the permission is checked once. A checkPermission result of 0 means granted, so
             // the state starts as true.
             if (cameraValue == empty) {
-                cameraValue = StateFactory.create(PermissionUtil.checkPermission(context, "android.permission.CAMERA") == 0);
+                cameraValue = StateFactory.mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0);
                 composerImpl.updateRememberedValue(cameraValue);
             }
-            ResultFlow cameraFlow = (ResultFlow) cameraValue;
-            FlowFactory producer = new FlowFactory((byte) 2);
+            MutableState cameraFlow = (MutableState) cameraValue;
+            ActivityResultContracts.RequestPermission producer = new ActivityResultContracts.RequestPermission();
             
             Object produceVal = composerImpl.rememberedValue();
             if (produceVal == empty) {
@@ -64,7 +74,7 @@ public abstract class UpdateUi {
             }
             // Produces a state from producer, using the remembered ScopedCallback over cameraFlow
             // as its converter.
-            SenderCallback remoteState = ProducerState.produceState(producer, (Function1) produceVal, composerImpl, 48);
+            ActivityResultLauncher remoteState = ActivityResults.rememberLauncherForActivityResult(producer, (Function1) produceVal, composerImpl, 48);
 
             boolean changedContext = composerImpl.changedInstance(context);
             Object observeVal = composerImpl.rememberedValue();
@@ -78,7 +88,7 @@ public abstract class UpdateUi {
             Unit unitRes = Unit.INSTANCE;
             // The key is Unit, which is constant, so the effect starts once when this point enters
             // composition and recompositions do not restart it.
-            EffectHandler.LaunchEffect(unitRes, null, callback, composerImpl, 6);
+            Effects.disposable(unitRes, null, callback, composerImpl, 6);
 
             boolean changedCamera = composerImpl.changedInstance(remoteState);
             Object disposeVal = composerImpl.rememberedValue();
@@ -87,7 +97,7 @@ public abstract class UpdateUi {
                 disposeVal = new EffectCallback(remoteState, cameraFlow, null, (byte) 0);
                 composerImpl.updateRememberedValue(disposeVal);
             }
-            EffectUtil.disposableEffect((Function2) disposeVal, composerImpl, unitRes);
+            Effects.launched((Function2) disposeVal, composerImpl, unitRes);
 
             Object[] emptyArgs = new Object[0];
             Object tokenVal = composerImpl.rememberedValue();
@@ -97,7 +107,7 @@ public abstract class UpdateUi {
             }
             // Passes no input keys, so the initial value comes only from the remembered
             // ActionFactory(2).
-            ResultFlow tokenLabel = (ResultFlow) StateUtil.rememberState(emptyArgs, (Function0) tokenVal, composerImpl, 48);
+            MutableState tokenLabel = (MutableState) Saveables.remember(emptyArgs, (Function0) tokenVal, composerImpl, 48);
 
             Object[] emptyArgs2 = new Object[0];
             Object nameVal = composerImpl.rememberedValue();
@@ -105,19 +115,19 @@ public abstract class UpdateUi {
                 nameVal = new ActionFactory((byte) 3);
                 composerImpl.updateRememberedValue(nameVal);
             }
-            ResultFlow nameLabel = (ResultFlow) StateUtil.rememberState(emptyArgs2, (Function0) nameVal, composerImpl, 48);
+            MutableState nameLabel = (MutableState) Saveables.remember(emptyArgs2, (Function0) nameVal, composerImpl, 48);
 
             CoroutineDispatcher scope = kotlinx.coroutines.Dispatchers.getIO();
             // nameStr may be null; the code below treats null as meaning no name.
             String nameStr = TextFormatter.trimOrNull((String) nameLabel.getValue());
-            StateHolder actionFlow = StateReader.read(params.statePayload, composerImpl);
+            MutableState actionFlow = StateCollectors.collectAsState(params.statePayload, composerImpl);
             boolean isBusy = ((Payload) actionFlow.getValue()).busy;
             SessionResult sessionRes = ((Payload) actionFlow.getValue()).result;
-            ResultFlow scanFlow = StateReader.read(params.cameraFlowSource, composerImpl);
-            StateHolder scanValue = StateReader.read(params.visibleSource, composerImpl);
+            MutableState scanFlow = StateCollectors.collectAsState(params.cameraFlowSource, composerImpl);
+            MutableState scanValue = StateCollectors.collectAsState(params.visibleSource, composerImpl);
 
             // A null name is compared as null instead of being wrapped in Dispatchers.
-            boolean changedName = composerImpl.changed(nameStr == null ? null : new Dispatchers(nameStr));
+            boolean changedName = composerImpl.changed(nameStr == null ? null : new NameBox(nameStr));
             boolean changedParams = composerImpl.changedInstance(params);
             Object effectVal = composerImpl.rememberedValue();
             // Uses | rather than || so both changed() calls always run. Each call consumes a
@@ -126,14 +136,14 @@ public abstract class UpdateUi {
                 effectVal = new EffectCallback(nameStr, params, null, (byte) 1);
                 composerImpl.updateRememberedValue(effectVal);
             }
-            EffectUtil.disposableEffect((Function2) effectVal, composerImpl, nameStr);
+            Effects.launched((Function2) effectVal, composerImpl, nameStr);
 
             Object rememberVal = composerImpl.rememberedValue();
             if (rememberVal == empty) {
                 rememberVal = new ActionFactory((byte) 4);
                 composerImpl.updateRememberedValue(rememberVal);
             }
-            ToggleHost.toggle(isBusy, (Function0) rememberVal, composerImpl, 48, 0);
+            BackHandlers.install(isBusy, (Function0) rememberVal, composerImpl, 48, 0);
 
             String payloadVal = ((Payload) actionFlow.getValue()).label;
             // Chooses the label in this order: the payload label, then the trimmed name, then an
@@ -150,7 +160,7 @@ public abstract class UpdateUi {
                 formattedRes = ShareTextFormatter.format(sessionRes, payloadVal);
             }
 
-            MimeType mime = new MimeType("text/plain");
+            ActivityResultContracts.CreateDocument mime = new ActivityResultContracts.CreateDocument("text/plain");
             // Both changed() calls run because the code uses |. A new text or a new context
             // rebuilds the share callback.
             boolean changedResult = composerImpl.changed(formattedRes) | composerImpl.changedInstance(context);
@@ -159,12 +169,12 @@ public abstract class UpdateUi {
                 shareVal = new ShareTextCallback(formattedRes, context);
                 composerImpl.updateRememberedValue(shareVal);
             }
-            SenderCallback shareFlow = ProducerState.produceState(mime, (Function1) shareVal, composerImpl, 0);
+            ActivityResultLauncher shareFlow = ActivityResults.rememberLauncherForActivityResult(mime, (Function1) shareVal, composerImpl, 0);
 
             // The first lambda receives content and the busy flag. The second receives params,
             // context, both labels, the orientation, the name, the busy flag, content, cameraFlow
             // and scanFlow.
-            StepRunner.run(null,
+            StepRunner.layout(null,
                 ComposableLambdas.composable(-1221644731, new ContentBlock(content, isBusy, (byte) 0), composerImpl),
                 null, null, null, 0, 0L, 0L, null,
                 ComposableLambdas.composable(1359453072, new ScaffoldContent(
@@ -183,7 +193,7 @@ public abstract class UpdateUi {
                     tryAgainAction = new ActionFactory((byte) 5);
                     composerImpl.updateRememberedValue(tryAgainAction);
                 }
-                DialogHost.show(
+                ScaffoldHost.dialog(
                     (Function0) tryAgainAction,
                     ComposableLambdas.composable(1168415892, new ScreenContent(nameStr, params, (byte) 0), composerImpl),
                     null,
@@ -203,7 +213,7 @@ public abstract class UpdateUi {
                     authErrorAction = new ActionFactory((byte) 6);
                     composerImpl.updateRememberedValue(authErrorAction);
                 }
-                DialogHost.show(
+                ScaffoldHost.dialog(
                     (Function0) authErrorAction,
                     ColorSpecs.busyDialogButton, null, null, null,
                     ColorSpecs.busyDialogTitle, ColorSpecs.busyDialogText,
@@ -234,7 +244,7 @@ public abstract class UpdateUi {
                     onDismissVal = new ActionWrapper(actionProvider, (byte) 1);
                     composerImpl.updateRememberedValue(onDismissVal);
                 }
-                DialogHost.show(
+                ScaffoldHost.dialog(
                     (Function0) onDismissVal,
                     ComposableLambdas.composable(-256816820, new ActionContent(actionProvider, (byte) 0), composerImpl),
                     null,
@@ -254,31 +264,30 @@ public abstract class UpdateUi {
 
         // When a recompose scope exists, it receives a block that reruns this function with the
         // same params, content and original changed bits. Without a scope, nothing is registered.
-        RecomposeScope scope = composerImpl.currentRecomposeScope();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContent(params, content, changed);
+            scope.block = new UpdateScreenRestart(params, content, changed);
         }
     }
 
     public static void scheduleUpdateCheck(Context context) {
-        WorkManagerHolder wm = WorkManagerHolder.getInstance(context);
+        WorkManager wm = WorkManager.getInstance(context);
         // Opens the "updates" preferences in private mode (0).
         SharedPreferences prefs = context.getSharedPreferences("updates", 0);
         
         // auto_check defaults to true when unset. When it is false, a UniqueWorkAction for
         // "update-check" is put on the manager's queue instead of a periodic request.
         if (!prefs.getBoolean("auto_check", true)) {
-            UniqueWorkAction workAction = new UniqueWorkAction(wm, "update-check", true);
-            wm.queue.enqueue(workAction);
+            Operation workAction = wm.cancelUniqueWork("update-check");
         } else {
             // Builds a periodic UpdateWorker request whose constraints use code 2, all four flags
             // false, -1 for both long values and an empty set. It is then enqueued as unique work
             // under the same name.
-            WorkRequestBuilder periodicBuilder = new PeriodicRequestBuilder(UpdateWorker.class, (byte) 1);
+            PeriodicWorkRequest.Builder periodicBuilder = new PeriodicWorkRequest.Builder(UpdateWorker.class, 1, TimeUnit.DAYS);
             Set emptySet = CollectionsKt.toSet(new LinkedHashSet());
-            Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, emptySet);
-            ((WorkSpec) periodicBuilder.spec).constraints = constraints;
-            wm.enqueueUnique("update-check", (WorkRequest) periodicBuilder.build());
+            Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, emptySet);
+            periodicBuilder.setConstraints(constraints);
+            wm.enqueueUniquePeriodicWork("update-check", ExistingPeriodicWorkPolicy.KEEP, periodicBuilder.build());
         }
     }
 }
