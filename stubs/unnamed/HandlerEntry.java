@@ -5,12 +5,9 @@
  * the block completes. While the block waits in awaitPointerEvent, pass is the pass it waits for
  * and continuation the waiter that the node resumes with the event. When the block completes, the
  * entry leaves the node's pending entries and the node's caller (completion) gets the result.
- * The node's public fields currentEvent, boundsSize, pendingEntries and entriesLock are read by
- * name so that this stand-in does not depend on the first-commit class.
+ * It reads the node's public fields currentEvent, boundsSize, pendingEntries and entriesLock.
  */
 package unnamed;
-
-import java.lang.reflect.Field;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -20,25 +17,16 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class HandlerEntry implements AwaitPointerEventScope, Continuation<Object> {
-    public final PointerInputNodeScope node;
+    public final PointerInputNode node;
     public final CancellableContinuation completion;
     /** The pass the block waits for. */
     public PointerEventPass pass = PointerEventPass.Main;
     /** The waiting awaitPointerEvent, or null while the block is not waiting. */
     public CancellableContinuation continuation;
 
-    public HandlerEntry(PointerInputNodeScope node, CancellableContinuation completion) {
+    public HandlerEntry(PointerInputNode node, CancellableContinuation completion) {
         this.node = node;
         this.completion = completion;
-    }
-
-    private Object nodeField(String name) {
-        try {
-            Field field = node.getClass().getField(name);
-            return field.get(node);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(node.getClass().getName() + " has no field " + name, e);
-        }
     }
 
     /** The block runs under restricted suspension: it may only suspend through this scope. */
@@ -50,9 +38,8 @@ public final class HandlerEntry implements AwaitPointerEventScope, Continuation<
     /** The block is done: leave the node's entries and hand the result to the caller. */
     @Override
     public void resumeWith(Object result) {
-        Object lock = nodeField("entriesLock");
-        synchronized (lock) {
-            ((EventSink) nodeField("pendingEntries")).remove(this);
+        synchronized (node.entriesLock) {
+            node.pendingEntries.remove(this);
         }
         completion.resumeWith(result);
     }
@@ -68,12 +55,12 @@ public final class HandlerEntry implements AwaitPointerEventScope, Continuation<
 
     @Override
     public PointerEvent getCurrentEvent() {
-        return (PointerEvent) nodeField("currentEvent");
+        return node.currentEvent;
     }
 
     @Override
     public long getSize() {
-        return (Long) nodeField("boundsSize");
+        return node.boundsSize;
     }
 
     /** No view configuration gives a minimum touch target here, so no padding is added. */

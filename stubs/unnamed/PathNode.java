@@ -33,20 +33,12 @@ public class PathNode {
         if (node instanceof PathCommand) {
             return new Object[] {((PathCommand) node).command, ((PathCommand) node).args};
         }
-        // Node classes of the app's own (RelativeReflectiveQuadTo) keep their offsets in public
-        // fields named as in Compose.
-        if ("RelativeReflectiveQuadTo".equals(node.getClass().getSimpleName())) {
-            return new Object[] {'t', new float[] {floatField(node, "dx"), floatField(node, "dy")}};
+        // The app's own node class RelativeReflectiveQuadTo keeps its offsets in public fields
+        // named as in Compose.
+        if (node instanceof RelativeReflectiveQuadTo) {
+            return new Object[] {'t', new float[] {((RelativeReflectiveQuadTo) node).dx, ((RelativeReflectiveQuadTo) node).dy}};
         }
         throw new IllegalArgumentException("Unknown path node " + node);
-    }
-
-    private static float floatField(Object node, String name) {
-        try {
-            return node.getClass().getField(name).getFloat(node);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("Path node " + node + " has no float field " + name, e);
-        }
     }
 
     /** Adds the nodes to target, starting from its origin. */
