@@ -36,4 +36,13 @@ public final class Attributes {
     public static void setRole(EventBus receiver, int role) {
         receiver.set(Names.role, new NodeRole(role));
     }
+
+    /**
+     * One of the setters that only mark the node (heading(), selectableGroup(), ...: the key's
+     * presence is the property, its value is Unit); which one the shrunk caller (ResultMapper kind
+     * 22) was is not left in the first commit, so it sets Names.marker, as TypeCodec kind 16 does.
+     */
+    public static void setMarker(EventBus receiver) {
+        receiver.set(Names.marker, kotlin.Unit.INSTANCE);
+    }
 }

@@ -39,6 +39,11 @@ public final class LayoutNode implements OwnerScope {
     public boolean placed;
     /** The node this node is a child of, once the composition attached it; null for a root. */
     public LayoutNode parentNode;
+    /**
+     * Whether the node was deactivated for reuse (Compose keeps such nodes to reuse them); the
+     * stand-in's composer never reuses nodes, so it stays false.
+     */
+    public boolean isDeactivated;
 
     public LayoutNode parent() {
         return parentNode;

@@ -6,7 +6,8 @@
  * entry has its own group, so a new entry starts with fresh remembered values. A back handler,
  * enabled while there is an entry below the current one, pops the back stack. Transitions and
  * content alignment are not applied (nothing is animated); the AnimatedContentScope that content
- * receives is null.
+ * receives is null. The graph form NavHost(navController, graph, ...) does the same with a
+ * graph built elsewhere.
  */
 package unnamed;
 
@@ -56,6 +57,46 @@ public final class NavHosts {
                 navHost(navController, startRoute, modifier, contentAlignment, route, enterTransition,
                         exitTransition, popEnterTransition, popExitTransition, sizeTransform, builder,
                         (Composer) nextComposer, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The graph form, NavHost(navController, graph, modifier, contentAlignment, enterTransition,
+     * exitTransition, popEnterTransition, popExitTransition, predictivePopEnterTransition,
+     * predictivePopExitTransition) as R8 left it (sizeTransform, always null, dropped): sets graph
+     * on the controller and shows the current back stack entry, as navHost above does once it has
+     * built its graph. The transitions are (scope) -> transition lambdas, the predictive ones
+     * (scope, swipeEdge) -> transition; they are kept by the restart lambda but not applied.
+     */
+    public static void navHost(NavHostController navController, NavGraphBuilder graph, Modifier modifier,
+            Alignments contentAlignment, Function1 enterTransition, Function1 exitTransition,
+            Function1 popEnterTransition, Function1 popExitTransition, Function2 predictivePopEnterTransition,
+            Function2 predictivePopExitTransition, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1196543213);
+        navController.setGraph(graph);
+        List<NavBackStackEntry> entries = navController.getCurrentBackStack();
+        BackHandlers.install(entries.size() > 1, (Function0) () -> {
+            navController.popBackStack();
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        NavBackStackEntry entry = entries.isEmpty() ? null : entries.get(entries.size() - 1);
+        LayoutNode.emit(composer, modifier, null, () -> {
+            if (entry != null) {
+                composer.startReplaceGroup(entry.getId().hashCode());
+                composer.startProviders(LocalMap.of(LocalViewModelStoreOwner.KEY, entry));
+                entry.getDestination().getContent().invoke(null, entry, composer, 0);
+                composer.endProviders();
+                composer.end(false);
+            }
+        });
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (nextComposer, nextChanged) -> {
+                navHost(navController, graph, modifier, contentAlignment, enterTransition, exitTransition,
+                        popEnterTransition, popExitTransition, predictivePopEnterTransition,
+                        predictivePopExitTransition, (Composer) nextComposer, changed | 1, changed1);
                 return Unit.INSTANCE;
             };
         }

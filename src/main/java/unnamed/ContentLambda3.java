@@ -14,17 +14,17 @@ public final class ContentLambda3 implements Function2 {
     public final ResultMapper valueB;
     public final ResultMapper valueC;
     public final ResultMapper valueD;
-    public final SlotState slotState;
-    public final SlotOwner slotOwner;
-    public final ha2 modifier;
-    public final ScopeHolder recomposeScope;
-    public final ContentBlock contentA;
-    public final ContentBlock contentB;
+    public final NavHostController slotState;
+    public final NavGraphBuilder slotOwner;
+    public final Modifier modifier;
+    public final Alignments recomposeScope;
+    public final Function2 contentA;
+    public final Function2 contentB;
     public final int flagsA;
     public final int flagsB;
     public final byte switchId;
 
-    public ContentLambda3(SlotState slotState, SlotOwner slotOwner, ha2 modifier, ScopeHolder recomposeScope, ResultMapper valueA, ResultMapper valueB, ResultMapper valueC, ResultMapper valueD, ContentBlock contentA, ContentBlock contentB, int flagsA, int flagsB, byte switchId) {
+    public ContentLambda3(NavHostController slotState, NavGraphBuilder slotOwner, Modifier modifier, Alignments recomposeScope, ResultMapper valueA, ResultMapper valueB, ResultMapper valueC, ResultMapper valueD, Function2 contentA, Function2 contentB, int flagsA, int flagsB, byte switchId) {
         this.switchId = switchId;
         this.slotState = slotState;
         this.slotOwner = slotOwner;
@@ -43,20 +43,20 @@ public final class ContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.switchId;
-        eb1 composer = (eb1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Every case makes the same call, so switchId does not change the result.
         switch (b) {
             case 0:
                 // The lowest bit of flagsA is set before kn4.a is applied, while flagsB goes
                 // through kn4.a unchanged; the call returns g54.a.
-                ContentRunner.run(this.slotState, this.slotOwner, this.modifier, this.recomposeScope, this.valueA, this.valueB, this.valueC, this.valueD, this.contentA, this.contentB, composer, kn4.a(this.flagsA | 1), kn4.a(this.flagsB));
+                NavHosts.navHost(this.slotState, this.slotOwner, this.modifier, this.recomposeScope, this.valueA, this.valueB, this.valueC, this.valueD, this.contentA, this.contentB, composer, ChangedFlags.update(this.flagsA | 1), ChangedFlags.update(this.flagsB));
                 return Unit.INSTANCE;
             case 1:
-                ContentRunner.run(this.slotState, this.slotOwner, this.modifier, this.recomposeScope, this.valueA, this.valueB, this.valueC, this.valueD, this.contentA, this.contentB, composer, kn4.a(this.flagsA | 1), kn4.a(this.flagsB));
+                NavHosts.navHost(this.slotState, this.slotOwner, this.modifier, this.recomposeScope, this.valueA, this.valueB, this.valueC, this.valueD, this.contentA, this.contentB, composer, ChangedFlags.update(this.flagsA | 1), ChangedFlags.update(this.flagsB));
                 return Unit.INSTANCE;
             default:
-                ContentRunner.run(this.slotState, this.slotOwner, this.modifier, this.recomposeScope, this.valueA, this.valueB, this.valueC, this.valueD, this.contentA, this.contentB, composer, kn4.a(this.flagsA | 1), kn4.a(this.flagsB));
+                NavHosts.navHost(this.slotState, this.slotOwner, this.modifier, this.recomposeScope, this.valueA, this.valueB, this.valueC, this.valueD, this.contentA, this.contentB, composer, ChangedFlags.update(this.flagsA | 1), ChangedFlags.update(this.flagsB));
                 return Unit.INSTANCE;
         }
     }

@@ -27,7 +27,7 @@ public final class ResultMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        zw1 node;
+        LayoutNode node;
         Unit unit = Unit.INSTANCE;
         switch (opcode) {
             case 0:
@@ -41,8 +41,8 @@ public final class ResultMapper implements Function1 {
                 rs2 value = (rs2) obj;
                 return unit;
             case 3:
-                yr2 locals = (yr2) obj;
-                tv0 key = u9.b;
+                LocalMap locals = (LocalMap) obj;
+                CompositionLocalKey key = Keys.LocalContext;
                 locals.getClass();
                 // Reads the Context from the composition locals under key u9.b and asks its
                 // PackageManager about the leanback feature.
@@ -54,8 +54,8 @@ public final class ResultMapper implements Function1 {
                 }
                 return rt.b;
             case 4:
-                xe3 receiver = (xe3) obj;
-                ve3.g(receiver, 0);
+                EventBus receiver = (EventBus) obj;
+                Attributes.setRole(receiver, 0);
                 return unit;
             case 5:
                 pf3 entry = (pf3) obj;
@@ -81,7 +81,7 @@ public final class ResultMapper implements Function1 {
                 }
                 return null;
             case 9:
-                xe3 receiver2 = (xe3) obj;
+                EventBus receiver2 = (EventBus) obj;
                 return unit;
             case 10:
                 ((n34) obj).getClass();
@@ -92,27 +92,27 @@ public final class ResultMapper implements Function1 {
                 ((n34) obj).getClass();
                 throw new ClassCastException();
             case 12:
-                ve3.g((xe3) obj, 1);
+                Attributes.setRole((EventBus) obj, 1);
                 return unit;
             case 13:
                 ((Long) obj).getClass();
                 return unit;
             case 14:
-                ze0 element = (ze0) obj;
-                if (element instanceof zw1) {
-                    node = (zw1) element;
+                LayoutNode element = (LayoutNode) obj;
+                if (element instanceof LayoutNode) {
+                    node = (LayoutNode) element;
                 } else {
                     node = null;
                 }
                 // Reports through hq1.b only when the element is a zw1 whose K0 flag is set;
                 // anything else passes silently.
-                if (node != null && node.K0) {
-                    hq1.b("Apply is called on deactivated node " + element);
+                if (node != null && node.isDeactivated) {
+                    Check.illegalState("Apply is called on deactivated node " + element);
                 }
                 return unit;
             case 15:
                 // True for every fa2 that is not an ef0.
-                return Boolean.valueOf(!((fa2) obj instanceof ef0));
+                return Boolean.valueOf(!((Modifier.Element) obj instanceof ComposedModifier));
             case 17:
                 CoroutineContext.Element contextElement = (CoroutineContext.Element) obj;
                 CoroutineDispatcher result = null;
@@ -133,13 +133,13 @@ public final class ResultMapper implements Function1 {
                 }
                 return String.valueOf(obj);
             case 19:
-                wf marker = (wf) obj;
+                ItemsProvider marker = (ItemsProvider) obj;
                 // Opcodes 19 and 20 ignore their marker and build from the same pj5.d(700, null,
                 // 6) value, through ez0.c here and ez0.d below.
-                return ez0.c(pj5.d(700, null, 6), 2);
+                return AnimationSpecs.createSpring(Tweens.tween(700, null, 6), 2);
             case 20:
-                wf marker2 = (wf) obj;
-                return ez0.d(pj5.d(700, null, 6), 2);
+                ItemsProvider marker2 = (ItemsProvider) obj;
+                return AnimationSpecs.createTween(Tweens.tween(700, null, 6), 2);
             case 21:
                 List list = (List) obj;
                 Object defaultValue = en0.H;
@@ -151,7 +151,7 @@ public final class ResultMapper implements Function1 {
                 second.getClass();
                 return new en0(((Integer) first).intValue(), ((Float) second).floatValue(), new dn0(list, (byte) 0));
             case 22:
-                ve3.j((xe3) obj);
+                Attributes.setMarker((EventBus) obj);
                 return unit;
             case 23:
                 return oo4.b(obj);
