@@ -56,4 +56,25 @@ public final class Texts {
             };
         }
     }
+
+    /**
+     * Stand-in for the text composable that TaskInvoker replays. Its arguments line up with
+     * foundation's BasicText(String) once R8 has dropped onTextLayout, which is never passed:
+     * text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults.
+     * Like text, it emits a node showing the string; the style and line settings are taken but
+     * not kept.
+     */
+    public static void render(String text, Modifier modifier, TextStyleSpec style, int overflow, boolean softWrap,
+            int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1186827822);
+        LayoutNode.emit(composer, modifier, text, null);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, ignored) -> {
+                render(text, modifier, style, overflow, softWrap, maxLines, minLines, (Composer) c,
+                        ChangedFlags.update(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

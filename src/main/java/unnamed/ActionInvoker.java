@@ -6,15 +6,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionInvoker implements Function2 {
     public final String name;
     public final boolean flag;
-    public final Action owner;
+    public final Function0 owner;
     public final short code;
 
-    public ActionInvoker(String displayName, boolean enabled, Action onClick, int changed) {
+    public ActionInvoker(String displayName, boolean enabled, Function0 onClick, int changed) {
         this.name = displayName;
         this.flag = enabled;
         this.owner = onClick;
@@ -23,9 +24,9 @@ public final class ActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int flags = Bits.compute(this.code | 1);
+        int flags = ChangedFlags.update(this.code | 1);
 
         HomeComposables.SettingsToggle(this.name, this.flag, this.owner, composer, flags);
 

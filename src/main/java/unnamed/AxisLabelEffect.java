@@ -36,8 +36,8 @@ public final class AxisLabelEffect implements Function2 {
         Composer var3 = (Composer) var1;
         // flags gets its lowest bit set before passing through updateChangedFlags; the second
         // invoke argument is ignored, and Unit.INSTANCE is always returned.
-        int changed = ChangedFlags.updateChangedFlags(this.flags | 1);
-        LabelRows.labelRow(primaryText, secondaryText, tertiaryText, checked, variant, modifier, content, var3, changed);
+        int changed = ChangedFlags.update(this.flags | 1);
+        AlertComposables.AlertToggleRow(primaryText, secondaryText, tertiaryText, checked, variant, modifier, content, var3, changed);
         return Unit.INSTANCE;
     }
 

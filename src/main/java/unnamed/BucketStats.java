@@ -67,8 +67,8 @@ public abstract class BucketStats {
         HashMap hourlyDayHit = new HashMap();
         HashMap hourlyDayHigh = new HashMap();
         for (Object element : readings) {
-            EpochValuePair reading = (EpochValuePair) element;
-            ZonedDateTime zdt = Instant.ofEpochMilli(reading.epochMillis).atZone(zone);
+            GlucosePoint reading = (GlucosePoint) element;
+            ZonedDateTime zdt = Instant.ofEpochMilli(reading.time).atZone(zone);
             LocalDate date = zdt.toLocalDate();
             // The window index is the local hour divided by two, so it runs from 0 to 11; a
             // reading at 13:45 falls in window 6 of its local date.
@@ -163,17 +163,17 @@ public abstract class BucketStats {
      * reading's value and the peak's value and time.
      */
     public static MealEvent buildMealEvent(List readings, Meal meal) {
-        EpochValuePair nearestReading = findNearestReading(readings, meal.timestamp);
+        GlucosePoint nearestReading = findNearestReading(readings, meal.timestamp);
         if (nearestReading == null) {
             return null;
         }
         List windowReadings = new ArrayList();
         for (Object element : readings) {
-            EpochValuePair it = (EpochValuePair) element;
+            GlucosePoint it = (GlucosePoint) element;
             long bgMs = meal.timestamp;
             // The window excludes the meal instant itself and includes a reading exactly two hours
             // (7,200,000 ms) later.
-            if (it.epochMillis > bgMs && it.epochMillis <= bgMs + 7200000L) {
+            if (it.time > bgMs && it.time <= bgMs + 7200000L) {
                 windowReadings.add(element);
             }
         }
@@ -187,23 +187,23 @@ public abstract class BucketStats {
             ErrorReporter.reportNoSuchElement();
             return null;
         }
-        EpochValuePair peak = (EpochValuePair) iterator.next();
+        GlucosePoint peak = (GlucosePoint) iterator.next();
         while (iterator.hasNext()) {
-            EpochValuePair candidate = (EpochValuePair) iterator.next();
+            GlucosePoint candidate = (GlucosePoint) iterator.next();
             // Only a strictly greater value replaces the peak, so among equal maxima the earliest
             // in list order is kept.
             if (Double.compare(peak.value, candidate.value) < 0) {
                 peak = candidate;
             }
         }
-        return new MealEvent(meal, nearestReading.value, peak.value, peak.epochMillis);
+        return new MealEvent(meal, nearestReading.value, peak.value, peak.time);
     }
 
     /**
      * Scans the whole list once and keeps the reading with the smallest absolute time distance; on
      * a tie the earlier list entry wins, and the list need not be sorted.
      */
-    public static EpochValuePair findNearestReading(List readings, long epochMillis) {
+    public static GlucosePoint findNearestReading(List readings, long epochMillis) {
         Object next;
         Iterator iterator = readings.iterator();
         if (iterator.hasNext()) {
@@ -211,10 +211,10 @@ public abstract class BucketStats {
             if (!iterator.hasNext()) {
                 next = nearest;
             } else {
-                long minDistance = Math.abs(((EpochValuePair) nearest).epochMillis - epochMillis);
+                long minDistance = Math.abs(((GlucosePoint) nearest).time - epochMillis);
                 do {
                     Object candidate = iterator.next();
-                    long distance = Math.abs(((EpochValuePair) candidate).epochMillis - epochMillis);
+                    long distance = Math.abs(((GlucosePoint) candidate).time - epochMillis);
                     if (minDistance > distance) {
                         nearest = candidate;
                         minDistance = distance;
@@ -225,10 +225,10 @@ public abstract class BucketStats {
         } else {
             next = null;
         }
-        EpochValuePair best = (EpochValuePair) next;
+        GlucosePoint best = (GlucosePoint) next;
         // 900000 ms is 15 minutes; a nearest reading farther away than that, or an empty list,
         // yields null.
-        if (best == null || Math.abs(best.epochMillis - epochMillis) > 900000L) {
+        if (best == null || Math.abs(best.time - epochMillis) > 900000L) {
             return null;
         }
         return best;

@@ -10,6 +10,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public abstract class CodeCipher {
@@ -22,7 +24,7 @@ public abstract class CodeCipher {
             } else {
                 selectedCode = StringsKt.padStart(timestamp, 12, '0');
             }
-            Charset charset = TextEncodings.ENCODING;
+            Charset charset = Charsets.UTF_8;
             // Plain text: marker byte, code length, then the code bytes
             byte[] plainText = new byte[14];
             byte[] codeBytes = selectedCode.getBytes(charset);
@@ -42,7 +44,7 @@ public abstract class CodeCipher {
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(keyBytes, "AES"), new IvParameterSpec(iv));
             byte[] encrypted = cipher.doFinal(plainText);
 
-            return Bytes.concat(prefix, encrypted);
+            return ArraysKt.plus(prefix, encrypted);
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
@@ -61,9 +63,9 @@ public abstract class CodeCipher {
 
         Object result;
         try {
-            byte[] keyBytes = secretKey.getBytes(TextEncodings.ENCODING);
-            byte[] decrypted = CalibrationKeys.decrypt(keyBytes, CalibrationKeys.toIv(deviceMac), Bytes.copyRange(encryptedText, 3, 19));
-            String text = new String(decrypted, TextEncodings.DECODING);
+            byte[] keyBytes = secretKey.getBytes(Charsets.UTF_8);
+            byte[] decrypted = CalibrationKeys.decrypt(keyBytes, CalibrationKeys.toIv(deviceMac), ArraysKt.copyOfRange(encryptedText, 3, 19));
+            String text = new String(decrypted, Charsets.UTF_8);
             Pattern pattern = Pattern.compile("[^A-Za-z0-9\\s]");
             String cleaned = pattern.matcher(text).replaceAll("");
             result = StringsKt.trim(cleaned).toString();

@@ -28,10 +28,10 @@ public final class DrawScopeAction implements Function2 {
         // Both modes make the same call, so the mode byte does not change what is drawn.
         switch (this.mode) {
             case 0:
-                HomeCardsKt.TrendSection(this.owner, this.from, this.to, this.step, (Composer) composer, Constants.changedFlags(3081));
+                HomeCardsKt.TrendForReading(this.owner, this.from, this.to, this.step, (Composer) composer, ChangedFlags.update(3081));
                 return Unit.INSTANCE;
             default:
-                HomeCardsKt.TrendSection(this.owner, this.from, this.to, this.step, (Composer) composer, Constants.changedFlags(3081));
+                HomeCardsKt.TrendForReading(this.owner, this.from, this.to, this.step, (Composer) composer, ChangedFlags.update(3081));
                 return Unit.INSTANCE;
         }
     }

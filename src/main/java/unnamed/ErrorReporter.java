@@ -26,6 +26,11 @@ public final class ErrorReporter {
         throw new IllegalArgumentException(message);
     }
 
+    /** A collection's min or max was asked for with no elements (NoSuchElementException). */
+    public static RuntimeException report() {
+        throw new java.util.NoSuchElementException();
+    }
+
     /** next() was called on an iterator that has no more elements. */
     public static RuntimeException reportNoSuchElement() {
         throw new java.util.NoSuchElementException();

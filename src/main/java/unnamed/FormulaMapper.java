@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class FormulaMapper implements Function1 {
     public final byte kind;
-    public final Formula source;
+    public final GriZone source;
 
-    public FormulaMapper(Formula source, byte kind) {
+    public FormulaMapper(GriZone source, byte kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -18,7 +18,7 @@ public final class FormulaMapper implements Function1 {
     @Override
     public Object invoke(Object input) {
         byte k = this.kind;
-        Formula f = this.source;
+        GriZone f = this.source;
         Point p = (Point) input;
         
         switch (k) {
@@ -26,12 +26,12 @@ public final class FormulaMapper implements Function1 {
                 // getClass() makes a null input fail with NullPointerException. Example: with x=2,
                 // y=5 and baseValue=30, the result is 6 + 8 − 10 = 4.
                 p.getClass();
-                double val1 = (p.x * 3.0) + (p.y * 1.6) - (f.baseValue - 20.0);
+                double val1 = (p.x * 3.0) + (p.y * 1.6) - (f.upperBound - 20.0);
                 return val1;
             default:
                 // With the same inputs, this branch returns 30 − 14 = 16.
                 p.getClass();
-                double val2 = f.baseValue - ((p.x * 3.0) + (p.y * 1.6));
+                double val2 = f.upperBound - ((p.x * 3.0) + (p.y * 1.6));
                 return val2;
         }
     }

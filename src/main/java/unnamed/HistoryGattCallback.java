@@ -111,7 +111,7 @@ public final class HistoryGattCallback extends BluetoothGattCallback {
         if (value == null) {
             return;
         }
-        HistorySyncCoroutine.handleCharacteristicChanged(this.racpResult, this.handler, this.socpResult, this.progressResult, this.errorResult, this.recordFlag, this.pendingWrites, this.timeResult, this.indexState, this.retryFlag, this.retryCounter, this.busy, this.retryResult, this.profile, this.deviceAddress, this.listener, this.session, this.countState, this.statusResult, this.versionResult, this.connectResult, gatt, characteristic, value);
+        HistorySyncCoroutine.handleNotification(this.racpResult, this.handler, this.socpResult, this.progressResult, this.errorResult, this.recordFlag, this.pendingWrites, this.timeResult, this.indexState, this.retryFlag, this.retryCounter, this.busy, this.retryResult, this.profile, this.deviceAddress, this.listener, this.session, this.countState, this.statusResult, this.versionResult, this.connectResult, gatt, characteristic, value);
     }
     @Override
     public final void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] value, int status) {
@@ -119,7 +119,7 @@ public final class HistoryGattCallback extends BluetoothGattCallback {
         characteristic.getClass();
         // In the newer read form the value arrives as a parameter and must be non-null.
         value.getClass();
-        HistorySyncCoroutine.handleCharacteristicRead(this.statusResult, this.readResult, this.recordFlag, this.indexState, this.countState, this.timeResult, this.busy, this.handler, this.session, this.pendingWrites, this.errorResult, this.versionResult, this.progressResult, this.racpResult, this.socpResult, this.connectResult, gatt, characteristic, value, status);
+        HistorySyncCoroutine.handleRead(this.statusResult, this.readResult, this.recordFlag, this.indexState, this.countState, this.timeResult, this.busy, this.handler, this.session, this.pendingWrites, this.errorResult, this.versionResult, this.progressResult, this.racpResult, this.socpResult, this.connectResult, gatt, characteristic, value, status);
     }
     @Override
     public final void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
@@ -250,7 +250,7 @@ public final class HistoryGattCallback extends BluetoothGattCallback {
         characteristic.getClass();
         // Older read form: the bytes are taken from the characteristic, and unlike the older
         // changed form a null value is forwarded as is.
-        HistorySyncCoroutine.handleCharacteristicRead(this.statusResult, this.readResult, this.recordFlag, this.indexState, this.countState, this.timeResult, this.busy, this.handler, this.session, this.pendingWrites, this.errorResult, this.versionResult, this.progressResult, this.racpResult, this.socpResult, this.connectResult, gatt, characteristic, characteristic.getValue(), status);
+        HistorySyncCoroutine.handleRead(this.statusResult, this.readResult, this.recordFlag, this.indexState, this.countState, this.timeResult, this.busy, this.handler, this.session, this.pendingWrites, this.errorResult, this.versionResult, this.progressResult, this.racpResult, this.socpResult, this.connectResult, gatt, characteristic, characteristic.getValue(), status);
     }
     @Override
     public final void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] value) {
@@ -258,6 +258,6 @@ public final class HistoryGattCallback extends BluetoothGattCallback {
         characteristic.getClass();
         // Newer changed form, where the value comes as a parameter and is required to be non-null.
         value.getClass();
-        HistorySyncCoroutine.handleCharacteristicChanged(this.racpResult, this.handler, this.socpResult, this.progressResult, this.errorResult, this.recordFlag, this.pendingWrites, this.timeResult, this.indexState, this.retryFlag, this.retryCounter, this.busy, this.retryResult, this.profile, this.deviceAddress, this.listener, this.session, this.countState, this.statusResult, this.versionResult, this.connectResult, gatt, characteristic, value);
+        HistorySyncCoroutine.handleNotification(this.racpResult, this.handler, this.socpResult, this.progressResult, this.errorResult, this.recordFlag, this.pendingWrites, this.timeResult, this.indexState, this.retryFlag, this.retryCounter, this.busy, this.retryResult, this.profile, this.deviceAddress, this.listener, this.session, this.countState, this.statusResult, this.versionResult, this.connectResult, gatt, characteristic, value);
     }
 }

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class ResetFlagsAction implements Function0 {
     public final byte kind;
-    public final ResultFlow first;
-    public final ResultFlow second;
+    public final MutableState first;
+    public final MutableState second;
 
     /**
      * first and second are reset in that order on every invoke, so an observer of second sees
      * first already false.
      */
-    public ResetFlagsAction(ResultFlow first, ResultFlow second, byte kind) {
+    public ResetFlagsAction(MutableState first, MutableState second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -26,8 +26,8 @@ public final class ResetFlagsAction implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ResultFlow resultFlow = this.second;
-        ResultFlow resultFlow2 = this.first;
+        MutableState resultFlow = this.second;
+        MutableState resultFlow2 = this.first;
         switch (kind) {
             case 0:
                 Boolean falseValue = Boolean.FALSE;

@@ -13,9 +13,19 @@ public final class StringFormatter {
         return (accumulated + value) * multiplier;
     }
 
+    /** The prefix, the decimal value, then the suffix, e.g. ("failed (GATT ", ")", 5) gives "failed (GATT 5)". */
+    public static String concat(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
     /** The three texts one after another, e.g. ("a (", "b", ")") gives "a (b)". */
     public static String concat(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** The five texts one after another, e.g. ("R(a=", "1", ", b=", "2", ")") gives "R(a=1, b=2)". */
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
     }
 
     /** text followed by the decimal value. */

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class SwitchStateAction implements Function0 {
     public final byte action;
-    public final ResultFlow flagA;
-    public final ResultFlow flagB;
-    public final ResultFlow flagC;
+    public final MutableState flagA;
+    public final MutableState flagB;
+    public final MutableState flagC;
 
-    public SwitchStateAction(ResultFlow a, ResultFlow b, ResultFlow c, byte action) {
+    public SwitchStateAction(MutableState a, MutableState b, MutableState c, byte action) {
         this.action = action;
         this.flagA = a;
         this.flagB = b;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class TaskInvoker implements Function2 {
     public final String name;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final TextStyleSpec style;
     public final boolean darkFont;
     public final boolean arrowDown;
@@ -24,7 +24,7 @@ public final class TaskInvoker implements Function2 {
      * darkFont and animate arrive as ints and are stored as booleans, where any nonzero value
      * counts as true. defaults is narrowed to a short, which keeps only its low 16 bits.
      */
-    public TaskInvoker(String str, ModifierChain modifier, TextStyleSpec textStyle, int darkFont, boolean arrowDown,
+    public TaskInvoker(String str, Modifier modifier, TextStyleSpec textStyle, int darkFont, boolean arrowDown,
             int tintColorRes, int animate, int changed, int defaults) {
         this.name = str;
         this.modifier = modifier;
@@ -39,10 +39,10 @@ public final class TaskInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = ChangedFlags.update(this.$changed | 1);
-        TextComposables.render(this.name, this.modifier, this.style, this.darkFont ? 1 : 0, this.arrowDown, this.tintColorRes,
+        Texts.render(this.name, this.modifier, this.style, this.darkFont ? 1 : 0, this.arrowDown, this.tintColorRes,
                 this.animate ? 1 : 0, composer, updateChangedFlags, this.$default);
         return Unit.INSTANCE;
     }
