@@ -70,4 +70,9 @@ public final class ErrorReporter {
     public static RuntimeException noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** An exhaustive when over an enum met a value it has no branch for (NoWhenBranchMatchedException). */
+    public static RuntimeException reportUnknown() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -17,9 +17,12 @@ import android.content.Intent;
 import android.os.Handler;
 import android.service.notification.StatusBarNotification;
 
+import androidx.core.app.NotificationCompat;
+
 import app.alrevio.MainActivity;
 import app.alrevio.R;
-import app.alrevio.service.GlucoseAlerter;
+import app.alrevio.service.GlucoseAlerter$DismissReceiver;
+import app.alrevio.service.GlucoseAlerter$SnoozeReceiver;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -81,7 +84,7 @@ public final class GlucoseNotifier {
 		PendingIntent broadcast = PendingIntent.getBroadcast(
 				context,
 				alertLevel2.ordinal(),
-				new Intent(context, GlucoseAlerter.SnoozeReceiver.class).putExtra(
+				new Intent(context, GlucoseAlerter$SnoozeReceiver.class).putExtra(
 						"alert",
 						alertLevel2.name()),
 				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -90,7 +93,7 @@ public final class GlucoseNotifier {
 		PendingIntent broadcast2 = PendingIntent.getBroadcast(
 				context,
 				alertLevel2.ordinal() + 100,
-				new Intent(context, GlucoseAlerter.DismissReceiver.class),
+				new Intent(context, GlucoseAlerter$DismissReceiver.class),
 				PendingIntent.FLAG_IMMUTABLE);
 		int ordinal = alertLevel2.ordinal();
 		// snooze duration per alert level
@@ -118,24 +121,23 @@ public final class GlucoseNotifier {
 		// Converts the snooze length to whole minutes for the label. Example: 30 * 60 * 1000 =
 		// 1,800,000 ms gives 30.
 		int i = (int) (j / 60000);
-		NotificationBuilder notificationBuilder = new NotificationBuilder(context, channelId);
-		Notification notification = notificationBuilder.notification;
-		notification.icon = R.drawable.ic_stat_cgm;
-		notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
-		notificationBuilder.contentText = NotificationBuilder.limitLength(text);
-		ExpandedTextStyle style = new ExpandedTextStyle();
-		style.text = NotificationBuilder.limitLength(text);
+		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelId);
+		notificationBuilder.setSmallIcon(R.drawable.ic_stat_cgm);
+		notificationBuilder.setContentTitle(title);
+		notificationBuilder.setContentText(text);
+		NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+		style.bigText(text);
 		notificationBuilder.setStyle(style);
 		// Only URGENT_LOW is filed under the alarm category; every other level uses status.
-		notificationBuilder.category = alertLevel == AlertLevel.URGENT_LOW ? "alarm" : "status";
-		notificationBuilder.priority = 1;
-		notificationBuilder.contentIntent = activity;
-		notification.deleteIntent = broadcast2;
-		notificationBuilder.setFlag(16);
+		notificationBuilder.setCategory(alertLevel == AlertLevel.URGENT_LOW ? "alarm" : "status");
+		notificationBuilder.setPriority(1);
+		notificationBuilder.setContentIntent(activity);
+		notificationBuilder.setDeleteIntent(broadcast2);
+		notificationBuilder.setAutoCancel(true);
 		String snoozeLabel = getLocalizedContext().getString(R.string.alert_snooze, Integer.valueOf(i));
 		// The snooze button shows the minute count and fires the level-specific snooze broadcast.
-		NotificationAction snoozeAction = new NotificationAction(0, snoozeLabel, broadcast);
-		notificationBuilder.actions.add(snoozeAction);
+		NotificationCompat.Action snoozeAction = new NotificationCompat.Action(0, snoozeLabel, broadcast);
+		notificationBuilder.addAction(snoozeAction);
 		Notification build = notificationBuilder.build();
 		return build;
 	}
