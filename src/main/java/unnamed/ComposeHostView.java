@@ -4,7 +4,7 @@ import app.alrevio.MainActivity;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeHostView extends ComposeViewBase {
-    public final MutableStateHolder contentState;
+    public final MutableState contentState;
     public boolean shouldCreateComposition;
 
     @Override
@@ -14,7 +14,7 @@ public final class ComposeHostView extends ComposeViewBase {
 
     public ComposeHostView(MainActivity context) {
         super(context);
-        this.contentState = StateFactory.create(null);
+        this.contentState = StateFactory.mutableStateOf(null);
     }
 
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {}
@@ -35,25 +35,25 @@ public final class ComposeHostView extends ComposeViewBase {
     }
 
     @Override
-    public final void Content(int $changed, ComposeRecorder $composer) {
-        $composer.beginRestartGroup(420213850);
-        int $dirty = ($composer.hasChanged(this) ? 4 : 2) | $changed;
-        if ($composer.shouldRun($dirty & 1, ($dirty & 3) != 2)) {
+    public final void Content(int $changed, Composer $composer) {
+        $composer.startRestartGroup(420213850);
+        int $dirty = ($composer.changed(this) ? 4 : 2) | $changed;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Function2 content = (Function2) this.contentState.getValue();
             if (content != null) {
-                $composer.beginReplaceGroup(98585282);
+                $composer.startReplaceGroup(98585282);
                 content.invoke($composer, 0);
             } else {
-                $composer.beginReplaceGroup(-1238823553);
+                $composer.startReplaceGroup(-1238823553);
             }
-            $composer.endGroup(false);
+            $composer.end(false);
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RestartScope restartScope = $composer.endRestartGroup();
+        RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MultiLambda(this, $changed, (byte) 10);
+            restartScope.block = new MultiLambda(this, $changed, (byte) 10);
         }
     }
 }
