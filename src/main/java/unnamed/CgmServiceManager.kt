@@ -21,6 +21,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 object CgmServiceManager {
+    /** The object itself, as the Java callers reach it (CgmServiceManager.instance). */
+    @JvmField
+    val instance: CgmServiceManager = this
+
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     /**
      * Conflated, so refresh signals sent before a receive collapse into one.
@@ -35,7 +39,7 @@ object CgmServiceManager {
 
     suspend fun hasSensorData(context: Context): Boolean {
         return try {
-            Constants(context).query(GlucoseEntry::class.java).isNotEmpty()
+            GlanceAppWidgetManager(context).getGlanceIds(GlucoseEntry::class.java).isNotEmpty()
         } catch (t: Throwable) {
             false
         }

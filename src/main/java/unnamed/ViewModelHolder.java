@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import app.alrevio.MainActivity;
 
 import kotlin.jvm.internal.Reflection;
@@ -34,14 +39,14 @@ public final class ViewModelHolder implements ViewModelSource {
                 // Checked again under the lock because another thread may have stored a value
                 // while this one waited.
                 if (viewModel == null) {
-                    gd0 owner = this.owner;
+                    ComponentActivity owner = this.owner;
                     MainActivity activity = this.activity;
-                    ViewModelFactory factory = new ViewModelFactory(activity, (byte) 0);
-                    cb4 store = owner.h();
-                    ek0 defaultCreationExtras = hj5.c(owner);
+                    ActivityViewModelFactory factory = new ActivityViewModelFactory(activity, (byte) 0);
+                    ViewModelStore store = owner.getViewModelStore();
+                    CreationExtras defaultCreationExtras = owner.getDefaultViewModelCreationExtras();
                     defaultCreationExtras.getClass();
-                    mu3 provider = new mu3(store, factory, defaultCreationExtras);
-                    KClass modelClass = Reflection.getOrCreateKotlinClass(ViewModelEntry.class);
+                    ViewModelProvider provider = new ViewModelProvider(store, factory, defaultCreationExtras);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(SavedStateViewModel.class);
                     String name = modelClass.getQualifiedName();
                     if (name == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -49,8 +54,8 @@ public final class ViewModelHolder implements ViewModelSource {
                     // The key is the fixed prefix plus the class name, so every lookup for this
                     // class reaches the same stored entry.
                     String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name);
-                    Object vm = provider.u(modelClass, key);
-                    viewModel = ((ViewModelEntry) vm).instance;
+                    Object vm = provider.get(key, modelClass);
+                    viewModel = ((SavedStateViewModel) vm).instance;
                 }
             }
         }

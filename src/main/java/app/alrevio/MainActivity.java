@@ -31,14 +31,14 @@ import unnamed.ActivityComponentImpl;
 import unnamed.ActivityEntryPoint;
 import unnamed.ActivityViewModelFactory;
 import unnamed.AlertNotifier;
-import unnamed.BaseActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ByteArrayCodec;
 import unnamed.CgmServiceManager;
 import unnamed.Check;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeDefaults;
 import unnamed.ComposeHostView;
-import unnamed.ComposeUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ContextListener;
 import unnamed.ContextProvider;
 import unnamed.EdgeToEdgeApplier;
@@ -46,7 +46,7 @@ import unnamed.EdgeToEdgeMarker;
 import unnamed.EdgeToEdgeView;
 import unnamed.EntryPoints;
 import unnamed.ErrorReporter;
-import unnamed.Extras;
+import unnamed.ViewModelCBuilder;
 import unnamed.GeneratedComponentManager;
 import unnamed.HiltViewModelFactory;
 import unnamed.MainContentLambda;
@@ -54,15 +54,15 @@ import unnamed.Permissions;
 import unnamed.SaveState;
 import unnamed.SavedStateViewModel;
 import unnamed.ViewModelHolder;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ViewTreeLifecycleOwner;
 import unnamed.ViewTreeSavedStateRegistryOwner;
 import unnamed.ViewTreeViewModelStoreOwner;
-import unnamed.ab4;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.cu3;
 import unnamed.d30;
 import unnamed.dv5;
-import unnamed.ek0;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.i3;
 import unnamed.jy1;
 import unnamed.mu3;
@@ -70,7 +70,7 @@ import unnamed.qw0;
 import unnamed.rw0;
 import unnamed.sw0;
 
-public final class MainActivity extends BaseActivity implements GeneratedComponentManager {
+public final class MainActivity extends ComponentActivity implements GeneratedComponentManager {
     public static final int DEFAULT_MODE;
 
     /**
@@ -135,15 +135,15 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     }
 
     @Override
-    public final ab4 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The platform default factory is passed as the delegate to the Hilt factory. The Hilt
         // factory also receives the view-model component builder and the saved-state defaults from
         // the activity entry point.
-        ab4 delegateFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
         Object entryPoint = EntryPoints.get(this, ActivityEntryPoint.class);
         ActivityComponentImpl component = (ActivityComponentImpl) (ActivityEntryPoint) entryPoint;
         jy1 builder = component.viewModelComponentBuilder();
-        SaveState extras = new SaveState(component.owner, component.defaults);
+        ViewModelCBuilder extras = new ViewModelCBuilder(component.owner, component.defaults);
         return new HiltViewModelFactory(builder, Objects.requireNonNull(delegateFactory), extras);
     }
 
@@ -166,26 +166,26 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         super.onCreate(savedInstanceState);
         i3 componentManager = getComponentManager();
         ViewModelHolder holder = componentManager.X;
-        BaseActivity activity = holder.owner;
+        ComponentActivity activity = holder.owner;
         MainActivity activity2 = holder.activity;
         ActivityViewModelFactory factory = new ActivityViewModelFactory(activity2, (byte) 0);
         ViewModelStore store = activity.getViewModelStore();
-        ek0 extras = ComposeUtils.createBase(activity);
+        CreationExtras extras = activity.getDefaultViewModelCreationExtras();
         extras.getClass();
-        mu3 provider = new mu3(store, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
         KClass kClass = Reflection.getOrCreateKotlinClass(SavedStateViewModel.class);
         String name = kClass.getQualifiedName();
         if (name != null) {
             // The key mirrors ViewModelProvider's default key, so this lookup returns the same
             // instance as a plain provider get for this class.
-            SavedStateViewModel viewModel = (SavedStateViewModel) provider.u(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name);
+            SavedStateViewModel viewModel = (SavedStateViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + name, kClass);
             d30 handleHolder = viewModel.holder;
             // Kept on the component manager so that onDestroy can release what is attached below.
             componentManager.Y = handleHolder;
             // Extras are attached only once; a view model that already carries them skips this
             // block.
-            if ((Extras) handleHolder.V == null) {
-                Extras creationExtras = componentManager.W.create();
+            if ((CreationExtras) handleHolder.V == null) {
+                CreationExtras creationExtras = componentManager.W.getDefaultViewModelCreationExtras();
                 if (handleHolder.U) {
                     handleHolder.V = creationExtras;
                 } else {
