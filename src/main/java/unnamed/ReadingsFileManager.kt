@@ -14,24 +14,24 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class ReadingsFileManager(
-    private val context: Context,
-    private val database: ReadingRepository,
-    private val settings: I6Driver,
-    private val fileStore: DriveClient2
+    val context: Context,
+    val database: ReadingRepository,
+    val settings: I6Driver,
+    val fileStore: DriveClient2
 ) {
     private val mutex = Mutex()
 
-    @Throws(ReadingsFileException::class)
+    @Throws(DriveException::class)
     suspend fun importReadingsFile(): BackupResult = mutex.withLock {
         runWithRetry { accessToken ->
-            BackupCoroutine(accessToken).run(context, settings)
+            BackupCoroutine(this@ReadingsFileManager).invoke(DriveClient(accessToken))
         }
     }
 
-    @Throws(ReadingsFileException::class)
-    suspend fun exportReadingsFile(): ExportResult = mutex.withLock {
+    @Throws(DriveException::class)
+    suspend fun exportReadingsFile(): RestoreProgress = mutex.withLock {
         runWithRetry { accessToken ->
-            RestoreBackupLambda(accessToken).run(context, database, settings)
+            RestoreBackupLambda(this@ReadingsFileManager).invoke(DriveClient(accessToken))
         }.also { CgmServiceManager.instance.initialize(context) }
     }
 
@@ -39,7 +39,7 @@ class ReadingsFileManager(
      * Runs [step] with an access token on [BackgroundDispatcher]. On an [AuthException] the token
      * is cleared and [step] runs once more with a newly fetched one.
      */
-    @Throws(ReadingsFileException::class)
+    @Throws(DriveException::class)
     suspend fun <R> runWithRetry(step: suspend (String) -> R): R {
         val accessToken = Ref.ObjectRef<String>().apply {
             this.element = TaggedFunctions.instance.getAccessToken(context)
@@ -64,5 +64,7 @@ class ReadingsFileManager(
 
     companion object {
         val READINGS_FILE_PATTERN = Regex("readings-\\d{4}-\\d{2}\\.csv")
+        /** The same pattern, under the name RestoreBackupLambda uses. */
+        val NAME_PATTERN get() = READINGS_FILE_PATTERN
     }
 }

@@ -1,0 +1,43 @@
+/*
+ * The app's source of Drive access tokens. getAccessToken asks Play services' authorization client
+ * for the Drive file scope and returns the granted token; when the user has not consented yet
+ * (the result needs a resolution) it throws SignInRequiredError, kind SIGN_IN. runTokenTask hands
+ * a token Drive refused back to the client so that the next getAccessToken fetches a fresh one
+ * (ReadingsFileManager.runWithRetry).
+ */
+package unnamed
+
+import android.content.Context
+import com.google.android.gms.auth.api.identity.AuthorizationRequest
+import com.google.android.gms.auth.api.identity.ClearTokenRequest
+import com.google.android.gms.auth.api.identity.Identity
+import com.google.android.gms.common.api.Scope
+import com.google.android.gms.tasks.Tasks
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object TaggedFunctions {
+    /** The object itself, as the callers reach it (TaggedFunctions.instance). */
+    @JvmField
+    val instance: TaggedFunctions = this
+
+    /** Drive scope for files the app created. */
+    const val DRIVE_FILE_SCOPE = "https://www.googleapis.com/auth/drive.file"
+
+    /** A current access token for the Drive file scope; throws SignInRequiredError without consent. */
+    suspend fun getAccessToken(context: Context): String = withContext(Dispatchers.IO) {
+        val request = AuthorizationRequest.builder()
+            .setRequestedScopes(listOf(Scope(DRIVE_FILE_SCOPE)))
+            .build()
+        val result = Tasks.await(Identity.getAuthorizationClient(context).authorize(request))
+        result.accessToken?.takeIf { !result.hasResolution() } ?: throw SignInRequiredError(null)
+    }
+
+    /** Drops [token] from the client's cache, so the next request gets a new one. */
+    suspend fun runTokenTask(context: Context, token: String?) {
+        if (token == null) return
+        withContext(Dispatchers.IO) {
+            Tasks.await(Identity.getAuthorizationClient(context).clearToken(ClearTokenRequest.builder().setToken(token).build()))
+        }
+    }
+}
