@@ -73,7 +73,7 @@ public final class CallbackWrapper implements Function1 {
                 final String key = (String) this.second;
                 final MutableState flow = (MutableState) this.third;
                 final MutableState flow2 = (MutableState) this.fourth;
-                Marker marker = (Marker) obj;
+                LifecycleEffects.ResumeScope marker = (LifecycleEffects.ResumeScope) obj;
                 // Calling getClass throws NullPointerException on null, so these calls check that
                 // the marker, context and key are non-null.
                 marker.getClass();
@@ -209,7 +209,7 @@ public final class CallbackWrapper implements Function1 {
                 final ScanHandler scanHandler = (ScanHandler) this.second;
                 final ScanState scanState = (ScanState) this.third;
                 final MutableState activeScanner = (MutableState) this.fourth;
-                Emitter emitter = (Emitter) obj;
+                Effects.DisposableEffectScope emitter = (Effects.DisposableEffectScope) obj;
                 emitter.getClass();
                 final ExecutorService executor = Executors.newSingleThreadExecutor();
                 BarcodeScanner scanner = BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().setBarcodeFormats(256, 16).build());

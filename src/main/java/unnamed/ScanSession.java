@@ -17,12 +17,12 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 
 public final class ScanSession implements Effects.DisposableEffectResult {
-    public final Emitter emitter;
+    public final Effects.DisposableEffectScope emitter;
     public final BarcodeScanner scanner;
     public final ExecutorService executor;
     public final ListenableFuture providerFuture;
 
-    public ScanSession(Emitter emitter, BarcodeScanner scanner, ExecutorService executor, ListenableFuture providerFuture) {
+    public ScanSession(Effects.DisposableEffectScope emitter, BarcodeScanner scanner, ExecutorService executor, ListenableFuture providerFuture) {
         this.emitter = emitter;
         this.scanner = scanner;
         this.executor = executor;
