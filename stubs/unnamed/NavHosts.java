@@ -36,6 +36,20 @@ public final class NavHosts {
             composer.updateRememberedValue(graph);
         }
         navController.setGraph((NavGraphBuilder) graph);
+        showCurrentEntry(navController, modifier, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (nextComposer, nextChanged) -> {
+                navHost(navController, startRoute, modifier, contentAlignment, route, enterTransition,
+                        exitTransition, popEnterTransition, popExitTransition, sizeTransform, builder,
+                        (Composer) nextComposer, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Pops the back stack on back (when there is more than one entry) and shows the top entry. */
+    private static void showCurrentEntry(NavHostController navController, Modifier modifier, Composer composer) {
         List<NavBackStackEntry> entries = navController.getCurrentBackStack();
         BackHandlers.install(entries.size() > 1, (Function0) () -> {
             navController.popBackStack();
@@ -51,15 +65,6 @@ public final class NavHosts {
                 composer.end(false);
             }
         });
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = (Function2) (nextComposer, nextChanged) -> {
-                navHost(navController, startRoute, modifier, contentAlignment, route, enterTransition,
-                        exitTransition, popEnterTransition, popExitTransition, sizeTransform, builder,
-                        (Composer) nextComposer, changed | 1);
-                return Unit.INSTANCE;
-            };
-        }
     }
 
     /**
@@ -76,21 +81,7 @@ public final class NavHosts {
             Function2 predictivePopExitTransition, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1196543213);
         navController.setGraph(graph);
-        List<NavBackStackEntry> entries = navController.getCurrentBackStack();
-        BackHandlers.install(entries.size() > 1, (Function0) () -> {
-            navController.popBackStack();
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
-        NavBackStackEntry entry = entries.isEmpty() ? null : entries.get(entries.size() - 1);
-        LayoutNode.emit(composer, modifier, null, () -> {
-            if (entry != null) {
-                composer.startReplaceGroup(entry.getId().hashCode());
-                composer.startProviders(LocalMap.of(LocalViewModelStoreOwner.KEY, entry));
-                entry.getDestination().getContent().invoke(null, entry, composer, 0);
-                composer.endProviders();
-                composer.end(false);
-            }
-        });
+        showCurrentEntry(navController, modifier, composer);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2) (nextComposer, nextChanged) -> {

@@ -56,7 +56,7 @@ public final class TextMeasurer {
 
     /** measure(text, style, constraints); mask 0x20 leaves the constraints unbounded. */
     public static TextLayout measure(TextMeasurer measurer, String text, TextStyle style, long constraints, int mask) {
-        return measurer.layout(text, style, (mask & 0x20) != 0 ? Integer.MAX_VALUE : maxWidth(constraints));
+        return measurer.layout(text, style, (mask & 0x20) != 0 ? Integer.MAX_VALUE : MeasurePolicy.maxWidth(constraints));
     }
 
     /**
@@ -66,15 +66,7 @@ public final class TextMeasurer {
      */
     public static TextLayout measure(TextMeasurer measurer, Object text, TextStyle style, long constraints, Object layoutDirection,
             Object density, Object fontFamilyResolver, int mask) {
-        return measurer.layout(String.valueOf(text), style, (mask & 0x40) != 0 ? Integer.MAX_VALUE : maxWidth(constraints));
-    }
-
-    /** Maximum width of Compose-packed constraints, Integer.MAX_VALUE when unbounded. */
-    static int maxWidth(long constraints) {
-        int focus = (int) (constraints & 0x3L);
-        int widthBits = 13 + ((focus & 0x1) << 1) + ((focus & 0x2) >> 1) * 3;
-        int width = (int) (constraints >>> 33) & ((1 << widthBits) - 1);
-        return width == 0 ? Integer.MAX_VALUE : width - 1;
+        return measurer.layout(String.valueOf(text), style, (mask & 0x40) != 0 ? Integer.MAX_VALUE : MeasurePolicy.maxWidth(constraints));
     }
 
     /** The packed colour of style, 0x10 (Unspecified) when it has none. */

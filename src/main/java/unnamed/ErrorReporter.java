@@ -58,21 +58,21 @@ public final class ErrorReporter {
 
     /** An argument was rejected with this message, e.g. a ByteString of a type nobody expected. */
     public static RuntimeException fail(String message) {
-        throw new IllegalArgumentException(message);
+        return error(message);
     }
 
     /** An exhaustive when met a value it has no branch for (NoWhenBranchMatchedException). */
     public static RuntimeException unexpectedBranch() {
-        throw new NoWhenBranchMatchedException();
+        return unreachable();
     }
 
     /** next() was called on an iterator that has no more elements. */
     public static RuntimeException noSuchElement() {
-        throw new java.util.NoSuchElementException();
+        return report();
     }
 
     /** An exhaustive when over an enum met a value it has no branch for (NoWhenBranchMatchedException). */
     public static RuntimeException reportUnknown() {
-        throw new NoWhenBranchMatchedException();
+        return unreachable();
     }
 }

@@ -67,7 +67,7 @@ public final class Errors {
 
     /** One hash step for a long field: (accumulated + Long.hashCode(value)) * multiplier. */
     public static int combine(long value, int accumulated, int multiplier) {
-        return (accumulated + Long.hashCode(value)) * multiplier;
+        return hashStep(value, accumulated, multiplier);
     }
 
     /** An IllegalStateException with message, returned for the caller to throw. */
@@ -77,6 +77,6 @@ public final class Errors {
 
     /** One hash step for a long field: (accumulated + Long.hashCode(value)) * multiplier. */
     public static int hashLong(long value, int accumulated, int multiplier) {
-        return (accumulated + Long.hashCode(value)) * multiplier;
+        return hashStep(value, accumulated, multiplier);
     }
 }

@@ -60,11 +60,11 @@ public final class StringFormatter {
 
     /** One hash step for an int field: (accumulated + Integer.hashCode(value)) * multiplier. */
     public static int combine(int value, int accumulated, int multiplier) {
-        return (accumulated + Integer.hashCode(value)) * multiplier;
+        return hashStep(value, accumulated, multiplier);
     }
 
     /** One hash step for an int field: (accumulated + Integer.hashCode(value)) * multiplier. */
     public static int hashInt(int value, int accumulated, int multiplier) {
-        return (accumulated + Integer.hashCode(value)) * multiplier;
+        return hashStep(value, accumulated, multiplier);
     }
 }
