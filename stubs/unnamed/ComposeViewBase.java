@@ -58,7 +58,7 @@ public abstract class ComposeViewBase extends ViewGroup implements NodeOwner {
 
     public final void createCompositionNow() {
         if (composer == null) {
-            composer = new Composer(rootNode, this::scheduleRecompose);
+            composer = new eb1(rootNode, this::scheduleRecompose);
         }
         recompose();
     }
@@ -76,8 +76,8 @@ public abstract class ComposeViewBase extends ViewGroup implements NodeOwner {
     /** Composes again through the block that Content stored in its scope, or Content itself. */
     private void recompose() {
         RecomposeScope scope = composer.rootScope();
-        if (scope != null && scope.block != null) {
-            composer.compose(rootLocals(), () -> scope.block.invoke(composer, 1));
+        if (scope != null && scope.restartBlock() != null) {
+            composer.compose(rootLocals(), () -> scope.restartBlock().invoke(composer, 1));
         } else {
             composer.compose(rootLocals(), () -> Content(0, composer));
         }

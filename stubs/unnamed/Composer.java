@@ -56,6 +56,8 @@ public class Composer {
     public boolean inserting;
     /** Hash of the keys of the open groups, as the real composer's compound key. */
     public long compositeKeyHash;
+    /** compositeKeyHash under the names that the app's composables read. */
+    public long compoundKeyHash, compoundKey;
     /** The applier that the composition's nodes are applied through: a ProcessorParams at the root node. */
     public final Object applier;
     /**
@@ -93,8 +95,7 @@ public class Composer {
         locals.clear();
         locals.add(rootLocals == null ? LocalMap.EMPTY : rootLocals);
         frames.add(new Frame(root, root.children.isEmpty(), 0L));
-        inserting = frames.get(0).inserting;
-        compositeKeyHash = 0L;
+        setPosition(frames.get(0).inserting, 0L);
         try {
             content.run();
             closeFrame();
@@ -153,8 +154,7 @@ public class Composer {
         parent.childIndex++;
         long hash = Long.rotateLeft(parent.keyHash, 3) ^ key;
         frames.add(new Frame(group, parent.inserting || created, hash));
-        inserting = parent.inserting || created;
-        compositeKeyHash = hash;
+        setPosition(parent.inserting || created, hash);
     }
 
     private void closeFrame() {
@@ -168,9 +168,16 @@ public class Composer {
             forget(group.slots.remove(group.slots.size() - 1));
         }
         if (!frames.isEmpty()) {
-            inserting = top().inserting;
-            compositeKeyHash = top().keyHash;
+            setPosition(top().inserting, top().keyHash);
         }
+    }
+
+    /** Keeps the position fields (and the aliases that subclasses read them under) current. */
+    void setPosition(boolean inserting, long keyHash) {
+        this.inserting = inserting;
+        this.compositeKeyHash = keyHash;
+        this.compoundKeyHash = keyHash;
+        this.compoundKey = keyHash;
     }
 
     /** Tells a remembered value, or every value in a dropped group, that it left the composition. */
@@ -346,6 +353,43 @@ public class Composer {
     }
 
     public final void useNode() {
+    }
+
+    /** The spellings that the app's composables call these members under. */
+    public final boolean shouldCompose(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    public final boolean shouldRecompose(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    public final void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public final boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public final boolean changedDouble(double value) {
+        return changed(value);
     }
 
     /** The node that the open node group holds, for the node setters. */

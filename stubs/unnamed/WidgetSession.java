@@ -59,7 +59,7 @@ public final class WidgetSession extends AbstractCoroutineContextElement {
         this.config = widget;
         this.handle = id;
         this.key = keyOf(id.appWidgetId);
-        this.composer = new Composer(root, this::scheduleRecompose);
+        this.composer = new eb1(root, this::scheduleRecompose);
     }
 
     private static String keyOf(int appWidgetId) {
