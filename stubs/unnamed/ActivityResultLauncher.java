@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ActivityResultLauncher {
+public final class ActivityResultLauncher implements f72, SenderCallback {
     Object contract;
     Function1 onResult;
     private final List<Object> launched = new ArrayList<>();

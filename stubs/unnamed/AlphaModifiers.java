@@ -8,8 +8,8 @@ public final class AlphaModifiers {
     private AlphaModifiers() {
     }
 
-    public static Modifier alpha(Modifier modifier, float alpha) {
-        return modifier.then(new AlphaElement(alpha));
+    public static ModifierChain alpha(Modifier modifier, float alpha) {
+        return (ModifierChain) modifier.then(new AlphaElement(alpha));
     }
 
     /** Draws the content at alpha (0 transparent, 1 opaque). */

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class BackgroundModifier implements GlanceElement {
+public class BackgroundModifier implements GlanceElement {
     public final TextColor colorProvider;
 
     public BackgroundModifier(TextColor colorProvider) {

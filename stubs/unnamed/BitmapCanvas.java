@@ -11,7 +11,7 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-public final class BitmapCanvas implements DrawCanvas {
+public class BitmapCanvas implements DrawCanvas {
     /** The Android canvas everything is drawn on. */
     public final Canvas internalCanvas;
 

@@ -8,7 +8,7 @@ public final class BorderModifiers {
     private BorderModifiers() {
     }
 
-    public static Modifier border(Modifier modifier, float width, long color, Shapes shape) {
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
         return modifier.then(new BorderElement(width, color, shape));
     }
 
@@ -16,9 +16,9 @@ public final class BorderModifiers {
     public static final class BorderElement implements Modifier.Element {
         public final float width;
         public final long color;
-        public final Shapes shape;
+        public final Shape shape;
 
-        BorderElement(float width, long color, Shapes shape) {
+        BorderElement(float width, long color, Shape shape) {
             this.width = width;
             this.color = color;
             this.shape = shape;

@@ -14,6 +14,11 @@ public final class Boxes {
     }
 
     /** Box(modifier): emits a box node without children. */
+    /** measurePolicy under HomeComposables' spelling. */
+    public static MeasurePolicy policy(Alignments alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static void box(Modifier modifier, Composer composer, int changed) {
         LayoutNode node = LayoutNode.emit(composer, modifier, null, null);
         node.measurePolicy = measurePolicy(Alignments.TOP_START, false);

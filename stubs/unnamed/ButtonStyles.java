@@ -7,7 +7,9 @@ package unnamed;
 
 public final class ButtonStyles {
     /** ButtonDefaults.TextButtonContentPadding. */
-    public static final Paddings TextButtonContentPadding = new Paddings(12f, 8f, 12f, 8f);
+    public static final ContentPadding TextButtonContentPadding = new ContentPadding(12f, 8f, 12f, 8f);
+    /** TextButtonContentPadding under the name ScoreViewsKt reads. */
+    public static final ContentPadding CONTENT_PADDING = TextButtonContentPadding;
 
     private ButtonStyles() {
     }
@@ -15,5 +17,10 @@ public final class ButtonStyles {
     /** The scheme's default TextButton colours (ButtonDefaults.textButtonColors()). */
     public static ButtonPalette textButtonColors(ColorScheme scheme) {
         return new ButtonPalette(Color.TRANSPARENT, scheme.primary, Color.TRANSPARENT, Color.withAlpha(0.38f, scheme.onSurface));
+    }
+
+    /** textButtonColors under the name ScoreViewsKt calls (with the app's scheme, AppColors). */
+    public static ButtonPalette colors(ColorScheme scheme) {
+        return textButtonColors(scheme);
     }
 }

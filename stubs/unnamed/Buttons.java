@@ -35,10 +35,40 @@ public final class Buttons {
         emit("Button", onClick, modifier, enabled, colors, contentPadding, content, composer, defaults);
     }
 
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content) under the name ComparePanelLambda calls. */
+    public static void show(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonPalette colors, Object elevation,
+            Paddings contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, composer, changed, defaults);
+    }
+
     /** Button(onClick, modifier, enabled, shape, colors, contentPadding, content). */
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonPalette colors, Paddings contentPadding,
             Function3 content, Composer composer, int changed, int defaults) {
         emit("Button", onClick, modifier, enabled, colors, contentPadding, content, composer, defaults);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, contentPadding, content) under the name HomeCardsKt calls. */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonPalette colors, Paddings contentPadding,
+            Function3 content, Composer composer, int changed, int defaults) {
+        Button(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) under the name GriDetailContent calls. */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonPalette colors, Object elevation, Object border,
+            Paddings contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) under the name HomeCardsKt calls. */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonPalette colors, Object elevation,
+            Object border, Paddings contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) under the name ScoreViewsKt calls. */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonPalette colors, Paddings contentPadding,
+            Function3 content, Composer composer, int changed, int defaults) {
+        TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */

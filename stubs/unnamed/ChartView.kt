@@ -40,5 +40,15 @@ open class ChartView(val itemSize: Float) {
     }
 }
 
-/** The scroll state TimedActionJob is given. */
-class ChartHost(itemSize: Float) : ChartView(itemSize)
+/**
+ * The scroll state TimedActionJob is given. GriChartDrawer calls the Canvas composable under the
+ * same name: drawCanvas hands on to Canvases.canvas.
+ */
+class ChartHost(itemSize: Float) : ChartView(itemSize) {
+    companion object {
+        @JvmStatic
+        fun drawCanvas(changed: Int, onDraw: (Any?) -> Any?, composer: Composer, modifier: Modifier) {
+            Canvases.canvas(changed, onDraw, composer, modifier)
+        }
+    }
+}

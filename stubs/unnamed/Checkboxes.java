@@ -30,6 +30,11 @@ public final class Checkboxes {
         composer.end(false);
     }
 
+    /** Checkbox under HomeComposables' spelling. */
+    public static void checkbox(boolean checked, Function0 onClick, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed) {
+        Checkbox(checked, onClick, modifier, enabled, colors, composer, changed);
+    }
+
     /** A checkbox's state and the colours it was given (null: the theme's). */
     public static final class CheckboxElement implements Modifier.Element {
         public final boolean checked;

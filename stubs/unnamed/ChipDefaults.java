@@ -18,4 +18,9 @@ public final class ChipDefaults {
                 disabled, disabled, scheme.surfaceVariant, Color.withAlpha(0.12f, scheme.onSurface), scheme.onSurface, scheme.onSurface,
                 scheme.onSurface);
     }
+
+    /** filterChipColors under the name GriDetailContent calls (with the app's scheme, Palette). */
+    public static ChipColors colors(ColorScheme scheme) {
+        return filterChipColors(scheme);
+    }
 }

@@ -33,6 +33,12 @@ public final class Chips {
         composer.end(false);
     }
 
+    /** FilterChip under the name GriDetailContent calls. */
+    public static void filterChip(boolean selected, Function0 onClick, Function2 label, Modifier modifier, boolean enabled, Function2 leadingIcon,
+            ChipColors colors, Object elevation, Object border, Composer composer, int changed, int defaults) {
+        FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, colors, elevation, border, composer, changed, defaults);
+    }
+
     /** A chip's state and the colours it was given. */
     public static final class ChipElement implements Modifier.Element {
         public final boolean selected;

@@ -79,7 +79,7 @@ public final class Clickables {
     }
 
     /** A two-state control: a click while enabled calls onValueChange with the opposite of value. */
-    public static final class ToggleableElement implements Modifier.Element {
+    public static class ToggleableElement implements Modifier.Element {
         public final boolean value;
         public final Object interactionSource;
         public final boolean useLocalIndication;

@@ -8,15 +8,15 @@ public final class Clips {
     private Clips() {
     }
 
-    public static Modifier clip(Modifier modifier, Shapes shape) {
+    public static Modifier clip(Modifier modifier, Shape shape) {
         return modifier.then(new ClipElement(shape));
     }
 
     /** Clips the content to shape. */
     public static final class ClipElement implements Modifier.Element {
-        public final Shapes shape;
+        public final Shape shape;
 
-        ClipElement(Shapes shape) {
+        ClipElement(Shape shape) {
             this.shape = shape;
         }
 

@@ -26,6 +26,14 @@ public class Clock {
         state.setFloatValue(value);
     }
 
+    /**
+     * GlucoseChartDrawer's spelling: how far back from now the chart's window ends, in
+     * milliseconds (guess: the held value, read as milliseconds; 0 keeps the window at now).
+     */
+    public long getOffset() {
+        return (long) getValue();
+    }
+
     public float get() {
         return getValue();
     }

@@ -8,10 +8,17 @@
  * which are ARGB ints written as unsigned longs (4280184793L = 0xFF1E6FD9), into that packing by
  * shifting them 32 bits up. UNSPECIFIED is 16 (0x10), the value Compose uses for "no color":
  * its color space id is not sRGB, so withAlpha leaves it as it is.
+ *
+ * Chain of the boxed colour's names: Color <- ChartColor <- ColorValue <- ma0 <- BoxedColor. Code
+ * that boxes a colour for the app (composition-local values, animated colours) creates the lowest,
+ * BoxedColor, so the app can cast it to any of the names; the app's own `new ChartColor(..)` etc.
+ * make that name. The static helpers are inherited, so ChartColor.withAlpha is Color.withAlpha.
+ * Static-only aliases hand on to the helpers here: rq5, Colors, ColorConversions, ColorUtils,
+ * ColorFactory, ColorMath.
  */
 package unnamed;
 
-public final class Color {
+public class Color {
     /** Read by code that only needs this class initialised (Compose's stability marker). */
     public static final int MARKER = 0;
 

@@ -12,11 +12,11 @@ public final class ColorProviders {
             new TintColor(0xFF49454FL << 32, 0xFFCAC4D0L << 32),
             new TintColor(0xFFFFFBFEL << 32, 0xFF1C1B1FL << 32));
 
-    public final TextColor primaryText;
-    public final TextColor secondaryText;
-    public final TextColor background;
+    public final ThemeColor primaryText;
+    public final ThemeColor secondaryText;
+    public final ThemeColor background;
 
-    public ColorProviders(TextColor primaryText, TextColor secondaryText, TextColor background) {
+    public ColorProviders(ThemeColor primaryText, ThemeColor secondaryText, ThemeColor background) {
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.background = background;

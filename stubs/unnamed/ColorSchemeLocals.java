@@ -5,7 +5,10 @@
 package unnamed;
 
 public final class ColorSchemeLocals {
-    public static final CompositionLocalKey LocalColorScheme = new CompositionLocalKey(ColorScheme::new);
+    public static final jz2 LocalColorScheme = new jz2(ColorSet::new);
+
+    /** LocalColorScheme under the field name that the app's composables read (see CompositionLocalKey). */
+    public static final jz2 LOCAL_COLOR_SCHEME = LocalColorScheme;
 
     private ColorSchemeLocals() {
     }

@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class CombinedModifier implements Modifier {
+public final class CombinedModifier implements Modifier, ModifierChain {
     private final Modifier outer;
     private final Modifier inner;
 

@@ -9,6 +9,11 @@ public final class CommonHelpers {
     private CommonHelpers() {
     }
 
+    /** ComposeHelpers.setCompositeKeyHash (the outlined key-hash step) under the name SettingsScreen calls. */
+    public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
+        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
     public static RuntimeException asThrowable(Object value) {
         return Errors.toException(value);
     }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Compose runtime's ComposableLambdaImpl: a composable lambda held under a key.
- * Invoking it invokes the lambda it holds, whatever its arity.
+ * Invoking it invokes the lambda it holds, whatever its arity. Alias chain: Handler2 (above) <-
+ * ComposableLambdaImpl <- td0 (below; ComposableLambdas.create makes td0).
  */
 package unnamed;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public final class ComposableLambdaImpl implements Handler2 {
+public class ComposableLambdaImpl implements Handler2 {
     public final int key;
     public final boolean tracked;
     private Object block;

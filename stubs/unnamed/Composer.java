@@ -325,6 +325,38 @@ public class Composer {
         return locals.get(locals.size() - 1);
     }
 
+    /**
+     * getCurrentCompositionLocalMap under the spellings that the app's composables call; each map
+     * is a ScopeValues, the lowest of LocalMap's names (see LocalMap).
+     */
+    public final ScopeValues currentCompositionLocalMap() {
+        return (ScopeValues) getCurrentCompositionLocalMap();
+    }
+
+    public final ScopeValues currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public final ScopeValues currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public final ScopeValues currentLocalValues() {
+        return currentCompositionLocalMap();
+    }
+
+    public final ScopeValues currentScope() {
+        return currentCompositionLocalMap();
+    }
+
+    public final ScopeValues currentView() {
+        return currentCompositionLocalMap();
+    }
+
+    public final ScopeValues getHostView() {
+        return currentCompositionLocalMap();
+    }
+
     /** Makes values the locals of the content composed until endProviders. */
     public final void startProviders(LocalMap values) {
         locals.add(getCurrentCompositionLocalMap().plus(values));

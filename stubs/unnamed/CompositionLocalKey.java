@@ -1,6 +1,12 @@
 /*
  * Stand-in for the Compose runtime's CompositionLocal: a key whose value a composable reads with
  * Composer.consume; without a provider it yields its default.
+ *
+ * The app's code holds locals under several names; they form one chain below this class,
+ * CompositionLocalKey <- LocalKey <- Key <- CompositionKey <- tv0 <- jz2, and the stand-in's own
+ * locals (Keys, TypographyLocals, ColorSchemeLocals, ... and their alias holders u9, wa0, v44...)
+ * are made as jz2, so each fits a variable of any of the names. Locals that the app itself builds
+ * (new Key(..)) are of the name it builds.
  */
 package unnamed;
 

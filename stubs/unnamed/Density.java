@@ -2,10 +2,11 @@
  * Stand-in for the Compose UI's unit Density (with its Density(density, fontScale) factory and
  * DensityImpl): pixels per dp and the font scale, and the conversions between dp, sp and pixels
  * that drawing code uses.
+ * Chain: ScreenDensity <- Density (the alias sits above, so a Density can be held under it).
  */
 package unnamed;
 
-public interface Density {
+public interface Density extends ScreenDensity {
     float getDensity();
 
     float getFontScale();

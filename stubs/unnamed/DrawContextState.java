@@ -12,19 +12,39 @@ public final class DrawContextState {
 
     DrawContextState(DrawState state) {
         this.state = state;
-        this.transform = new DrawTransform(this);
+        this.transform = new Transform(this);
     }
 
     public long getSize() {
-        return state.size;
+        return state.size();
     }
 
     public void setSize(long size) {
-        state.size = size;
+        state.setSize(size);
     }
 
     public DrawCanvas getCanvas() {
-        return state.canvas;
+        return state.canvas();
+    }
+
+    /** getSize under TimelineDrawer's spelling: the size to put back after a transformed block. */
+    public long checkpoint() {
+        return getSize();
+    }
+
+    /** getSize under GriChartDrawer's spelling. */
+    public long getState() {
+        return getSize();
+    }
+
+    /** getCanvas under TimelineDrawer's spelling. */
+    public DrawCanvas canvas() {
+        return getCanvas();
+    }
+
+    /** setSize under GriChartDrawer's spelling (the canvas is restored by the caller). */
+    public void restore(long size) {
+        setSize(size);
     }
 
     /** Ends a transformed block: restores the canvas saved before it and puts the size back. */

@@ -12,31 +12,38 @@ package unnamed;
 
 public class DrawScope implements Density {
     /** The canvas, size, density and layout direction this scope draws with. */
-    public final DrawState drawState = new DrawState();
-    private final DrawContextState drawContext = new DrawContextState(drawState);
+    public final DrawState drawState;
+    private final DrawContextState drawContext;
 
     public DrawScope() {
+        this(new DrawState());
+    }
+
+    /** A scope drawing with the given params (a40 passes its z30). */
+    protected DrawScope(DrawState drawState) {
+        this.drawState = drawState;
+        this.drawContext = new DrawContextState(drawState);
     }
 
     /** Size of the drawing area, width and height as packed floats. */
     public final long getSize() {
-        return drawState.size;
+        return drawState.size();
     }
 
     /** Centre of the drawing area as a packed offset. */
     public final long getCenter() {
-        long size = drawState.size;
+        long size = drawState.size();
         return pack(xOf(size) / 2f, yOf(size) / 2f);
     }
 
     @Override
     public final float getDensity() {
-        return drawState.density == null ? 1f : drawState.density.getDensity();
+        return drawState.density() == null ? 1f : drawState.density().getDensity();
     }
 
     @Override
     public final float getFontScale() {
-        return drawState.density == null ? 1f : drawState.density.getFontScale();
+        return drawState.density() == null ? 1f : drawState.density().getFontScale();
     }
 
     /** Dp to pixels with this scope's density. */
@@ -46,7 +53,7 @@ public class DrawScope implements Density {
     }
 
     public final LayoutDirection getLayoutDirection() {
-        return drawState.layoutDirection;
+        return drawState.layoutDirection();
     }
 
     /** The canvas, size and transform of this scope, as one handle. */
@@ -80,7 +87,7 @@ public class DrawScope implements Density {
         paint.setStrokeWidth((mask & 0x8) != 0 ? 0f : strokeWidth);
         paint.setStrokeCap((mask & 0x10) != 0 ? 0 : cap);
         paint.setPathEffect((mask & 0x20) != 0 ? null : pathEffect);
-        scope.drawState.canvas.drawLine(start, end, paint);
+        scope.drawState.canvas().drawLine(start, end, paint);
     }
 
     /**
@@ -91,7 +98,7 @@ public class DrawScope implements Density {
         long size = scope.getSize();
         float r = (mask & 0x2) != 0 ? Math.min(xOf(size), yOf(size)) / 2f : radius;
         long c = (mask & 0x4) != 0 ? scope.getCenter() : center;
-        scope.drawState.canvas.drawCircle(r, c, paint(color, (mask & 0x10) != 0 ? null : style));
+        scope.drawState.canvas().drawCircle(r, c, paint(color, (mask & 0x10) != 0 ? null : style));
     }
 
     /**
@@ -107,7 +114,7 @@ public class DrawScope implements Density {
         }
         float left = xOf(origin);
         float top = yOf(origin);
-        scope.drawState.canvas.drawRect(left, top, left + xOf(extent), top + yOf(extent), paint);
+        scope.drawState.canvas().drawRect(left, top, left + xOf(extent), top + yOf(extent), paint);
     }
 
     /**
@@ -120,7 +127,7 @@ public class DrawScope implements Density {
         long radius = (mask & 0x8) != 0 ? 0L : cornerRadius;
         float left = xOf(origin);
         float top = yOf(origin);
-        scope.drawState.canvas.drawRoundRect(left, top, left + xOf(extent), top + yOf(extent),
+        scope.drawState.canvas().drawRoundRect(left, top, left + xOf(extent), top + yOf(extent),
                 xOf(radius), yOf(radius), paint(color, (mask & 0x10) != 0 ? null : style));
     }
 
@@ -134,13 +141,13 @@ public class DrawScope implements Density {
         long extent = (mask & 0x20) != 0 ? minus(scope.getSize(), origin) : size;
         float left = xOf(origin);
         float top = yOf(origin);
-        scope.drawState.canvas.drawArc(left, top, left + xOf(extent), top + yOf(extent), startAngle, sweepAngle,
+        scope.drawState.canvas().drawArc(left, top, left + xOf(extent), top + yOf(extent), startAngle, sweepAngle,
                 useCenter, paint(color, (mask & 0x80) != 0 ? null : style));
     }
 
     /** drawPath(path, color, style): mask 0x8 (or a null style) fills. */
     public static void drawPath(DrawScope scope, Path path, long color, DrawStyle style, int mask) {
-        scope.drawState.canvas.drawPath(path, paint(color, (mask & 0x8) != 0 ? null : style));
+        scope.drawState.canvas().drawPath(path, paint(color, (mask & 0x8) != 0 ? null : style));
     }
 
     /** Two floats packed into a long, x in the high 32 bits, as the app packs offsets and sizes. */

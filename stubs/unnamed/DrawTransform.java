@@ -1,10 +1,12 @@
 /*
  * Stand-in for the Compose UI's DrawTransform: changes the canvas of a DrawScope so that what is
  * drawn next is rotated, scaled, moved or clipped. Pivots are packed offsets (x high 32 bits).
+ * Chain: DrawTransform <- Transform (GlucoseChartDrawer casts the transform to that name, so
+ * DrawContextState creates the lower one).
  */
 package unnamed;
 
-public final class DrawTransform {
+public class DrawTransform {
     private final DrawContextState context;
 
     DrawTransform(DrawContextState context) {

@@ -2,20 +2,21 @@
  * Stand-in for material3's DrawerState: whether a ModalNavigationDrawer is open, held in a
  * MutableState so that opening or closing it composes its readers again. open and close are the
  * suspend functions as Java sees them (a Continuation last); nothing is animated, so they
- * complete at once.
+ * complete at once. Chain: ActionState (HomeComposables' name) <- DrawerHandle (kept, created).
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class DrawerHandle {
+public final class DrawerHandle extends ActionState {
     private final MutableState open;
 
     public DrawerHandle(boolean open) {
         this.open = StateFactory.mutableStateOf(open);
     }
 
+    @Override
     public boolean isOpen() {
         return (Boolean) open.getValue();
     }

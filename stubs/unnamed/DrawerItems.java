@@ -32,6 +32,12 @@ public final class DrawerItems {
         composer.end(false);
     }
 
+    /** NavigationDrawerItem under the name SettingsScreen uses. */
+    public static void item(Function2 label, boolean selected, Function0 onClick, Modifier modifier, Function2 icon, Function2 badge,
+            ItemColors colors, Composer composer, int changed, int defaults) {
+        NavigationDrawerItem(label, selected, onClick, modifier, icon, badge, colors, composer, changed, defaults);
+    }
+
     /** A drawer item's state and the colours it was given. */
     public static final class ItemElement implements Modifier.Element {
         public final boolean selected;

@@ -7,6 +7,9 @@
 package unnamed;
 
 public final class Empty implements Effects.DisposableEffectResult {
+    /** EmptySlots.EMPTY (Composer.Empty) under the name Empty.VALUE that PatternsView reads. */
+    public static final EmptyValue VALUE = EmptySlots.EMPTY;
+
     @Override
     public void dispose() {
     }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class EmptyValue {
+public final class EmptyValue implements bv, EmptyMarker, SlotValue, Sentinel, SlotMarker {
     EmptyValue() {
     }
 

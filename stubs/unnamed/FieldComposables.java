@@ -54,6 +54,15 @@ public final class FieldComposables {
         composer.end(false);
     }
 
+    /** OutlinedTextField with its colours held as a FieldTextStyle (ProfileSection); the same field. */
+    public static void OutlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object textStyle,
+            Function2 label, Function2 placeholder, Function2 suffix, Function2 supportingText, boolean isError, Object visualTransformation,
+            KeyboardOptions keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape,
+            FieldTextStyle colors, Composer composer, int changed, int changed1, int defaults) {
+        OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, suffix, supportingText, isError, visualTransformation,
+                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, (TextFieldColors) colors, composer, changed, changed1, defaults);
+    }
+
     /**
      * What a value-taking control (a text field, a slider) records on its node: the value it shows
      * and the onValueChange that editing it calls. It does not make the node clickable.

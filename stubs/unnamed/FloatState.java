@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class FloatState implements MutableState {
+public class FloatState implements MutableState, FloatProgress {
     private final MutableState state;
 
     public FloatState(float value) {
@@ -14,7 +14,7 @@ public final class FloatState implements MutableState {
 
     /** mutableFloatStateOf(value). */
     public static FloatState mutableFloatStateOf(float value) {
-        return new FloatState(value);
+        return new MutableFloatValue(value);
     }
 
     /** The float held, as getFloatValue. */

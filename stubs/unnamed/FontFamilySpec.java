@@ -6,6 +6,12 @@
 package unnamed;
 
 public abstract class FontFamilySpec {
+    /** The generic families (FontFamilyDefaults' constants) under the names ScoreViewsKt reads. */
+    public static final FontFamilySpec CURSIVE = FontFamilyDefaults.cursive;
+    public static final FontFamilySpec MONOSPACE = FontFamilyDefaults.monospace;
+    public static final FontFamilySpec SANS_SERIF = FontFamilyDefaults.sansSerif;
+    public static final FontFamilySpec SERIF = FontFamilyDefaults.serif;
+
     FontFamilySpec() {
     }
 }

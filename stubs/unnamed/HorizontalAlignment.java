@@ -1,16 +1,19 @@
 /*
  * Stand-in for Glance's Alignment.Horizontal (a value class over an int): START, CENTER_HORIZONTALLY
- * and END, and the text its toString gives, which EmittableRow prints. Not the Compose alignment
- * (Alignments).
+ * and END, and the text its toString gives, which EmittableRow prints (static members). The same
+ * name is also the Compose Alignment.Horizontal that HomeCardsKt and HorizontalCrossAxisAlignment
+ * hold alignments under: as a type it is an alias in the Compose alignment chain, below
+ * VerticalAlignment (see Alignments).
  */
 package unnamed;
 
-public final class HorizontalAlignment {
+public class HorizontalAlignment extends VerticalAlignment {
     public static final int START = 0;
     public static final int CENTER_HORIZONTALLY = 1;
     public static final int END = 2;
 
-    private HorizontalAlignment() {
+    HorizontalAlignment(String name, float horizontalBias, float verticalBias) {
+        super(name, horizontalBias, verticalBias);
     }
 
     public static String describe(int value) {

@@ -26,4 +26,10 @@ public final class IconButtons {
         node.measurePolicy = Boxes.measurePolicy(Alignments.CENTER, false);
         composer.end(false);
     }
+
+    /** IconButton under the name PatternsView calls. */
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content,
+            Composer composer, int changed, int defaults) {
+        IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

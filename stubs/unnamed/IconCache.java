@@ -5,7 +5,8 @@
 package unnamed;
 
 public final class IconCache {
-    public static VectorImage cachedFavorite;
+    /** Held as an Icon, the alias above VectorImage that ComparePanelLambda reads and writes it as. */
+    public static Icon cachedFavorite;
 
     private IconCache() {
     }

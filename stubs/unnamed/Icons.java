@@ -10,22 +10,41 @@
  * getShowChart and getInfo are material icons (Icons.Filled.ShowChart, Icons.Filled.Info), built
  * on first use from their path data and cached. The call sites do not name the icon they get (the
  * compare screen's chart and by-day cards, and its summary card): these two are a choice.
+ * getDelete is Icons.Filled.Delete (PatternsSingletons' delete button).
  */
 package unnamed;
 
 public final class Icons {
     private static VectorImage showChart;
     private static VectorImage info;
+    private static VectorImage delete;
+    private static VectorImage menu;
 
     private Icons() {
     }
 
     /** Icon(painter, contentDescription, modifier, tint). */
+    /** Canvases.canvas (the Canvas composable) under HomeComposables' spelling. */
+    public static void canvas(int changed, kotlin.jvm.functions.Function1 onDraw, Composer composer, Modifier modifier) {
+        Canvases.canvas(changed, onDraw, composer, modifier);
+    }
+
     public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
         emit(painter, contentDescription, modifier, tint, composer);
     }
 
+    /** Icon(painter, ...) under the name HomeCardsKt calls. */
+    public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
+        Icon(painter, contentDescription, modifier, tint, composer, changed);
+    }
+
     /** Icon(imageVector, contentDescription, modifier, tint). */
+    /** Icon(imageVector, ...) under the name ScoreViewsKt calls. */
+    public static void icon(VectorImage imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     public static void Icon(VectorImage imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
             int defaults) {
         emit(imageVector, contentDescription, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 ? Color.UNSPECIFIED : tint, composer);
@@ -46,11 +65,32 @@ public final class Icons {
     }
 
     /** Icons.Filled.Info: an i in a circle. */
+    /** getInfo under the name ComparePanelLambda's summary card calls (see the header). */
+    public static VectorImage defaultIcon() {
+        return getInfo();
+    }
+
     public static VectorImage getInfo() {
         if (info == null) {
             info = filled("Filled.Info", "M12,2C6.48,2 2,6.48 2,12s4.48,10 10,10 10,-4.48 10,-10S17.52,2 12,2zM13,17h-2v-6h2v6zM13,9h-2L11,7h2v2z");
         }
         return info;
+    }
+
+    /** Icons.Filled.Delete: a bin (the delete button of the patterns screen's note rows). */
+    public static VectorImage getDelete() {
+        if (delete == null) {
+            delete = filled("Filled.Delete", "M6,19c0,1.1 0.9,2 2,2h8c1.1,0 2,-0.9 2,-2V7H6v12zM19,4h-3.5l-1,-1h-5l-1,1H5v2h14V4z");
+        }
+        return delete;
+    }
+
+    /** Icons.Filled.Menu: three bars (the home tabs' drawer button, CountdownHandler). */
+    public static VectorImage getMenu() {
+        if (menu == null) {
+            menu = filled("Filled.Menu", "M3,18h18v-2H3v2zM3,13h18v-2H3v2zM3,6v2h18V6H3z");
+        }
+        return menu;
     }
 
     /** A 24 dp material icon of one black path, as materialIcon { materialPath { ... } } builds it. */

@@ -18,6 +18,6 @@ public final class InfoFactory implements Function1 {
 
     @Override
     public Object invoke(Object vector) {
-        return new Color(ColorLambdas.pack((AnimVector) vector, colorModel));
+        return new BoxedColor(ColorLambdas.pack((AnimVector) vector, colorModel));
     }
 }

@@ -1,6 +1,8 @@
 /*
  * Stand-in for the Compose foundation's (Mutable)IntervalList: the intervals that a lazy list's
  * item/items DSL adds, each covering a run of global indices with the content of that run.
+ * Each run is made as a qs1, the name SlotContent reads it under (fields a and c), and e(index)
+ * is get(index) as SlotContent calls it.
  */
 package unnamed;
 
@@ -9,7 +11,7 @@ import java.util.List;
 
 public final class IntervalList {
     /** One run of items: the first global index, how many items, and their content. */
-    public static final class Interval {
+    public static class Interval {
         public final int startIndex;
         public final int size;
         public final Object value;
@@ -30,7 +32,7 @@ public final class IntervalList {
             throw new IllegalArgumentException("size should be >=0, but was " + size);
         }
         if (size > 0) {
-            intervals.add(new Interval(this.size, size, value));
+            intervals.add(new qs1(this.size, size, value));
             this.size += size;
         }
     }
@@ -38,6 +40,11 @@ public final class IntervalList {
     /** The number of items in all runs. */
     public int getSize() {
         return size;
+    }
+
+    /** get(index) under the name SlotContent calls it. */
+    public qs1 e(int index) {
+        return (qs1) get(index);
     }
 
     /** The run that holds the global index. */

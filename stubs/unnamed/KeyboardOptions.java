@@ -3,10 +3,11 @@
  * keyboard type (KeyboardType's int: 1 Text, 3 Number, 9 Decimal, ...) with the constructor's
  * default mask (capitalization 0, autoCorrectEnabled 1, keyboardType 2, imeAction 3, ...); the
  * options left at their defaults hold Unspecified (0) and null.
+ * Alias chain: KeyboardOptions <- kv1 (below; AlertComposables builds kv1).
  */
 package unnamed;
 
-public final class KeyboardOptions {
+public class KeyboardOptions {
     /** KeyboardCapitalization, 0 Unspecified. */
     public final int capitalization;
     /** Whether auto-correct is on, null when unspecified. */

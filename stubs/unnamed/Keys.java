@@ -7,13 +7,21 @@ package unnamed;
 
 public final class Keys {
     /** The android.content.Context of the composition. */
-    public static final CompositionLocalKey LocalContext = new CompositionLocalKey(() -> null);
+    public static final jz2 LocalContext = new jz2(() -> null);
     /** The android.content.res.Configuration of the composition. */
-    public static final CompositionLocalKey LocalConfiguration = new CompositionLocalKey(() -> null);
+    public static final jz2 LocalConfiguration = new jz2(() -> null);
     /** The android.view.View that hosts the composition. */
-    public static final CompositionLocalKey LocalView = new CompositionLocalKey(() -> null);
+    public static final jz2 LocalView = new jz2(() -> null);
     /** The android.content.res.Resources of the composition. */
-    public static final CompositionLocalKey LocalResources = new CompositionLocalKey(() -> null);
+    public static final jz2 LocalResources = new jz2(() -> null);
+
+    /** The same locals under the field names that the app's composables read (see CompositionLocalKey). */
+    public static final jz2 CONTEXT = LocalContext;
+    public static final jz2 localContext = LocalContext;
+    public static final jz2 contextKey = LocalContext;
+    public static final jz2 CONFIGURATION = LocalConfiguration;
+    public static final jz2 configurationKey = LocalConfiguration;
+    public static final jz2 LOCAL_VIEW = LocalView;
 
     private Keys() {
     }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LayoutNode implements OwnerScope {
+public final class LayoutNode implements OwnerScope, UiNode {
     public final List<LayoutNode> children = new ArrayList<>();
     public MeasurePolicy measurePolicy;
     public LocalMap locals;
@@ -125,6 +125,9 @@ public final class LayoutNode implements OwnerScope {
      * Emits a layout node at this place of the composition with modifier and text, composes
      * children (if any) inside it, and returns it. Stand-in composables use this for their node.
      */
+    /** ComposeUiNodeFactory.constructor (ComposeUiNode.Constructor) under the name ProfileSection reads (compose-names §6). */
+    public static final NoArgLambda CONSTRUCTOR = ComposeUiNodeFactory.constructor;
+
     public static LayoutNode emit(Composer composer, Modifier modifier, String text, Runnable children) {
         composer.startReusableNode();
         if (composer.inserting) {
@@ -184,6 +187,12 @@ public final class LayoutNode implements OwnerScope {
 
     /** requestRemeasure with mask marking the arguments left at their defaults. */
     public static void requestRemeasure(LayoutNode node, boolean forceRequest, int mask) {
+    }
+
+    /** requestRelayout(false) under the name UiNode.refresh that ValueTransform calls. */
+    @Override
+    public void refresh() {
+        requestRelayout(false);
     }
 
     public void requestRelayout(boolean forceRequest) {

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
-public final class LazyInterval {
+public class LazyInterval {
     public final Function4 item;
 
     public LazyInterval(Function4 item) {

@@ -6,4 +6,7 @@ package unnamed;
 
 public final class LazyIntervalContent {
     public final IntervalList intervals = new IntervalList();
+
+    /** intervals under the name SlotContent reads. */
+    public final IntervalList a = intervals;
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LazyListItemProvider {
+public class LazyListItemProvider {
     public final LazyIntervalContent intervalContent;
     public final Object itemScope;
 

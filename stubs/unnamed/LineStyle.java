@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class LineStyle extends DrawStyle {
+public class LineStyle extends DrawStyle {
     public final float width;
     public final float miter;
     public final int cap;

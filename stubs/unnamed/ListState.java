@@ -23,6 +23,20 @@ public final class ListState {
         this.layoutInfo = new ListLayoutInfo(visible, 0, 0);
     }
 
+    /** Index of the first visible item, as a restored state gives it (0 otherwise). */
+    public int firstVisibleItemIndex;
+
+    /**
+     * LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset), as its Saver restores it
+     * from the two saved ints (Dispatcher kind 10; guess from the two-int list it restores from).
+     * The item count is not saved: it is 0 until a layout gives the items.
+     */
+    public ListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this(0);
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.scrollOffset = firstVisibleItemScrollOffset;
+    }
+
     public int getItemCount() {
         return itemCount;
     }

@@ -3,25 +3,30 @@
  * values that providers give to composition locals at one place of the composition. As in the
  * runtime, each local maps to a LocalValueHolder, which yields the value when read against the
  * map (a computed default may read other locals); get (or read) gives the value, holder the holder.
+ *
+ * The app's code receives the map under several names (the composer's currentLocals, m(),
+ * currentLocalValues... spellings, casts of lambda arguments). The names form one chain below this
+ * class, LocalMap <- View2 <- yr2 <- LocalValues <- ScopeValues, and every map is made as the
+ * lowest (ScopeValues), so it is a LocalMap under each name.
  */
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalMap {
-    public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
+public class LocalMap {
+    public static final ScopeValues EMPTY = new ScopeValues(new HashMap<>());
 
     private final Map<CompositionLocalKey, LocalValueHolder> values;
 
-    private LocalMap(Map<CompositionLocalKey, LocalValueHolder> values) {
+    LocalMap(Map<CompositionLocalKey, LocalValueHolder> values) {
         this.values = values;
     }
 
-    public static LocalMap of(CompositionLocalKey key, Object value) {
+    public static ScopeValues of(CompositionLocalKey key, Object value) {
         Map<CompositionLocalKey, LocalValueHolder> map = new HashMap<>();
         map.put(key, LocalValueHolder.of(value));
-        return new LocalMap(map);
+        return new ScopeValues(map);
     }
 
     /** These values, with those of other in front. */
@@ -31,7 +36,7 @@ public final class LocalMap {
         }
         Map<CompositionLocalKey, LocalValueHolder> map = new HashMap<>(values);
         map.putAll(other.values);
-        return new LocalMap(map);
+        return new ScopeValues(map);
     }
 
     /** The holder that this map keeps for key, or null when no provider gave key a value. */
@@ -69,8 +74,8 @@ public final class LocalMap {
             values.put(key, holder);
         }
 
-        public LocalMap build() {
-            return new LocalMap(new HashMap<>(values));
+        public ScopeValues build() {
+            return new ScopeValues(new HashMap<>(values));
         }
     }
 }

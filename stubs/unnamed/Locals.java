@@ -14,6 +14,12 @@ public final class Locals {
     public static final CompositionLocalKey LOCAL_GLANCE_ID = new CompositionLocalKey(() -> null);
     public static final CompositionLocalKey LOCAL_STATE = new CompositionLocalKey(() -> null);
 
+    /**
+     * Not a local: ComposeUiNode.Constructor (ComposeUiNodeFactory.constructor) under the name
+     * ComparePanelLambda reads it by, the node factory its layouts pass to createNode.
+     */
+    public static final NoArgLambda DEFAULT = ComposeUiNodeFactory.constructor;
+
     private Locals() {
     }
 }

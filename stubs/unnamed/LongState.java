@@ -16,6 +16,11 @@ public final class LongState implements MutableState {
         return ((Number) state.getValue()).longValue();
     }
 
+    /** getLongValue under the spelling HomeCardsKt calls. */
+    public long get() {
+        return getLongValue();
+    }
+
     public void setLongValue(long value) {
         state.setValue(value);
     }

@@ -2,12 +2,17 @@
  * Stand-in for the Compose UI's MeasurePolicy as Row, Column, Box and Spacer make it. Nothing is
  * measured: a policy is a tagged value (kind, main-axis arrangement, alignment) that a layout
  * node records, so the tree can tell a Row from a Column or a Box.
+ *
+ * Alias chain (callers declare the policy they get from RowLayout, ColumnLayout or Boxes under
+ * other names): MeasurePolicy extends RowPolicy <- ColumnPolicy <- BoxPolicy <- LayoutPolicy <-
+ * RowMeasurePolicy <- ColumnMeasurePolicy <- BoxMeasurePolicy <- d83 <- Background, each an empty abstract class
+ * above the previous one, so a policy can be held under any of them. A further alias goes on top.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public final class MeasurePolicy {
+public final class MeasurePolicy extends RowPolicy {
     /** Which layout made the policy. */
     public enum Kind {
         ROW,

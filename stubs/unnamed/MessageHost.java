@@ -9,7 +9,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class MessageHost {
+public final class MessageHost implements ElementSpacing {
     /** SnackbarResult. */
     public enum SnackbarResult {
         Dismissed,

@@ -1,6 +1,14 @@
 /*
  * Stand-in for the Compose UI's Modifier: an ordered chain of elements that a layout node
  * records. Nothing is measured; elements that carry a click handler make their node clickable.
+ *
+ * Alias chain (interfaces; callers declare modifiers under other names): Modifier <-
+ * ElementModifier <- ha2 <- jb0 <- UiModifier <- ModifierChain <- ea2 <- EmptyModifier. Every Element and
+ * CombinedModifier implement ModifierChain, the lowest general alias, so whatever the stand-in
+ * builds can go where any of these is asked for (a stand-in factory whose result a caller holds
+ * under an alias returns ModifierChain); EmptyModifier, below it, is the empty modifier's type
+ * (implemented by IdentityModifier only; ea2 too is an empty-modifier alias only). A further general
+ * alias goes between ModifierChain and ea2, and Element and CombinedModifier then implement it instead.
  */
 package unnamed;
 
@@ -21,7 +29,7 @@ public interface Modifier {
     Object foldIn(Object initial, Function2 operation);
 
     /** One element of a chain. */
-    interface Element extends Modifier {
+    interface Element extends Modifier, ModifierChain {
         @Override
         default boolean all(Function1 predicate) {
             return (Boolean) predicate.invoke(this);

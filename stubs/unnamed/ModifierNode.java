@@ -30,10 +30,16 @@ public abstract class ModifierNode implements BlockBase {
     private CoroutineScope scope;
 
     protected ModifierNode() {
+        count++;
     }
 
     /** Bit of the node kinds that take part in layout (LayoutAware): traversals for it include their own node. */
     public static final int KIND_LAYOUT_AWARE = 1 << 9;
+
+    /** The key holder of the element that made this node (Dispatcher kinds 23 to 25 read its key), or null. */
+    public Processor element;
+    /** How many nodes have been created (read by Dispatcher kind 28; guess, only its read is left). */
+    public static int count;
 
     /** Whether a traversal for the node kinds in kindMask starts at the node it is asked from. */
     public static boolean includeSelfInTraversal(int kindMask) {
@@ -42,6 +48,7 @@ public abstract class ModifierNode implements BlockBase {
 
     /** The same as ModifierNode(); kind is the byte that R8's merged node classes pass on. */
     protected ModifierNode(byte kind) {
+        count++;
     }
 
     /** Runs after the node is attached. */

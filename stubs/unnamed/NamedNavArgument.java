@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class NamedNavArgument {
+public class NamedNavArgument {
     private final String name;
     private final NavArgument argument;
 

@@ -39,6 +39,14 @@ public final class Names {
     /** The node is hidden from accessibility services (Unit). */
     public static final AttributeKey hideFromAccessibility = new AttributeKey("HideFromAccessibility");
 
+    /**
+     * Two keys whose presence alone marks the node (value Unit), which ValueTransform kinds 17 and
+     * 19 set (guess: heading() and selectableGroup(), the Unit-valued setters; the first commit
+     * keeps only the names primaryFlag and secondaryFlag).
+     */
+    public static final AttributeKey primaryFlag = new AttributeKey("Heading");
+    public static final AttributeKey secondaryFlag = new AttributeKey("SelectableGroup");
+
     private Names() {
     }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class NavArgument {
+public class NavArgument {
     private final NavType type;
     private final Object defaultValue;
     private final boolean defaultValuePresent;

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class NavBackStackEntry implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public final class NavBackStackEntry implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory, StackEntry {
     private final String id = UUID.randomUUID().toString();
     private final Context context;
     private final ViewModelStore viewModelStore = new ViewModelStore();

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function4;
 
-public final class NavGraphBuilder {
+public class NavGraphBuilder {
     private final String startRoute;
     private final String route;
     private final List<Destination> destinations = new ArrayList<>();

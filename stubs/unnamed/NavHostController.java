@@ -116,14 +116,14 @@ public class NavHostController {
             throw new IllegalArgumentException("Navigation destination that matches route " + route
                     + " cannot be found in the navigation graph");
         }
-        NavOptionsBuilder options = new NavOptionsBuilder();
+        NavOptionsBuilder options = new NavEntry();
         if (builder != null) {
             builder.invoke(options);
         }
         ArrayList<NavBackStackEntry> entries = new ArrayList<>(entries());
         ArrayList<NavBackStackEntry> removed = new ArrayList<>();
-        if (options.popUpToRoute != null) {
-            int index = lastIndexOf(entries, options.popUpToRoute);
+        if (options.popUpToRoute() != null) {
+            int index = lastIndexOf(entries, options.popUpToRoute());
             if (index >= 0) {
                 int from = options.inclusive ? index : index + 1;
                 while (entries.size() > from) {

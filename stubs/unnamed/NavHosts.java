@@ -30,7 +30,7 @@ public final class NavHosts {
         boolean graphChanged = composer.changed(route) | composer.changed(startRoute) | composer.changedInstance(builder);
         Object graph = composer.rememberedValue();
         if (graphChanged || graph == EmptySlots.EMPTY) {
-            NavGraphBuilder graphBuilder = new NavGraphBuilder(startRoute, route);
+            NavGraphBuilder graphBuilder = new pe2(startRoute, route);
             builder.invoke(graphBuilder);
             graph = graphBuilder;
             composer.updateRememberedValue(graph);

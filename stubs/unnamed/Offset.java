@@ -2,10 +2,11 @@
  * Stand-in for the Compose UI's BlendModeColorFilter (what ColorFilter.tint(color) makes): a
  * color and the blend mode it is applied with (5 = SrcIn, the tint default), under the name
  * TaskDispatcher gives it.
+ * Chain: Offset <- TintFilter (the name GlucoseChartDrawer makes it under).
  */
 package unnamed;
 
-public final class Offset extends ColorFilterSpec {
+public class Offset extends ColorFilterSpec {
     public final int blendMode;
     public final long color;
 

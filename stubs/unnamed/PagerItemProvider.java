@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class PagerItemProvider {
+public class PagerItemProvider {
     public final LazyIntervalContent intervalContent;
 
     public PagerItemProvider(LazyIntervalContent intervalContent) {

@@ -1,6 +1,8 @@
 /*
  * Stand-in for the Compose UI's graphics Painter: something that paints itself into a DrawScope
  * at a given size (packed floats), such as a bitmap or a drawable resource.
+ * Chain: Painter <- MarkerPainter <- MarkerStyle <- the stand-in's painters (ResourcePainter,
+ * BitmapPainter), so a painter the stand-in makes can be held under the chart's names.
  */
 package unnamed;
 

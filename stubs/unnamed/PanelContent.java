@@ -20,14 +20,14 @@ public final class PanelContent {
             Surfaces.optionalSlot(-1332496680, text, composer);
             composer.startReplaceGroup(-1332496679);
             if (action != null) {
-                LocalMap values = LocalMap.of(TintLocals.LocalContentColor, new Color(actionContentColor))
+                LocalMap values = LocalMap.of(TintLocals.LocalContentColor, new BoxedColor(actionContentColor))
                         .plus(LocalMap.of(Texts.LocalTextStyle, actionTextStyle));
                 Providers.provide(values, action, composer, 0);
             }
             composer.end(false);
             composer.startReplaceGroup(-1332496678);
             if (dismissAction != null) {
-                Providers.provide(LocalMap.of(TintLocals.LocalContentColor, new Color(dismissActionContentColor)),
+                Providers.provide(LocalMap.of(TintLocals.LocalContentColor, new BoxedColor(dismissActionContentColor)),
                         dismissAction, composer, 0);
             }
             composer.end(false);

@@ -9,7 +9,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ParagraphStyling implements Item {
+public final class ParagraphStyling implements Item, Header {
     public final int textAlign;
     public final long lineHeight;
     public final Indent textIndent;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class Path {
+public class Path {
     private final ArrayList<PathNode> nodes = new ArrayList<>();
 
     public Path() {
@@ -17,7 +17,7 @@ public final class Path {
 
     /** A new empty path (Compose's Path() factory). */
     public static Path create() {
-        return new Path();
+        return new ProviderOwner();
     }
 
     /** A path drawing the given nodes. */

@@ -6,7 +6,10 @@
 package unnamed;
 
 public final class PlatformLocals {
-    public static final CompositionLocalKey LocalEffectContext = new CompositionLocalKey(() -> null);
+    public static final jz2 LocalEffectContext = new jz2(() -> null);
+
+    /** LocalEffectContext under the field name that ScoreViewsKt reads. */
+    public static final jz2 LOCAL_EFFECT_CONTEXT = LocalEffectContext;
 
     private PlatformLocals() {
     }

@@ -35,7 +35,7 @@ public final class Providers {
     public static void withContent(int changed, long contentColor, Function2 content, Composer composer, TextStyle style) {
         composer.startReplaceGroup(1772965138);
         TextStyle current = (TextStyle) composer.consume(Texts.LocalTextStyle);
-        LocalMap values = LocalMap.of(TintLocals.LocalContentColor, new Color(contentColor))
+        LocalMap values = LocalMap.of(TintLocals.LocalContentColor, new BoxedColor(contentColor))
                 .plus(LocalMap.of(Texts.LocalTextStyle, current.merge(style)));
         // The content gets "changed unknown" (0), so its body runs.
         provide(values, content, composer, 0);

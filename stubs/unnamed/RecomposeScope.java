@@ -11,13 +11,18 @@ import kotlin.jvm.functions.Function2;
 
 public final class RecomposeScope extends d23 {
     private final Composer composer;
+
+    /** The restart block under the name HomeComposables writes it through (see restartBlock). */
+    public Function2 update;
+
     RecomposeScope(Composer composer) {
         this.composer = composer;
     }
 
     /** The block that runs this scope's composable again, under whichever name it was stored. */
     public Function2 restartBlock() {
-        return block != null ? block : updateBlock != null ? updateBlock : updateScope != null ? updateScope : d;
+        return block != null ? block : updateBlock != null ? updateBlock : updateScope != null ? updateScope
+                : update != null ? update : d;
     }
 
     /** Asks the composition that owns this scope to compose again. */

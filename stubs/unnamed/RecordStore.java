@@ -9,6 +9,11 @@ import java.util.HashMap;
 public final class RecordStore {
     private final HashMap<Object, Object> values = new HashMap<>();
 
+    /** A copy of the keys, so that entries may be removed while walking it. */
+    public java.util.List<Object> keys() {
+        return new java.util.ArrayList<>(values.keySet());
+    }
+
     public Object get(Object key) {
         return values.get(key);
     }

@@ -169,4 +169,9 @@ public final class ReflectUtil {
     public static int combine(Object value, int accumulated, int multiplier) {
         return (accumulated + value.hashCode()) * multiplier;
     }
+
+    /** The five parts concatenated (an outlined StringBuilder chain; Dispatcher kind 19 makes "[2, 5)" with it). */
+    public static String build(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e).toString();
+    }
 }

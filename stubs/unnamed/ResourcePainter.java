@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ResourcePainter extends Painter {
+public final class ResourcePainter extends MarkerStyle {
     public final int resId;
 
     public ResourcePainter(int resId) {

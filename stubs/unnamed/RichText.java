@@ -2,15 +2,18 @@
  * Stand-in for Compose UI's AnnotatedString: a text with ranges over it, each range (a
  * TaggedRange, the first-commit AnnotatedString.Range) carrying an Item (span style, paragraph
  * style, string annotation, link, bullet). Built by RichTextBuilder.
+ * Chain: RichText <- TextValue (AnnotatedString(text) with no ranges, as GlucoseChartDrawer makes it).
  */
 package unnamed;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class RichText implements CharSequence {
+public class RichText implements CharSequence {
     /** Read by code that only needs this class initialised (Compose's stability marker). */
     public static final int MARKER = 0;
+    /** MARKER under the name ScoreViewsKt reads. */
+    public static final int SENTINEL = MARKER;
 
     public final String text;
     /** The ranges, in the order they were added. */

@@ -1,6 +1,8 @@
 /*
  * Stand-in for Compose UI's AnnotatedString.Builder: the text being built (text) and its ranges
  * (ranges, TaggedRange objects), which callers may also fill in place; build() makes the RichText.
+ * Callers filling ranges in place may add the builder's own ranges (StyledRange, the Builder's
+ * MutableRange), which build() turns into TaggedRange.
  */
 package unnamed;
 
@@ -31,7 +33,7 @@ public final class RichTextBuilder {
     public RichText build() {
         ArrayList<TaggedRange> copy = new ArrayList<>();
         for (Object range : ranges) {
-            copy.add((TaggedRange) range);
+            copy.add(range instanceof StyledRange ? ((StyledRange) range).toRange() : (TaggedRange) range);
         }
         return new RichText(text.toString(), copy);
     }

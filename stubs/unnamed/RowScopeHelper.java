@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class RowScopeHelper {
+public final class RowScopeHelper implements ContentScope {
     public static final RowScopeHelper INSTANCE = new RowScopeHelper();
 
     private RowScopeHelper() {
@@ -31,7 +31,7 @@ public final class RowScopeHelper {
     }
 
     /** A Box child's alignment, and whether it matches the Box's size. */
-    public static final class AlignElement implements Modifier.Element {
+    public static class AlignElement implements Modifier.Element {
         public final Alignments alignment;
         public final boolean matchParentSize;
 

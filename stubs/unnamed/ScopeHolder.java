@@ -3,7 +3,8 @@
  * (RememberedCoroutineScope / CompositionScopedCoroutineScopeCanceller): a CoroutineScope with its
  * own Job, a child of the Job of the given context if it has one, that is cancelled when the scope
  * leaves the composition. A context without a dispatcher gets Dispatchers.Main (the main looper).
- * `scope` is the scope itself, for callers that read it from the holder.
+ * `scope` is the scope itself, for callers that read it from the holder. GriDetailContent casts it
+ * to UiScope (its name for the scope), which it implements.
  */
 package unnamed;
 
@@ -17,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-public final class ScopeHolder implements CoroutineScope, RememberObserver {
+public final class ScopeHolder implements UiScope, RememberObserver {
     public final CoroutineScope scope;
     private final Job job;
     private final CoroutineContext context;

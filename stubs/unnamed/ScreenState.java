@@ -13,6 +13,6 @@ public final class ScreenState {
     }
 
     public static NavHostController of(Context context) {
-        return new NavHostController(context);
+        return new se2(context);
     }
 }

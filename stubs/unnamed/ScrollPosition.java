@@ -24,7 +24,15 @@ public final class ScrollPosition {
         return (Integer) maxValue.getValue();
     }
 
-    /** Whether the content can scroll toward its start (ScrollState.canScrollBackward). */
+    /**
+     * Moves to offset, held to 0..getMaxValue() (ScrollState.scrollTo / animateScrollTo, which
+     * are suspending in the real state; here the move is immediate).
+     */
+    public void scrollTo(int offset) {
+        value.setValue(Math.max(0, Math.min(offset, getMaxValue())));
+    }
+
+        /** Whether the content can scroll toward its start (ScrollState.canScrollBackward). */
     public boolean canScrollBack() {
         return getValue() > 0;
     }

@@ -25,12 +25,12 @@ public final class Scrolling {
     }
 
     /** modifier followed by a vertical scroll element over state. */
-    public static Modifier verticalScroll(Modifier modifier, ScrollPosition state, boolean enabled) {
-        return modifier.then(new ScrollElement(state, true, enabled));
+    public static ModifierChain verticalScroll(Modifier modifier, ScrollPosition state, boolean enabled) {
+        return (ModifierChain) modifier.then(new ScrollElement(state, true, enabled));
     }
 
     /** A horizontal scroll element over state (enabled), as the modifier's first element. */
-    public static Modifier horizontalScroll(ScrollPosition state) {
+    public static ModifierChain horizontalScroll(ScrollPosition state) {
         return new ScrollElement(state, false, true);
     }
 

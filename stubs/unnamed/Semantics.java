@@ -11,8 +11,8 @@ public final class Semantics {
     private Semantics() {
     }
 
-    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
-        return modifier.then(new SemanticsElement(mergeDescendants, properties));
+    public static ModifierChain semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return (ModifierChain) modifier.then(new SemanticsElement(mergeDescendants, properties));
     }
 
     /** The semantics that a node gets: merge flag and properties block. */

@@ -14,6 +14,19 @@ public final class Shapes {
     };
 
     public static final CornerShape CIRCLE = rounded(new PercentCornerSize(50f));
+    /**
+     * The shape ComposableBlock fills its 10-size legend dot with (guess: CircleShape; the callers
+     * declare it a CornerShape, so not RectangleShape, and a dot is round).
+     */
+    public static final CornerShape DEFAULT = CIRCLE;
+
+    /**
+     * Not shapes: the horizontal alignment ComparePanelLambda passes with its columns' spacedBy
+     * arrangement (BackgroundDefaults.create, BorderDefaults.create) under these names (guess:
+     * Alignment.Start, Column's default).
+     */
+    public static final tr ROUNDED = Alignments.START;
+    public static final tr SMALL = Alignments.START;
 
     private Shapes() {
     }

@@ -2,12 +2,15 @@
  * Stand-in for the Compose foundation's size modifiers (SizeKt): fillMaxWidth / fillMaxHeight /
  * fillMaxSize, width, height, size and wrapContentWidth. Each adds an element that records the
  * requested size (in dp, or a fraction for the fill ones); nothing is measured.
+ * FillElement implements FillModifier, the alias SettingsScreen holds FILL_MAX_SIZE under.
  */
 package unnamed;
 
 public final class Sizing {
     /** Modifier.fillMaxSize() on its own. */
     public static final FillElement FILL_MAX_SIZE = new FillElement(Direction.BOTH, 1f);
+    /** FILL_MAX_SIZE under the spelling HomeCardsKt reads. */
+    public static final FillElement fillMaxSize = FILL_MAX_SIZE;
     /** Modifier.fillMaxHeight() on its own. */
     public static final FillElement FILL_MAX_HEIGHT = new FillElement(Direction.HEIGHT, 1f);
 
@@ -55,7 +58,7 @@ public final class Sizing {
     }
 
     /** Fills a fraction of the incoming maximum size. */
-    public static final class FillElement implements Modifier.Element {
+    public static final class FillElement implements FillModifier {
         public final Direction direction;
         public final float fraction;
 

@@ -1,10 +1,11 @@
 /*
  * Stand-in for material3's SliderColors: the thumb, track and tick colours of a slider, enabled
  * and disabled, as packed colour longs.
+ * Alias chain: SliderColors <- vj3 (below; AlertComposables builds vj3 and reads its letter fields).
  */
 package unnamed;
 
-public final class SliderColors {
+public class SliderColors {
     public final long thumbColor;
     public final long activeTrackColor;
     public final long activeTickColor;

@@ -1,9 +1,10 @@
 /*
  * Stand-in for Compose UI's SolidColor: a brush that paints one packed color (see Color).
+ * Chain: SolidColor <- SolidFill (the name ScoreViewsKt makes it under).
  */
 package unnamed;
 
-public final class SolidColor extends Brush {
+public class SolidColor extends Brush {
     public final long value;
 
     public SolidColor(long value) {

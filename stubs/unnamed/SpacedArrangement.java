@@ -2,6 +2,7 @@
  * Stand-in for the Compose foundation's Arrangement.SpacedAligned, what Arrangement.spacedBy
  * makes: children placed space apart, the group placed by an alignment function
  * (size, layoutDirection) -> offset.
+ * Chain: SpacedArrangement <- RoundedShape (ProfileSection and ComparePanelLambda create it under that name).
  */
 package unnamed;
 
@@ -9,7 +10,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SpacedArrangement extends Arrangements {
+public class SpacedArrangement extends Arrangements {
     /** The space between two adjacent children, in dp. */
     public final float space;
     /** Whether the order is mirrored in a right-to-left layout. */
@@ -41,26 +42,5 @@ public final class SpacedArrangement extends Arrangements {
     @Override
     public String toString() {
         return "SpacedAligned(" + space + ")";
-    }
-
-    /**
-     * The alignment lambdas that spacedBy passes, held under a kind byte as the compiled code
-     * builds them. Kind 1 is spacedBy(space)'s: the group starts at the start edge, that is
-     * Alignment.Start.align(0, size, layoutDirection).
-     */
-    public static final class SpacingAlignment implements Function2 {
-        public final int kind;
-
-        public SpacingAlignment(byte kind) {
-            this.kind = kind;
-        }
-
-        @Override
-        public Object invoke(Object size, Object layoutDirection) {
-            if (kind == 1) {
-                return Alignments.START.align(0, (Integer) size, (LayoutDirection) layoutDirection);
-            }
-            throw new IllegalStateException("no spacing alignment of kind " + kind);
-        }
     }
 }

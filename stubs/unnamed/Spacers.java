@@ -14,4 +14,14 @@ public final class Spacers {
         LayoutNode node = LayoutNode.emit(composer, modifier, null, null);
         node.measurePolicy = SPACER;
     }
+
+    /** spacer under the name ComparePanelLambda calls. */
+    public static void add(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    /** spacer(modifier) in the argument order StatsComposables calls (modifier, composer, changed). */
+    public static void spacer(Modifier modifier, Composer composer, int changed) {
+        spacer(composer, modifier);
+    }
 }

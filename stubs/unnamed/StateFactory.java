@@ -18,6 +18,11 @@ public final class StateFactory {
         return new SnapshotState(value);
     }
 
+    /** mutableStateOf under the name create that LocalDefaultProvider and ComposeHostView call. */
+    public static MutableState create(Object value) {
+        return mutableStateOf(value);
+    }
+
     /** A state whose writes count as changes unless policy finds the values equivalent. */
     public static MutableState mutableStateOf(Object value, StatePolicy policy) {
         return new SnapshotState(value, policy);

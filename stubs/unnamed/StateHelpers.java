@@ -26,6 +26,17 @@ public final class StateHelpers {
         return (DrawerHandle) held;
     }
 
+    /** rememberDrawerState under the name HomeComposables calls (see ActionState). */
+    public static DrawerHandle rememberAction(Composer composer) {
+        return rememberDrawerState(composer);
+    }
+
+    /** ModalNavigationDrawer under the name HomeComposables calls (its drawer state an ActionState, see DrawerHandle). */
+    public static void composeHost(Function2 drawerContent, Modifier modifier, ActionState drawerState, boolean gesturesEnabled,
+            long scrimColor, Function2 content, Composer composer, int changed) {
+        ModalNavigationDrawer(drawerContent, modifier, (DrawerHandle) drawerState, gesturesEnabled, scrimColor, content, composer, changed);
+    }
+
     /** ModalNavigationDrawer(drawerContent, modifier, drawerState, gesturesEnabled, scrimColor, content). */
     public static void ModalNavigationDrawer(Function2 drawerContent, Modifier modifier, DrawerHandle drawerState, boolean gesturesEnabled,
             long scrimColor, Function2 content, Composer composer, int changed) {

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class StateSaver {
+public class StateSaver {
     private final Function2 save;
     private final Function1 restore;
     /** The restore lambda, as the compiled text savers (FieldConverters, CodedTypes) read it. */

@@ -14,10 +14,10 @@ public final class TextDrawer {
     }
 
     public static void drawLayout(DrawScope scope, TextLayout layout, long topLeft) {
-        if (!(scope.drawState.canvas instanceof BitmapCanvas)) {
+        if (!(scope.drawState.canvas() instanceof BitmapCanvas)) {
             return;
         }
-        Canvas canvas = ((BitmapCanvas) scope.drawState.canvas).internalCanvas;
+        Canvas canvas = ((BitmapCanvas) scope.drawState.canvas()).internalCanvas;
         long color = TextMeasurer.colorOf(layout.style);
         Paint paint = layout.paint(color == 0x10L ? 0xff000000 : DrawPaint.toArgb(color));
         float x = DrawScope.xOf(topLeft);

@@ -2,10 +2,12 @@
  * Stand-in for material3's TextFieldColors (what OutlinedTextField takes): the text, container,
  * cursor, border and label colours of a field, focused, unfocused, in error and disabled, as
  * packed colour longs.
+ * Aliases: implements ix3 and FieldTextStyle (above; mi0.b and ThemeDefaults.textStyle hand these
+ * colours to variables of those types).
  */
 package unnamed;
 
-public final class TextFieldColors {
+public final class TextFieldColors implements ix3, FieldTextStyle {
     public final long textColor;
     public final long disabledTextColor;
     public final long containerColor;

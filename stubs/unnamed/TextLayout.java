@@ -11,7 +11,7 @@ import android.graphics.Typeface;
 import java.util.Collections;
 import java.util.List;
 
-public final class TextLayout {
+public class TextLayout {
     public final String text;
     public final TextStyle style;
     /** The lines the text was broken into, in order. */

@@ -16,7 +16,7 @@ import android.util.DisplayMetrics;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TextMeasurer {
+public class TextMeasurer {
     /** Compose's default font size when a style leaves it unspecified, in sp. */
     private static final float DEFAULT_FONT_SIZE_SP = 14f;
 
@@ -47,8 +47,8 @@ public final class TextMeasurer {
         Object measurer = composer.rememberedValue();
         if (changed || measurer == EmptySlots.EMPTY) {
             measurer = density instanceof Density
-                    ? new TextMeasurer(((Density) density).getDensity(), ((Density) density).getFontScale())
-                    : new TextMeasurer();
+                    ? new uz3(((Density) density).getDensity(), ((Density) density).getFontScale())
+                    : new uz3();
             composer.updateRememberedValue(measurer);
         }
         return (TextMeasurer) measurer;
@@ -67,6 +67,12 @@ public final class TextMeasurer {
     public static TextLayout measure(TextMeasurer measurer, Object text, TextStyle style, long constraints, Object layoutDirection,
             Object density, Object fontFamilyResolver, int mask) {
         return measurer.layout(String.valueOf(text), style, (mask & 0x40) != 0 ? Integer.MAX_VALUE : MeasurePolicy.maxWidth(constraints));
+    }
+
+    /** The annotated-text measure above under GlucoseChartDrawer's spelling. */
+    public static TextLayout measureStyled(TextMeasurer measurer, Object text, TextStyle style, long constraints,
+            Object layoutDirection, Object density, Object fontFamilyResolver, int mask) {
+        return measure(measurer, text, style, constraints, layoutDirection, density, fontFamilyResolver, mask);
     }
 
     /** The packed colour of style, 0x10 (Unspecified) when it has none. */
@@ -138,7 +144,7 @@ public final class TextMeasurer {
             width = Math.min(width, maxWidth);
         }
         int height = (int) Math.ceil(lineHeight * lines.size());
-        return new TextLayout(text, style, lines, width, height, textSize, bold, letterSpacing, lineHeight, baseline);
+        return new oz3(text, style, lines, width, height, textSize, bold, letterSpacing, lineHeight, baseline);
     }
 
     private static void breakLines(String paragraph, Paint paint, int maxWidth, List<String> lines) {

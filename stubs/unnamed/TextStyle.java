@@ -8,12 +8,14 @@
  * 15 textAlign, 17 lineHeight (not given: unspecified). copy bits: 0 color, 1 fontSize,
  * 2 fontWeight, 3 fontStyle, 7 letterSpacing, 12 textDecoration, 17 lineHeight (not given: the
  * value of the style copied).
+ * Chain: TextStyle <- i04 (the obfuscated name, same constructor); the theme's type scale is made
+ * of i04 styles, so a style read from Typography can be held under either name.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public final class TextStyle {
+public class TextStyle {
     /** A style with every value unspecified. */
     static final TextStyle DEFAULT = new TextStyle(InlineStyle.EMPTY, ParagraphStyling.EMPTY);
 

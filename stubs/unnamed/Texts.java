@@ -39,6 +39,15 @@ public final class Texts {
         }
     }
 
+    /** text(RichText, ...) under the name ScoreViewsKt calls. */
+    public static void richText(RichText text, Modifier modifier, long color, long fontSize, FontWeightSpec fontWeight,
+            long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Map inlineContent, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1,
+            int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
+                inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
     /** The same for an annotated text; inlineContent and onTextLayout as the real Text takes them. */
     public static void text(RichText text, Modifier modifier, long color, long fontSize, FontWeightSpec fontWeight,
             long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,

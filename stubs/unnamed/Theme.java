@@ -15,4 +15,14 @@ public final class Theme {
     public static Typography getTypography(Composer composer) {
         return (Typography) composer.consume(TypographyLocals.LocalTypography);
     }
+
+    /** getTypography under the name HomeCardsKt calls. */
+    public static Typography typography(Composer composer) {
+        return getTypography(composer);
+    }
+
+    /** getColorScheme under the name HomeCardsKt calls. */
+    public static ColorScheme colors(Composer composer) {
+        return getColorScheme(composer);
+    }
 }

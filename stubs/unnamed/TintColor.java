@@ -7,7 +7,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
-public final class TintColor implements TextColor {
+public final class TintColor implements ThemeColor {
     public final long day;
     public final long night;
 

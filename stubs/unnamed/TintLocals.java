@@ -5,7 +5,10 @@
 package unnamed;
 
 public final class TintLocals {
-    public static final CompositionLocalKey LocalContentColor = new CompositionLocalKey(() -> new Color(Color.BLACK));
+    public static final jz2 LocalContentColor = new jz2(() -> new BoxedColor(Color.BLACK));
+
+    /** LocalContentColor under the field name that HomeComposables reads. */
+    public static final jz2 TINT = LocalContentColor;
 
     private TintLocals() {
     }

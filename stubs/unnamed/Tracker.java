@@ -6,4 +6,10 @@
 package unnamed;
 
 public interface Tracker {
+    /**
+     * Forgets what it tracks for key (Dispatcher kind 16, before an Owner drops the record for that
+     * key). A tracker that keeps nothing per key has nothing to do.
+     */
+    default void forget(Object key) {
+    }
 }

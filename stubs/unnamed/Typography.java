@@ -2,10 +2,13 @@
  * Stand-in for material3's Typography: the text styles of the Material 3 type scale that the
  * app uses (headline, title, body, label). Without a theme, the Material 3 default sizes, line
  * heights, weights and letter spacings.
+ * Chain: Typography <- Styles <- ThemeTypography <- TypographySet <- TypeScale <- t44; the composition local creates the lowest,
+ * t44, so the app can cast it under any of the names. body, caption and title are the app's
+ * spellings for styles of the scale (guess from their use: bodyMedium, bodySmall, titleLarge).
  */
 package unnamed;
 
-public final class Typography {
+public class Typography extends ComposeBase {
     public final TextStyle headlineMedium;
     public final TextStyle headlineSmall;
     public final TextStyle titleLarge;
@@ -16,6 +19,10 @@ public final class Typography {
     public final TextStyle labelLarge;
     public final TextStyle labelMedium;
     public final TextStyle labelSmall;
+    public final TextStyle titleSmall;
+    public final TextStyle body;
+    public final TextStyle caption;
+    public final TextStyle title;
 
     /** The Material 3 default type scale. */
     Typography() {
@@ -29,10 +36,14 @@ public final class Typography {
         labelLarge = style(14, 20, 0.1f, FontWeightSpec.MEDIUM);
         labelMedium = style(12, 16, 0.5f, FontWeightSpec.MEDIUM);
         labelSmall = style(11, 16, 0.5f, FontWeightSpec.MEDIUM);
+        titleSmall = style(14, 20, 0.1f, FontWeightSpec.MEDIUM);
+        body = bodyMedium;
+        caption = bodySmall;
+        title = titleLarge;
     }
 
     private static TextStyle style(int size, int lineHeight, float letterSpacing, FontWeightSpec weight) {
-        return new TextStyle(0L, TextUnits.sp(size), weight, TextUnits.pack(letterSpacing, TextUnits.TYPE_SP), 0,
+        return new i04(0L, TextUnits.sp(size), weight, TextUnits.pack(letterSpacing, TextUnits.TYPE_SP), 0,
                 TextUnits.sp(lineHeight), 1);
     }
 }

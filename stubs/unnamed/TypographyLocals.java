@@ -5,7 +5,13 @@
 package unnamed;
 
 public final class TypographyLocals {
-    public static final CompositionLocalKey LocalTypography = new CompositionLocalKey(Typography::new);
+    public static final jz2 LocalTypography = new jz2(t44::new);
+
+    /** LocalTypography under the field names that the app's composables read (see CompositionLocalKey). */
+    public static final jz2 LOCAL_TYPOGRAPHY = LocalTypography;
+    public static final jz2 TYPOGRAPHY = LocalTypography;
+    public static final jz2 LOCAL = LocalTypography;
+    public static final jz2 current = LocalTypography;
 
     private TypographyLocals() {
     }

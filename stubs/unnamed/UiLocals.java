@@ -6,7 +6,10 @@ package unnamed;
 
 public final class UiLocals {
     /** The Density of the composition (screen density and font scale). */
-    public static final CompositionLocalKey LocalDensity = new CompositionLocalKey(() -> null);
+    public static final jz2 LocalDensity = new jz2(() -> null);
+
+    /** LocalDensity under the field name that HomeCardsKt reads. */
+    public static final jz2 density = LocalDensity;
 
     private UiLocals() {
     }

@@ -15,4 +15,19 @@ public final class Updater {
     /** The step between the key hash and the modifier; nothing to do here. */
     public static void reconcile(Composer composer) {
     }
+
+    /** reconcile under HomeComposables' spelling. */
+    public static void commit(Composer composer) {
+        reconcile(composer);
+    }
+
+    /** reconcile under the name ComparePanelLambda calls. */
+    public static void init(Composer composer) {
+        reconcile(composer);
+    }
+
+    /** reconcile under the name StatsComposables calls. */
+    public static void finish(Composer composer) {
+        reconcile(composer);
+    }
 }

@@ -2,13 +2,14 @@
  * Stand-in for the Compose UI's ImageVector.Builder: collects the filled paths of a vector icon
  * and builds a VectorImage. The constructor's mask leaves arguments at their defaults: 0x20 tint
  * Unspecified (0x10), 0x40 tint blend mode SrcIn (5), 0x80 no auto-mirroring.
+ * Chain: VectorBuilder <- IconBuilder (ComparePanelLambda creates it under that name).
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VectorBuilder {
+public class VectorBuilder {
     private final String name;
     private final float defaultWidth;
     private final float defaultHeight;
@@ -29,6 +30,11 @@ public final class VectorBuilder {
         this.tintColor = (mask & 0x20) != 0 ? 0x10L : tintColor;
         this.tintBlendMode = (mask & 0x40) != 0 ? VectorDefaults.DEFAULT_TINT_BLEND_MODE : tintBlendMode;
         this.autoMirror = (mask & 0x80) == 0 && autoMirror;
+    }
+
+    /** addPath under the compiled default-arguments name that LocalDefaultProvider calls. */
+    public static VectorBuilder addPath$default(VectorBuilder builder, List nodes, Object fill, int mask) {
+        return addPath(builder, nodes, fill, mask);
     }
 
     /**

@@ -8,7 +8,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class VectorImage {
+public final class VectorImage extends Icon {
     /** One filled path of the icon. */
     public static final class VectorPath {
         public final List<PathNode> nodes;
@@ -51,7 +51,7 @@ public final class VectorImage {
      * each path in its fill; a specified tint (not Unspecified, 0x10) paints every path instead.
      */
     public void draw(DrawScope scope, long size) {
-        DrawCanvas canvas = scope.drawState.canvas;
+        DrawCanvas canvas = scope.drawState.canvas();
         canvas.save();
         canvas.scale(DrawScope.xOf(size) / viewportWidth, DrawScope.yOf(size) / viewportHeight);
         for (VectorPath path : paths) {

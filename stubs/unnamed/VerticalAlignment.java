@@ -1,16 +1,18 @@
 /*
  * Stand-in for Glance's Alignment.Vertical (a value class over an int): TOP, CENTER_VERTICALLY and
- * BOTTOM, and the text its toString gives, which EmittableRow prints. Not the Compose alignment
- * (Alignments).
+ * BOTTOM, and the text its toString gives, which EmittableRow prints (static members). The same
+ * name is also the Compose Alignment.Vertical that HomeCardsKt holds alignments under: as a type
+ * it is an alias in the Compose alignment chain, below Alignments (see Alignments).
  */
 package unnamed;
 
-public final class VerticalAlignment {
+public class VerticalAlignment extends Alignments {
     public static final int TOP = 0;
     public static final int CENTER_VERTICALLY = 1;
     public static final int BOTTOM = 2;
 
-    private VerticalAlignment() {
+    VerticalAlignment(String name, float horizontalBias, float verticalBias) {
+        super(name, horizontalBias, verticalBias);
     }
 
     public static String describe(int value) {

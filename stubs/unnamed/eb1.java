@@ -1,12 +1,13 @@
 /*
- * Stand-in: the Compose runtime's Composer under its short name eb1 (see UiComposer). The host
+ * Stand-in: the Compose runtime's Composer under its short name eb1 (see UiComposer; chain Composer <-
+ * UiComposer <- RenderContext <- eb1). The host
  * creates its composer as an eb1; the one-letter members are Composer's, as callers spell them.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class eb1 extends UiComposer {
+public class eb1 extends RenderContext {
     /** inserting and the compound key hash, as callers read them. */
     public boolean S;
     public long T;
@@ -84,6 +85,10 @@ public class eb1 extends UiComposer {
 
     public final Object k(CompositionLocalKey key) {
         return consume(key);
+    }
+
+    public final ScopeValues m() {
+        return currentCompositionLocalMap();
     }
 
     public final void c0() {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class en0 {
-    public static final StateSaver H = new StateSaver(
+    public static final sq1 H = new sq1(
             (Function2) (scope, value) -> {
                 en0 state = (en0) value;
                 return Arrays.asList(state.getCurrentPage(), state.getCurrentPageOffsetFraction(), state.getPageCount());
@@ -42,6 +42,17 @@ public final class en0 {
 
     public float getCurrentPageOffsetFraction() {
         return (Float) currentPageOffsetFraction.getValue();
+    }
+
+    /**
+     * scrollToPage / animateScrollToPage: makes page (kept within the pages there are) the current
+     * one, not scrolled. Nothing is animated here, so the move is immediate.
+     */
+    public void scrollToPage(int page) {
+        int count = getPageCount();
+        int target = count <= 0 ? 0 : Math.max(0, Math.min(page, count - 1));
+        currentPage.setValue(target);
+        currentPageOffsetFraction.setValue(0.0f);
     }
 
     public int getPageCount() {

@@ -12,4 +12,9 @@ public final class ij0 {
     public static RuntimeException i(Object value) {
         return Errors.failure(value);
     }
+
+    /** The outlined grouped stringResource under this host's name (see ComposeHelpers.groupedString). */
+    public static String k(eb1 composer, int key, int id, eb1 sameComposer, boolean isNode) {
+        return ComposeHelpers.groupedString(composer, key, id, sameComposer, isNode);
+    }
 }

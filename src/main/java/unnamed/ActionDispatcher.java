@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.alrevio.MainActivity;
 import app.alrevio.service.CgmService;
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class ActionDispatcher implements Function0 {
 
         switch (type) {
             case 0:
-                BuildersKt.launch(ViewModelScopes.scopeOf(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothScanCoroutine(vm, null, (byte) 25));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothScanCoroutine(vm, null, (byte) 25));
                 return res;
             case 1:
                 int v0 = CgmService.SERVICE_MODE;
@@ -37,24 +39,24 @@ public final class ActionDispatcher implements Function0 {
                 SensorSession session = ((HomeUiState) vmInner.uiState.flow.getValue()).session;
                 if (session != null) {
                     long sessionId = session.id;
-                    BuildersKt.launch(ViewModelScopes.scopeOf(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTask(vm, sessionId, null, (byte) 1));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTask(vm, sessionId, null, (byte) 1));
                 }
                 return res;
             case 3:
                 int v2 = MainActivity.DEFAULT_MODE;
-                BuildersKt.launch(ViewModelScopes.scopeOf(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(vm, null, (byte) 2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(vm, null, (byte) 2));
                 return res;
             case 4:
                 int v3 = MainActivity.DEFAULT_MODE;
                 DashboardEffect onExportPdf = new DashboardEffect(vm, (byte) 2);
-                BuildersKt.launch(ViewModelScopes.scopeOf(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportTask(vm, "application/pdf", "pdf", onExportPdf, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportTask(vm, "application/pdf", "pdf", onExportPdf, null));
                 return res;
             default:
                 int v4 = MainActivity.DEFAULT_MODE;
                 SimpleLambda invoke = new SimpleLambda((byte) 11);
                 HomeViewModel vmExc = vm;
                 String excel = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
-                BuildersKt.launch(ViewModelScopes.scopeOf(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportTask(vmExc, excel, "", invoke, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportTask(vmExc, excel, "", invoke, null));
                 return res;
         }
     }

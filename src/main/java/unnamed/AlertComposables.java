@@ -59,7 +59,7 @@ public abstract class AlertComposables {
      * argument where AlertValueField passes isError. icon becomes the first kv1 value, where
      * AlertValueField uses a fixed 9.
      */
-    public static final void AlertToggleRow(String title, String desc, String hint, boolean checked, int icon, ha2 iconMod, Function1 onCheckedChange, eb1 composer, int changed) {
+    public static final void AlertToggleRow(String title, String desc, String hint, boolean checked, int icon, Modifier iconMod, Function1 onCheckedChange, eb1 composer, int changed) {
         composer.a0(1439981169);
         // Each argument owns a 3-bit group: title bits 1-3, desc 4-6, hint 7-9, checked 10-12,
         // icon 13-15, iconMod 16-18, onCheckedChange 19-21. A true check sets the higher bit of
@@ -114,6 +114,15 @@ public abstract class AlertComposables {
         if (scope != null) {
             scope.d = new ToggleRowRestart(title, desc, hint, checked, icon, iconMod, onCheckedChange, changed);
         }
+    }
+
+    /**
+     * AlertToggleRow for callers that hold the composer under another of its names (AxisLabelEffect
+     * restarts with a Composer, ProfileSection runs with a UiComposer). The composer the host
+     * creates is an eb1, the lowest class of the chain Composer <- UiComposer <- eb1.
+     */
+    public static final void AlertToggleRow(String title, String desc, String hint, boolean checked, int icon, Modifier iconMod, Function1 onCheckedChange, Composer composer, int changed) {
+        AlertToggleRow(title, desc, hint, checked, icon, iconMod, onCheckedChange, (eb1) composer, changed);
     }
 
     /**
@@ -438,7 +447,7 @@ public abstract class AlertComposables {
      * if any, becomes supporting text with isError set. kv1(9, 123) is always used here, unlike
      * AlertToggleRow, which takes the first kv1 value from its icon argument.
      */
-    public static final void AlertValueField(String label, String value, GlucoseUnit unit, String error, ha2 modifier, Function1 onValueChange, eb1 composer, int changed) {
+    public static final void AlertValueField(String label, String value, GlucoseUnit unit, String error, Modifier modifier, Function1 onValueChange, eb1 composer, int changed) {
         composer.a0(1889461214);
         // Groups: label 1-3, value 4-6, unit 7-9 (compared through composer.e on its ordinal),
         // error 10-12, modifier 13-15, onValueChange 16-18. The last two are checked only when
@@ -491,7 +500,7 @@ public abstract class AlertComposables {
      * replaced by a cached DefaultBackLambda, and a defaulted onSkip becomes null. mode never goes
      * to a composer check, so its bits come only from changed.
      */
-    public static final void AlertEditorDialog(ProfileViewModel viewModel, ProfileMode mode, Function0 onBack, Function0 onSkip, Function0 onSaved, eb1 composer, int changed, int defaults) {
+    public static final void AlertEditorDialog(ProfileViewModel viewModel, SettingsMode mode, Function0 onBack, Function0 onSkip, Function0 onSaved, eb1 composer, int changed, int defaults) {
         composer.a0(-1835649580);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
         int backDefault = defaults & 4;
@@ -537,7 +546,7 @@ public abstract class AlertComposables {
             // uiState comes from dw5.a over viewModel.state, and its current profile seeds each
             // holder below.
             vn3 uiState = dw5.a(viewModel.state, composer);
-            boolean isSetup = mode == ProfileMode.SETUP;
+            boolean isSetup = mode == SettingsMode.SETUP;
             Context context = (Context) composer.k(u9.b);
             // Every holder in this block is created only when composer.L returns ff0.a, so the
             // profile and the preferences are read once. This code does not copy later profile
@@ -559,7 +568,7 @@ public abstract class AlertComposables {
             cd2 soundState = (cd2) soundHolder;
             Object ageHolder = composer.L();
             if (ageHolder == empty) {
-                Profile profile = ((ProfileUiState) uiState.getValue()).profile;
+                ProfileData profile = ((ProfileUiState) uiState.getValue()).profile;
                 Number birthYear;
                 String ageText;
                 // Age is the current year minus birthYear, as text; a birth year 30 below the
@@ -578,7 +587,7 @@ public abstract class AlertComposables {
             cd2 ageState = (cd2) ageHolder;
             Object heightHolder = composer.L();
             if (heightHolder == empty) {
-                Profile profile = ((ProfileUiState) uiState.getValue()).profile;
+                ProfileData profile = ((ProfileUiState) uiState.getValue()).profile;
                 Integer height;
                 String heightText;
                 if (profile != null && (height = profile.heightCm) != null) {
@@ -592,7 +601,7 @@ public abstract class AlertComposables {
             cd2 heightState = (cd2) heightHolder;
             Object weightHolder = composer.L();
             if (weightHolder == empty) {
-                Profile profile = ((ProfileUiState) uiState.getValue()).profile;
+                ProfileData profile = ((ProfileUiState) uiState.getValue()).profile;
                 Number weight;
                 String weightText;
                 if (profile != null && (weight = profile.weightKg) != null) {
@@ -612,10 +621,10 @@ public abstract class AlertComposables {
             cd2 weightState = (cd2) weightHolder;
             Object contactHolder = composer.L();
             if (contactHolder == empty) {
-                Profile profile = ((ProfileUiState) uiState.getValue()).profile;
+                ProfileData profile = ((ProfileUiState) uiState.getValue()).profile;
                 String contact;
                 if (profile != null) {
-                    contact = profile.contactInfo;
+                    contact = profile.phone;
                 } else {
                     contact = null;
                 }
@@ -625,10 +634,10 @@ public abstract class AlertComposables {
             cd2 contactState = (cd2) contactHolder;
             Object notesHolder = composer.L();
             if (notesHolder == empty) {
-                Profile profile = ((ProfileUiState) uiState.getValue()).profile;
+                ProfileData profile = ((ProfileUiState) uiState.getValue()).profile;
                 String notes;
                 if (profile != null) {
-                    notes = profile.notes;
+                    notes = profile.surname;
                 } else {
                     notes = null;
                 }
@@ -701,7 +710,7 @@ public abstract class AlertComposables {
             }
             Object formHolder = composer.L();
             if (formHolder == empty) {
-                Profile profile = ((ProfileUiState) uiState.getValue()).profile;
+                ProfileData profile = ((ProfileUiState) uiState.getValue()).profile;
                 GlucoseUnit unit;
                 // The unit falls back to GlucoseUnit.MMOL when there is no profile or the profile
                 // has no unit. That unit then formats the targets and alert thresholds into text,
@@ -713,8 +722,8 @@ public abstract class AlertComposables {
                 // from the two constants below. With a profile, all eight alert fields are first
                 // copied into an AlertSettings, so both paths are read the same way afterwards.
                 AlertSettings alertSettings = profile != null
-                        ? new AlertSettings(profile.lowAlertEnabled, profile.lowAlert, profile.highAlertEnabled, profile.highAlert,
-                                profile.signalLossAlertEnabled, profile.signalLossMinutes, profile.rateAlertEnabled, profile.rateAlert)
+                        ? new AlertSettings(profile.alertLowOn, profile.alertLowMgdl, profile.alertHighOn, profile.alertHighMgdl,
+                                profile.alertSignalOn, profile.alertSignalMinutes, profile.alertRateOn, profile.alertRateMgdlPerMin)
                         : new AlertSettings();
                 String profileName;
                 if (profile != null) {
@@ -723,8 +732,8 @@ public abstract class AlertComposables {
                     profileName = null;
                 }
                 String name = profileName == null ? "" : profileName;
-                String targetLow = unit.format(profile != null ? profile.targetLow : 70.27098);
-                String targetHigh = unit.format(profile != null ? profile.targetHigh : 180.18200000000002);
+                String targetLow = unit.format(profile != null ? profile.targetLowMgdl : 70.27098);
+                String targetHigh = unit.format(profile != null ? profile.targetHighMgdl : 180.18200000000002);
                 String lowAlert = unit.format(alertSettings.lowThreshold);
                 String highAlert = unit.format(alertSettings.highThreshold);
                 boolean rateEnabled = alertSettings.rateEnabled;
@@ -733,7 +742,7 @@ public abstract class AlertComposables {
                 boolean highEnabled = alertSettings.highEnabled;
                 boolean signalEnabled = alertSettings.signalLossEnabled;
                 int signalMinutes = alertSettings.signalLossMinutes;
-                formHolder = y55.a(new AlertForm(name, unit, targetLow, targetHigh, lowEnabled, lowAlert, highEnabled, highAlert, signalEnabled, signalMinutes, rateEnabled, rate));
+                formHolder = y55.a(new AlertState(name, unit, targetLow, targetHigh, lowEnabled, lowAlert, highEnabled, highAlert, signalEnabled, signalMinutes, rateEnabled, rate));
                 composer.j0(formHolder);
             }
             cd2 formState = (cd2) formHolder;
@@ -1018,5 +1027,35 @@ public abstract class AlertComposables {
         composer.q(false);
         my1.a();
         return null;
+    }
+
+    /*
+     * The composables above for callers that hold the composer under another of its names
+     * (Composer, UiComposer): the composer the host creates is an eb1, the lowest class of the
+     * chain Composer <- UiComposer <- eb1, so each hands on with the composer cast.
+     */
+
+    public static final void AlertTitleText(String text, Composer composer, int changed) {
+        AlertTitleText(text, (eb1) composer, changed);
+    }
+
+    public static final void AlertHintText(String text, Composer composer, int changed) {
+        AlertHintText(text, (eb1) composer, changed);
+    }
+
+    public static final void AlertValueField(String label, String value, GlucoseUnit unit, String error, Modifier modifier, Function1 onValueChange, Composer composer, int changed) {
+        AlertValueField(label, value, unit, error, modifier, onValueChange, (eb1) composer, changed);
+    }
+
+    public static final void AlertEditorDialog(ProfileViewModel viewModel, SettingsMode mode, Function0 onBack, Function0 onSkip, Function0 onSaved, Composer composer, int changed, int defaults) {
+        AlertEditorDialog(viewModel, mode, onBack, onSkip, onSaved, (eb1) composer, changed, defaults);
+    }
+
+    public static final String validationMessage(FieldError error, Composer composer) {
+        return validationMessage(error, (eb1) composer);
+    }
+
+    public static final void AlertSettingsSection(jb0 modifier, AlertForm form, boolean showErrors, Function1 onChange, Composer composer, int changed) {
+        AlertSettingsSection(modifier, form, showErrors, onChange, (eb1) composer, changed);
     }
 }

@@ -20,5 +20,16 @@ data class AlertSettings(
         /** The settings used when no profile is stored. */
         @JvmField
         val DEFAULT = AlertSettings()
+
+        /**
+         * The rate-of-change thresholds the alerts form offers as chips, in mg/dL per minute
+         * (guess: around the default 2; the form shows each as the change over 15 minutes).
+         */
+        @JvmField
+        val RATE_OPTIONS: List<Double> = listOf(1.0, 2.0, 3.0)
+
+        /** The signal-loss delays the alerts form offers as chips, in minutes (the default is 20). */
+        @JvmField
+        val SIGNAL_LOSS_OPTIONS: List<Int> = listOf(10, 20, 30, 60)
     }
 }

@@ -23,6 +23,10 @@ public final class AppComponent {
     private CgmDatabase database;
     private ReadingRepository readingRepository;
     private ProfileRepository profileRepository;
+    private DriveClient2 driveClient;
+    private I6Driver driver;
+    private HistoryStore historyStore;
+    private AppEvents appEvents;
 
     public AppComponent(Context context) {
         this.context = context;
@@ -52,5 +56,43 @@ public final class AppComponent {
             profileRepository = new ProfileRepository(database());
         }
         return profileRepository;
+    }
+
+    /** The application context the component was made with. */
+    public Context context() {
+        return context;
+    }
+
+    /** The Drive backup client (the app's Drive folder for readings files). */
+    public synchronized DriveClient2 driveClient() {
+        if (driveClient == null) {
+            driveClient = new DriveClient2(context);
+        }
+        return driveClient;
+    }
+
+    /** The sensor protocol driver (raw values to mg/dL, the sensor's history reads). */
+    public synchronized I6Driver driver() {
+        if (driver == null) {
+            driver = new I6Driver();
+            driver.setContext(context);
+        }
+        return driver;
+    }
+
+    /** The store of the sensor history records, on the readings repository and the driver. */
+    public synchronized HistoryStore historyStore() {
+        if (historyStore == null) {
+            historyStore = new HistoryStore(readingRepository(), driver());
+        }
+        return historyStore;
+    }
+
+    /** The app-wide event bus. */
+    public synchronized AppEvents appEvents() {
+        if (appEvents == null) {
+            appEvents = new AppEvents();
+        }
+        return appEvents;
     }
 }

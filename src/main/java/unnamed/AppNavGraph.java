@@ -16,7 +16,7 @@ public final class AppNavGraph implements Function1 {
     public final ActionSet actions;
     public final AppScope appScope;
     public final AboutAskViewModel askViewModel;
-    public final ReadingSource aslCallback;
+    public final en0 aslCallback;
     public final CoroutineScope availabilitySource;
     public final DataSource connectController;
     public final Controller connectExport;
@@ -32,7 +32,7 @@ public final class AppNavGraph implements Function1 {
      * connectSession the HomeViewModel and connectExport the Controller. getState and getFormat
      * hold the first and second ResultFlow.
      */
-    public AppNavGraph(AppScope appScope, ActionSet actionSet, ReadingSource aslCallback, CoroutineScope availabilitySource, List filterHit, Function1 getDefaultInstance, DataSource dataSource, ResultFlow resultFlow, ResultFlow resultFlow2, AboutAskViewModel aboutAskViewModel, Navigator navigator, HomeViewModel homeViewModel, Controller controller) {
+    public AppNavGraph(AppScope appScope, ActionSet actionSet, en0 aslCallback, CoroutineScope availabilitySource, List filterHit, Function1 getDefaultInstance, DataSource dataSource, ResultFlow resultFlow, ResultFlow resultFlow2, AboutAskViewModel aboutAskViewModel, Navigator navigator, HomeViewModel homeViewModel, Controller controller) {
         this.appScope = appScope;
         this.actions = actionSet;
         this.aslCallback = aslCallback;

@@ -8,7 +8,10 @@
  */
 package unnamed
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.PowerManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,11 +42,51 @@ object CgmServiceManager {
 
     suspend fun hasSensorData(context: Context): Boolean {
         return try {
-            GlanceAppWidgetManager(context).getGlanceIds(GlucoseEntry::class.java).isNotEmpty()
+            GlanceAppWidgetManager(context).getGlanceIds(GlucoseWidget::class.java).isNotEmpty()
         } catch (t: Throwable) {
             false
         }
     }
+
+    /**
+     * The startup block, run once per process from initialize: keeps powerState at the screen
+     * state (1 interactive, 0 not) through a screen on/off receiver, which also signals a refresh,
+     * and on each refresh signal asks Android to run the CGM service (the manifest's
+     * app.alrevio.service.CgmService), which scans for the sensor and keeps the readings, the
+     * status notification and the widgets fresh. Starting a running service only delivers another
+     * start command to it.
+     */
+    private suspend fun startupBlock(context: Context) {
+        val powerManager = context.getSystemService(PowerManager::class.java)
+        powerState.value = if (powerManager == null || powerManager.isInteractive) 1 else 0
+        val screenReceiver = object : BroadcastReceiver() {
+            override fun onReceive(receiverContext: Context, intent: Intent) {
+                powerState.value = if (intent.action == Intent.ACTION_SCREEN_OFF) 0 else 1
+                refreshSignal.trySend(Unit)
+            }
+        }
+        val filter = IntentFilter().apply {
+            addAction(Intent.ACTION_SCREEN_ON)
+            addAction(Intent.ACTION_SCREEN_OFF)
+        }
+        context.registerReceiver(screenReceiver, filter)
+        for (signal in refreshSignal) {
+            val start = Intent().setClassName(context, SERVICE_CLASS)
+            try {
+                if (android.os.Build.VERSION.SDK_INT >= 26) {
+                    context.startForegroundService(start)
+                } else {
+                    context.startService(start)
+                }
+            } catch (e: IllegalStateException) {
+                // Android refuses a start from the background on some versions; the next signal
+                // (the app coming back to the front, the screen turning on) tries again.
+                android.util.Log.w("CgmServiceManager", "could not start the CGM service", e)
+            }
+        }
+    }
+
+    private const val SERVICE_CLASS = "app.alrevio.service.CgmService"
 
     fun initialize(context: Context) {
         val applicationContext = context.applicationContext

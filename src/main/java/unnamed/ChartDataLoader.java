@@ -51,6 +51,21 @@ public final class ChartDataLoader extends SuspendLambda implements Function6<Ob
         return dataLoader.invokeSuspend(Unit.INSTANCE);
     }
 
+    /**
+     * Builds the home state from the five inputs straight away, as a call of this lambda does
+     * (HistoryViewModel's combine runs it for each new set of inputs; nothing in the body
+     * suspends, so no continuation is needed).
+     */
+    public static HomeUiState build(SensorSession session, GlucoseReading reading, List readings, ChartSettings window, Triple inputs) {
+        ChartDataLoader dataLoader = new ChartDataLoader(null);
+        dataLoader.session = session;
+        dataLoader.reading = reading;
+        dataLoader.readings = readings;
+        dataLoader.window = window;
+        dataLoader.inputs = inputs;
+        return (HomeUiState) dataLoader.invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Object invokeSuspend(Object result) {
         SensorSession session = this.session;
@@ -151,7 +166,7 @@ public final class ChartDataLoader extends SuspendLambda implements Function6<Ob
             Reading converted;
             if (value != null) {
                 double doubleValue = value.doubleValue();
-                converted = new Reading(entry.timestamp, doubleValue);
+                converted = new GlucosePoint(entry.timestamp, doubleValue);
             } else {
                 converted = null;
             }
@@ -171,7 +186,7 @@ public final class ChartDataLoader extends SuspendLambda implements Function6<Ob
         }
         // The stats use the unclamped, unsorted points against the config's low and high targets,
         // not the clamped list.
-        RangeStats stats = TaggedFunctions.summarize(points, config.lowTarget, config.highTarget);
+        DayMetrics stats = RangeStats.summarize(points, config.lowTarget, config.highTarget);
         Double spread;
         // The spread is max minus min of the clamped values. For example, 80, 150 and 500 clamped
         // to 450 give 370. The list is non-empty here, so the noSuchElement branches are not
@@ -200,12 +215,12 @@ public final class ChartDataLoader extends SuspendLambda implements Function6<Ob
             spread = null;
         }
         int hours = window.hours;
-        ChartScale scale = window.scale;
+        ViewType scale = window.scale;
         boolean showMarkers = window.showMarkers;
         boolean showTargetBand = window.showTargetBand;
         AxisStyle axisStyle = window.axisStyle;
         // latest comes from history via lastOrNull, independent of which source filled points.
-        Reading latest = (Reading) CollectionsKt.lastOrNull(history);
+        GlucosePoint latest = (GlucosePoint) CollectionsKt.lastOrNull(history);
         return new HomeUiState(session, reading, readings, allReadings, start, stats, spread, hours, scale, showMarkers, showTargetBand, config, axisStyle, usingHistory, activeSession, latest);
     }
 }

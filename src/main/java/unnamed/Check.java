@@ -5,9 +5,27 @@
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function2;
 
-public final class Check {
+public final class Check implements Function2 {
     private Check() {
+    }
+
+    /**
+     * The same name also stands for Arrangement.spacedBy's alignment lambda (an R8 merged-lambda
+     * class) in the compiled callers (`new Check((byte) 1)`, GriDetailContent, HomeComposables,
+     * ProfileSection); those instances hand on to SpacingAlignment of that kind.
+     */
+    private SpacingAlignment alignment;
+
+    public Check(byte kind) {
+        this.alignment = new SpacingAlignment(kind);
+    }
+
+    /** (Integer size, LayoutDirection) -> Integer offset of the spaced group (see SpacingAlignment). */
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        return alignment.invoke(size, layoutDirection);
     }
 
     /** require(...) failed. */

@@ -86,7 +86,7 @@ public final class ComparePanelLambda implements Function3 {
                         // rounded shape with radius 16.
                         Modifier paddedModifier = Modifiers.withDensity(Padding.padded(Padding.within(Layout.FILL, floatRangeProvider), 16.0f), Modifiers.densityOf(composer), true);
                         RoundedShape roundedShape = new RoundedShape(16.0f, true, new Internal((byte) 1));
-                        Shape shape = Shapes.ROUNDED;
+                        Alignments shape = Shapes.ROUNDED;
                         Background background = BackgroundDefaults.create(roundedShape, shape, composer, 6);
                         // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its
                         // two halves, so 0x0000000100000002 becomes 3. The result is stored on the
@@ -295,7 +295,7 @@ public final class ComparePanelLambda implements Function3 {
                                             composer.startReplaceableGroup(-2124845576);
                                             // The formatter comes from the settings in the flow's
                                             // current value and is shared by both summary lambdas.
-                                            GlucoseFormatter glucoseFormatter = ((CompareState) summarySource.getValue()).settings.formatter;
+                                            GlucoseUnit glucoseFormatter = ((CompareState) summarySource.getValue()).settings.formatter;
                                             SessionCard.show(Icons.defaultIcon(), StringResources.get(R.string.compare_summary_title, composer),
                                                     ComposableLambdas.create(1639763736, new SummaryLambda(sessionSummaryItem, glucoseFormatter, (byte) 2), composer), composer, 384);
                                             if (!summary.days.isEmpty()) {
@@ -398,7 +398,7 @@ public final class ComparePanelLambda implements Function3 {
                         AlertComposables.AlertTitleText(StringResources.get(R.string.profile_target, composer), composer, 0);
                         // Both the low and high fields become children of this bordered node,
                         // which endGroup(true) closes after the high field.
-                        Border border = BorderDefaults.create(new RoundedShape(12.0f, true, new Internal((byte) 1)), Shapes.SMALL, composer, 6);
+                        MeasurePolicy border = BorderDefaults.create(new RoundedShape(12.0f, true, new Internal((byte) 1)), Shapes.SMALL, composer, 6);
                         int incrementalHash = Long.hashCode(composer.compoundKey);
                         View2 hostView = composer.getHostView();
                         Modifier layerModifier = ModifierChain.applyLayerModifiers2(composer, modifier);
@@ -416,7 +416,7 @@ public final class ComparePanelLambda implements Function3 {
                         Updater.set(ComposeLogChunk.GENERIC_SevereUpdate, composer, layerModifier);
                         String lowLabel = StringResources.get(R.string.profile_low, composer);
                         String lowText = ((AlertState) state.getValue()).lowText;
-                        GlucoseFormatter lowFormatter = ((AlertState) state.getValue()).formatter;
+                        GlucoseUnit lowFormatter = ((AlertState) state.getValue()).formatter;
                         String lowError;
                         // Validation errors are computed only while flag holds true; otherwise
                         // lowError stays null. The low check parses lowText with the state's own
@@ -425,7 +425,7 @@ public final class ComparePanelLambda implements Function3 {
                         if ((Boolean) flag.getValue()) {
                             composer.startReplaceableGroup(-605187686);
                             AlertState alertState = (AlertState) state.getValue();
-                            Reading reading = alertState.errorFor(alertState.formatter.parse(alertState.lowText));
+                            FieldError reading = alertState.errorFor(alertState.formatter.parse(alertState.lowText));
                             if (reading == null) {
                                 composer.startReplaceableGroup(-605187687);
                                 composer.endGroup(false);
@@ -458,13 +458,13 @@ public final class ComparePanelLambda implements Function3 {
                         AlertComposables.AlertValueField(lowLabel, lowText, lowFormatter, lowError, lowWeight, (Function1) lowSetter, composer, 196608);
                         String highLabel = StringResources.get(R.string.profile_high, composer);
                         String highText = ((AlertState) state.getValue()).highText;
-                        GlucoseFormatter highFormatter = ((AlertState) state.getValue()).formatter;
+                        GlucoseUnit highFormatter = ((AlertState) state.getValue()).formatter;
                         String highError;
                         // The high check calls highError() on the current state instead of parsing
                         // highText here.
                         if ((Boolean) flag.getValue()) {
                             composer.startReplaceableGroup(-604924806);
-                            Reading reading = ((AlertState) state.getValue()).highError();
+                            FieldError reading = ((AlertState) state.getValue()).highError();
                             if (reading == null) {
                                 composer.startReplaceableGroup(-604924807);
                                 composer.endGroup(false);
@@ -503,7 +503,7 @@ public final class ComparePanelLambda implements Function3 {
                 {
                     // Reads the current alert state and flag, remembers one setter over the state
                     // flow, and passes all of these along with the scope to AlertSettingsSection.
-                    AlertSettings alertSettings = (AlertSettings) scopeArg;
+                    jb0 alertSettings = (jb0) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     alertSettings.getClass();

@@ -141,9 +141,9 @@ public final class ComposableBlock implements Function2 {
                     Key typographyKey = TypographyLocals.LOCAL;
                     // The title uses the theme's title style with emphasis weight; the body below
                     // uses the body style and the palette's muted text color.
-                    TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+                    TextStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
                     Texts.text(str, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                    TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+                    TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
                     Texts.text(str2, null, ((Palette) composer.consume(Palettes.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // The first end closes the column and the second closes the row; the two must
                     // pair with the two node starts above.

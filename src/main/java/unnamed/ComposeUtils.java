@@ -64,8 +64,8 @@ public abstract class ComposeUtils {
             Object rememberedHolder = composer.rememberedValue();
             SlotValue empty = Slots.EMPTY;
             if (rememberedHolder == empty) {
-                TaggedFunctions policy = TaggedFunctions.DEFAULT;
-                StateHolder stateHolder = new StateHolder(null, policy);
+                StatePolicy policy = StatePolicy.STRUCTURAL;
+                MutableState stateHolder = StateFactory.mutableStateOf(null, policy);
                 composer.updateRememberedValue(stateHolder);
                 rememberedHolder = stateHolder;
             }

@@ -24,8 +24,53 @@ public final class ContentLambda implements Function2 {
         this.layoutSpec = layoutSpec;
     }
 
+    /**
+     * The other lambda R8 merged under this name: the confirm button of two of
+     * HomeComposables.ScreenScaffold's dialogs (the nav controller and three flags; form 1).
+     * kind 0, the sensor dialog (flagSensor, flagHelp, flagSettings): closes it and opens the
+     * settings dialog, setting the two flags whose dismissal (ResetFlagsAction) clears together.
+     * kind 1, the sensor-choice dialog (its two choices, flagNavigation): closes it; what the
+     * choices and the nav controller were used for is not in the first commit. Neither button's
+     * label is in the first commit: they show no text.
+     */
+    public NavigationActions navigation;
+    public ResultFlow flagA;
+    public ResultFlow flagB;
+    public ResultFlow flagC;
+    public int form;
+
+    public ContentLambda(NavigationActions navigation, ResultFlow flagA, ResultFlow flagB, ResultFlow flagC, byte classId) {
+        this.classId = classId;
+        this.value = 0.0;
+        this.range = null;
+        this.layoutSpec = null;
+        this.navigation = navigation;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.flagC = flagC;
+        this.form = 1;
+    }
+
+    /** Form 1: the dialog's confirm button. */
+    private Object confirm(Composer composer) {
+        FlagHandler.button(() -> {
+            if (classId == 0) {
+                HomeComposables.setStateValue(flagA, false);
+                HomeComposables.setStateValue(flagB, true);
+                HomeComposables.setStateValue(flagC, true);
+            } else {
+                HomeComposables.setStateValue(flagC, false);
+            }
+            return Unit.INSTANCE;
+        }, null, composer);
+        return Unit.INSTANCE;
+    }
+
     @Override
     public Object invoke(Object composerArg, Object flagsArg) {
+        if (form == 1) {
+            return confirm((Composer) composerArg);
+        }
         switch (this.classId) {
             case 0:
                 Composer composer = (Composer)composerArg;

@@ -9,6 +9,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.Iterator;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -21,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class Controller extends ScopedModel {
+public final class Controller extends ViewModel {
     /**
      * Not assigned anywhere in this class.
      */
@@ -38,6 +41,8 @@ public final class Controller extends ScopedModel {
     public final StateFlow account;
     public final MutableStateFlow errorF;
     public final StateFlow error;
+    /** The error flow under the name UpdateCoroutine writes it by (the same flow as errorF). */
+    public final MutableStateFlow errorFlow;
 
     public Controller(Context context, ReadingsFileManager lifecycleFileManager) {
         this.context = context;
@@ -50,6 +55,7 @@ public final class Controller extends ScopedModel {
         this.account = FlowKt.asStateFlow(this.accountF);
         this.errorF = StateFlowKt.MutableStateFlow(null);
         this.error = FlowKt.asStateFlow(this.errorF);
+        this.errorFlow = this.errorF;
     }
 
     public final BackupStatus readStatus() {
@@ -113,6 +119,6 @@ public final class Controller extends ScopedModel {
         // returns early.
         state.setValue(BusyDriveState.INSTANCE);
         // The job runs in this model's own scope, so it is tied to the model's lifetime.
-        BuildersKt.launch(ModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DriveActionJob(this, action, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DriveActionJob(this, action, null));
     }
 }

@@ -14,6 +14,8 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.pdf.PdfDocument;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.alrevio.MainActivity;
 import app.alrevio.R;
 
@@ -39,6 +41,14 @@ public final class DashboardEffect implements Function2 {
     public DashboardEffect(HistoryViewModel handler, byte kind) {
         this.kind = kind;
         this.handler = handler;
+    }
+
+    /**
+     * The same effect for the home view model as ActionDispatcher holds it (HomeViewModel, which
+     * the one home view model, HistoryViewModel, extends).
+     */
+    public DashboardEffect(HomeViewModel handler, byte kind) {
+        this((HistoryViewModel) handler, kind);
     }
 
     @Override

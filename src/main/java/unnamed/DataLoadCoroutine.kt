@@ -15,15 +15,15 @@ suspend fun DataLoadCoroutine(
     scope: FlowCollector<Any?>,
     pending: SensorSession?,
     current: SensorSession,
-    repository: ReadingSource,
+    repository: CompareViewModel,
     endTime: Long,
     settings: ProfileRepository,
-    timeProvider: TimeProvider
+    timeProvider: NoteDao
 ) {
     val readings = repository.readingRepository
     val flow: Flow<Any?>
     if (pending == null) {
-        val state = SessionState(current, 124)
+        val state = CompareState(true, current)
         flow = flowOf(state)
     } else {
         val serial = current.serial
@@ -32,7 +32,7 @@ suspend fun DataLoadCoroutine(
         val currentReadings = readings.readingsFlowForSerial(serial, endTime - 86400000L)
         val pendingReadings = readings.readingsFlowForSerial(pending.serial, endTime)
         val profiles = settings.profileFlow
-        val timed = timeProvider.flowFor(endTime)
+        val timed = timeProvider.observeSince(endTime)
         // GlucoseStatsCoroutine is a Java suspend lambda (SuspendLambda + Function5), so Kotlin
         // sees it only through this cast as a suspend function of four arguments.
         @Suppress("UNCHECKED_CAST")

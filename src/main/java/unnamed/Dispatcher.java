@@ -94,7 +94,7 @@ public final class Dispatcher implements Function1 {
                 List list = (List) value;
                 // The list must hold at least two Numbers. Their int values become the two
                 // StateMachine constructor arguments.
-                return new StateMachine(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                return new ListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             }
             case 11: {
                 Event event = (Event) value;
@@ -219,7 +219,7 @@ public final class Dispatcher implements Function1 {
             case 23: {
                 ModifierNode node = (ModifierNode) value;
                 node.getClass();
-                DelegatingNode delegate = node.child;
+                DelegatingNode delegate = (DelegatingNode) node.child;
                 if (delegate != null) {
                     Processor processor = delegate.processor;
                     // The child is returned only when its processor key is the same reference as
@@ -234,7 +234,7 @@ public final class Dispatcher implements Function1 {
             case 24: {
                 ModifierNode node = (ModifierNode) value;
                 node.getClass();
-                DelegatingNode processor = node.child;
+                DelegatingNode processor = (DelegatingNode) node.child;
                 if (processor != null) {
                     if (processor.processor.key == node.element.key) {
                         return processor;
@@ -264,7 +264,7 @@ public final class Dispatcher implements Function1 {
                 return null;
             }
             case 28: {
-                Item item = (Item) ((EventMarker) value).getValue();
+                NodeItem item = (NodeItem) ((EventMarker) value).getValue();
                 ModifierNode node = item.node;
                 node.getClass();
                 KeyedNode keyedNode = (KeyedNode) node;
@@ -276,7 +276,7 @@ public final class Dispatcher implements Function1 {
             }
             default:
                 // Kinds above 28 and all negative kinds return the item's payload.
-                Item item = (Item) value;
+                NodeItem item = (NodeItem) value;
                 return item.payload;
         }
     }

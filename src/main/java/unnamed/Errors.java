@@ -79,4 +79,40 @@ public final class Errors {
     public static int hashLong(long value, int accumulated, int multiplier) {
         return hashStep(value, accumulated, multiplier);
     }
+
+    /**
+     * Ends a transformed drawing block (R8 outline): restores the canvas saved before it and puts
+     * back the size the block started with.
+     */
+    public static void restore(DrawContextState context, long size) {
+        DrawContextState.restoreTransform(context, size);
+    }
+
+    /** The builder's text followed by separator and suffix, e.g. ("Target: 4–10", " ", "mmol/L"). */
+    public static String join(StringBuilder builder, String separator, String suffix) {
+        return builder.append(separator).append(suffix).toString();
+    }
+
+    /** separator then text, e.g. (" \u00b7 ", "1 h 5 min left") gives " \u00b7 1 h 5 min left" (WidgetUi's warm-up suffix). */
+    public static String joinWith(String separator, String text) {
+        return concat(separator, text);
+    }
+
+    /** The outlined key-hash step of a layout node (see ComposeHelpers.setCompositeKeyHash). */
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
+        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /**
+     * A StringBuilder holding the five texts one after another, for the caller to append more
+     * (an outlined string-concatenation start), e.g. ("TIR (", "3.9", "\u2013", "10.0", " ").
+     */
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** The outlined grouped stringResource (see ComposeHelpers.groupedString). */
+    public static String groupedString(Composer composer, int key, int id, Composer sameComposer, boolean isNode) {
+        return ComposeHelpers.groupedString(composer, key, id, sameComposer, isNode);
+    }
 }

@@ -4,12 +4,18 @@
  * typed text, signal loss on/off with minutes, rate of change on/off with mg/dL per minute). The
  * form is immutable: every edit makes a changed copy with copyWith and hands it to the form's
  * onChange (FilterStateUpdater does this for the switches and the threshold texts).
+ *
+ * The app's code holds the form under three names: FilterState (FilterStateUpdater), AlertForm
+ * (AlertComposables) and AlertState (ComparePanelLambda). They are one chain, FilterState <-
+ * AlertForm <- AlertState, and copyWith makes AlertState, the lowest, so a copy goes anywhere.
+ * The checks below (nameError, valueError, targetHighError, highAlertError) give the FieldError
+ * shown under a field, or null when the text is accepted.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public final class FilterState {
+public class FilterState {
     public final String name;
     public final GlucoseUnit unit;
     public final String targetLow;
@@ -49,7 +55,7 @@ public final class FilterState {
     public static FilterState copyWith(FilterState state, String name, GlucoseUnit unit, String targetLow,
             String targetHigh, boolean lowEnabled, String lowText, boolean highEnabled, String highText,
             boolean signalLossEnabled, int signalLossMinutes, boolean rateEnabled, double rate, int keep) {
-        return new FilterState(
+        return new AlertState(
                 (keep & 1) != 0 ? state.name : name,
                 (keep & 2) != 0 ? state.unit : unit,
                 (keep & 4) != 0 ? state.targetLow : targetLow,
@@ -62,6 +68,78 @@ public final class FilterState {
                 (keep & 512) != 0 ? state.signalLossMinutes : signalLossMinutes,
                 (keep & 1024) != 0 ? state.rateEnabled : rateEnabled,
                 (keep & 2048) != 0 ? state.rate : rate);
+    }
+
+    /** The longest name the form accepts (AlertComposables.validationMessage shows this limit). */
+    public static final int MAX_NAME_LENGTH = 40;
+
+    /**
+     * The range a glucose value typed into the form must lie in, in mg/dL (guess: the 40-400 mg/dL
+     * span a CGM reports; the callers only show that some range exists).
+     */
+    public static final double MIN_MGDL = 40.0;
+    public static final double MAX_MGDL = 400.0;
+
+    /** The name: required, and at most MAX_NAME_LENGTH characters once trimmed. */
+    public final FieldError nameError() {
+        String trimmed = name.trim();
+        if (trimmed.isEmpty()) {
+            return RequiredError.INSTANCE;
+        }
+        return trimmed.length() > MAX_NAME_LENGTH ? new NameTooLongError(MAX_NAME_LENGTH) : null;
+    }
+
+    /**
+     * A glucose value parsed from the form's text in its unit (null when the text is not a number):
+     * NotNumberError for null, OutOfRange (bounds shown in the form's unit) outside MIN_MGDL to
+     * MAX_MGDL.
+     */
+    public final FieldError valueError(Double mgdl) {
+        if (mgdl == null) {
+            return NotNumberError.INSTANCE;
+        }
+        if (mgdl < MIN_MGDL || mgdl > MAX_MGDL) {
+            return new OutOfRangeError(unit.format(MIN_MGDL), unit.format(MAX_MGDL));
+        }
+        return null;
+    }
+
+    /** The target range's high end: a value in range, above the low end when that one parses. */
+    public final FieldError targetHighError() {
+        Double high = unit.parse(targetHigh);
+        FieldError error = valueError(high);
+        if (error != null) {
+            return error;
+        }
+        Double low = unit.parse(targetLow);
+        return low != null && high <= low ? HighNotAboveLowError.INSTANCE : null;
+    }
+
+    /**
+     * The high alert's threshold, checked only while the high alert is on: a value in range, above
+     * the low alert's threshold when the low alert is on and its text parses.
+     */
+    public final FieldError highAlertError() {
+        if (!highEnabled) {
+            return null;
+        }
+        Double high = unit.parse(highText);
+        FieldError error = valueError(high);
+        if (error != null) {
+            return error;
+        }
+        Double low = lowEnabled ? unit.parse(lowText) : null;
+        return low != null && high <= low ? HighNotAboveLowError.INSTANCE : null;
+    }
+
+    /** valueError for the low alert's parsed threshold, as AlertComposables calls it. */
+    public final FieldError validateLow(Double mgdl) {
+        return valueError(mgdl);
+    }
+
+    /** highAlertError, as AlertComposables calls it. */
+    public final FieldError validateHigh() {
+        return highAlertError();
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class FilterStateUpdater implements Function1 {
+public class FilterStateUpdater implements Function1 {
     public final byte kind;
     public final Function1 downstream;
     public final FilterState state;

@@ -6,7 +6,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun SessionFlowHolder.consumeFlow(collector: FlowCollector<Any?>, i: Int, options: StatsOptions) {
-    val dailyStats = repository.computeDailyStats(i, options)
+internal suspend fun AboutAskViewModel.consumeFlow(collector: FlowCollector<Any?>, i: Int, options: DisplayConfig) {
+    val dailyStats = computeDailyStats(repository, i, options)
     collector.emit(dailyStats)
 }

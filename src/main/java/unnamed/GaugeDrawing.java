@@ -26,7 +26,7 @@ public abstract class GaugeDrawing {
      * same arguments.
      */
     public static final void showGauge(Double value, DisplayConfig config, ha2 modifier, eb1 composer, int changed) {
-        ValueUnit unit = config.unit;
+        GlucoseUnit unit = config.unit;
         composer.a0(-1730629387);
         // Bit 4 of dirty means value changed (2 means unchanged), and bit 32 means config changed
         // (16 means unchanged); both are ORed into the caller's changed flags.
@@ -101,6 +101,11 @@ public abstract class GaugeDrawing {
         if (scope != null) {
             scope.d = new RecomposeLambda(value, config, modifier, changed, (byte) 9);
         }
+    }
+
+    /** drawGaugeRing under the name the widget calls it by (WidgetUi.drawGlucoseValue, onto its bitmap's draw scope). */
+    public static final void draw(fu0 drawScope, Double d, DisplayConfig displayConfig, TimeRange2 timeRange2, long trackColor, long center, float radius, float strokeWidth, float tickOverhang, float tickWidth) {
+        drawGaugeRing(drawScope, d, displayConfig, timeRange2, trackColor, center, radius, strokeWidth, tickOverhang, tickWidth);
     }
 
     /**
@@ -184,5 +189,10 @@ public abstract class GaugeDrawing {
     public static final float ellipseRadius(double angleRad, int width, int height) {
         double horizontal = Math.abs(Math.cos(angleRad)) * width / 2.0;
         return (float) (Math.abs(Math.sin(angleRad)) * height / 2.0 + horizontal);
+    }
+
+    /** ellipseRadius under the name ScoreViewsKt's tick labels call it by. */
+    public static final float labelDistance(double angleRad, int width, int height) {
+        return ellipseRadius(angleRad, width, height);
     }
 }

@@ -27,13 +27,14 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 /**
  * Implements DrawScope with a single draw entry point. All fields are final and set once, so every
  * draw uses the same window and data, while hover is read again on each call.
  */
-public final class GlucoseChartDrawer implements DrawScope {
+public final class GlucoseChartDrawer implements Function1 {
 
     /**
      * Reference time in epoch milliseconds; the window ends at this value minus the clock's
@@ -132,9 +133,9 @@ public final class GlucoseChartDrawer implements DrawScope {
      * for an unknown event ordinal.
      */
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         DisplayConfig config = this.config;
-        GlucoseFormatter formatter = config.formatter;
+        GlucoseUnit formatter = config.formatter;
         Canvas2 canvas = (Canvas2) obj;
         // The left 32 dp hold the y-axis labels and the bottom 18 dp hold the tick labels; the
         // rest is the plot.
@@ -251,7 +252,7 @@ public final class GlucoseChartDrawer implements DrawScope {
         // With the MMOL formatter, lines fall every 18.0182 scaled units and labels divide by that
         // step, giving 1, 2, 3 and so on. Otherwise lines fall every 20 and are labelled 20, 40,
         // 60.
-        boolean mmol = formatter == GlucoseFormatter.MMOL;
+        boolean mmol = formatter == GlucoseUnit.MMOL;
         double gridStep = mmol ? 18.0182 : 20.0;
         TextStyle labelStyle = this.axisLabelStyle;
         // Label only every n-th grid line so the labels do not overlap

@@ -10,6 +10,7 @@ package unnamed
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
+import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
@@ -43,6 +44,9 @@ data class GlucoseReading(
     @JvmField val rssi: Int,
     @ColumnInfo(defaultValue = "LIVE") @JvmField val source: ReadingSource = ReadingSource.LIVE,
 ) {
+    /** [timestamp] under the name the comparison (GlucoseStatsCoroutine) reads (not a column). */
+    @field:Ignore @JvmField val epochMs: Long = timestamp
+
     override fun equals(other: Any?): Boolean =
         this === other || other is GlucoseReading &&
             id == other.id &&

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class GlucoseReportBuilder(
     private val dataSource: AboutAskViewModel,
-    private val clock: Clock,
+    private val clock: RangeWindow,
     private val bounds: DisplayConfig,
-    private val records: List<ReadingRecord>,
-    private val filter: Metadata,
+    private val records: List<NoteEntry>,
+    private val filter: Any?,
 ) {
     suspend fun build(collector: FlowCollector<PatternsState>) {
         // The same nowMs bounds the repository query, the record filter and the emitted state, so

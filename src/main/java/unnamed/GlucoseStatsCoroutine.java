@@ -72,14 +72,14 @@ public final class GlucoseStatsCoroutine extends SuspendLambda implements Functi
 		Iterator it = iterable4.iterator();
 		while (it.hasNext()) {
 			GlucoseReading glucoseReading = (GlucoseReading) it.next();
-			arrayList.add(new EpochValuePair(glucoseReading.epochMs, glucoseReading.value.doubleValue()));
+			arrayList.add(new GlucosePoint(glucoseReading.epochMs, glucoseReading.value.doubleValue()));
 		}
 		Iterable iterable5 = iterable2;
 		ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
 		Iterator it2 = iterable5.iterator();
 		while (it2.hasNext()) {
 			GlucoseReading glucoseReading2 = (GlucoseReading) it2.next();
-			arrayList2.add(new EpochValuePair(glucoseReading2.epochMs, glucoseReading2.value.doubleValue()));
+			arrayList2.add(new GlucosePoint(glucoseReading2.epochMs, glucoseReading2.value.doubleValue()));
 		}
 		ArrayList arrayList3 = new ArrayList();
 		for (Object obj2 : iterable3) {
@@ -94,7 +94,7 @@ public final class GlucoseStatsCoroutine extends SuspendLambda implements Functi
 		Iterator it3 = arrayList3.iterator();
 		while (it3.hasNext()) {
 			NoteEntry noteEntry2 = (NoteEntry) it3.next();
-			arrayList4.add(new EpochValuePair(noteEntry2.epochMs, noteEntry2.value.doubleValue()));
+			arrayList4.add(new GlucosePoint(noteEntry2.epochMs, noteEntry2.value.doubleValue()));
 		}
 		SensorSession session = profile;
 		Long l = session.startMs;
@@ -151,7 +151,7 @@ public final class GlucoseStatsCoroutine extends SuspendLambda implements Functi
 			for (Map.Entry entry : (Set<Map.Entry>) treeMap.entrySet()) {
 				Integer key = (Integer) entry.getKey();
 				List list = (List) entry.getValue();
-				Stats statsOf = SeriesMath.statsOf(list);
+				SessionSummaryItem statsOf = SeriesMath.statsOf(list);
 				DayStat dayStat;
 				// Days for which statsOf returns null are skipped, so day numbers in the result
 				// can have gaps.
@@ -189,9 +189,9 @@ public final class GlucoseStatsCoroutine extends SuspendLambda implements Functi
 		}
 		// The overall stats are passed as statsOf returns them, without the null filtering applied
 		// to days.
-		StatsBundle statsBundle = new StatsBundle(arrayList5, SeriesMath.statsOf(arrayList5), dailyStats, arrayList7);
+		CompareSummary statsBundle = new CompareSummary(arrayList5, SeriesMath.statsOf(arrayList5), dailyStats, arrayList7);
 		SensorSession session2 = zone;
 		// The result carries the mapped lists arrayList and arrayList2, not the sortedBy results.
-		return new StatsResult(true, session, session2, settings, arrayList, arrayList2, statsBundle);
+		return new CompareState(true, session, session2, settings, arrayList, arrayList2, statsBundle);
 	}
 }

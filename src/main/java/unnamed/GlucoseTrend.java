@@ -17,8 +17,11 @@ public enum GlucoseTrend {
 
     /** The arrow shown for this trend, e.g. "→" for STEADY. */
     public final String arrow;
+    /** The arrow under the name the widget reads it by (its text and the icons' description). */
+    public final String label;
 
     GlucoseTrend(String arrow) {
         this.arrow = arrow;
+        this.label = arrow;
     }
 }

@@ -16,6 +16,15 @@ enum class GlucoseUnit(
     MMOL("mmol/L", 18.0182, 1),
     MGDL("mg/dL", 1.0, 0);
 
+    /** The unit label under the name the gauge reads it by (the same text as [unit]). */
+    @JvmField val symbol: String = unit
+
+    /** The unit label under the name the home cards read it by (the same text as [unit]). */
+    @JvmField val label: String = unit
+
+    /** The unit label under the name the summary's share text reads it by (the same text as [unit]). */
+    @JvmField val unitLabel: String = unit
+
     /** For example MMOL.format(180.0) gives "10.0" and MGDL.format(99.6) gives "100". */
     fun format(mgdl: Double): String =
         String.format(Locale.getDefault(), "%.${decimals}f", mgdl / mgdlPerUnit)

@@ -123,14 +123,14 @@ public abstract class GriChartDrawer {
         // The whole data range as a rectangle in data units; each zone's shape is cut from it.
         List graphRegion = CollectionsKt.listOf(new Point[] {new Point(0.0, 0.0), new Point(30.0, 0.0), new Point(30.0, 60.0), new Point(0.0, 60.0)});
 
-        ChartZoneEntries zones = ChartZone.ENTRIES;
-        IndexedIterator zoneIt = new IndexedIterator(zones, (byte) 0);
+        List zones = GriZone.ENTRIES;
+        Iterator zoneIt = zones.iterator();
         while (zoneIt.hasNext()) {
-            ChartZone zone = (ChartZone) zoneIt.next();
+            GriZone zone = (GriZone) zoneIt.next();
             // Each zone is the part of the rectangle where FormulaMapper variant 0 is non-negative
             // and, except for zone E, where variant 1 is also non-negative.
             List polyToDraw = clipPolygon(graphRegion, new FormulaMapper(zone, (byte) 0));
-            if (zone != ChartZone.E) {
+            if (zone != GriZone.E) {
                 polyToDraw = clipPolygon(polyToDraw, new FormulaMapper(zone, (byte) 1));
             }
 
@@ -209,10 +209,10 @@ public abstract class GriChartDrawer {
         }
 
         TextStyle bandLabelStyle = TextStyle.copy(labelStyle, 0L, FontSizes.sp(13), TextAlignment.Center, null, 0L, 0L, null, 16777209);
-        IndexedIterator bandIt = new IndexedIterator(zones, (byte) 0);
+        Iterator bandIt = zones.iterator();
         while (bandIt.hasNext()) {
-            ChartZone band = (ChartZone) bandIt.next();
-            double upper = band.upperLimit;
+            GriZone band = (GriZone) bandIt.next();
+            double upper = band.upperBound;
             // Label sits at the middle of the band's range, capped below the top of the plot.
             double bandCenter = (upper - 20.0 + upper) / 2.0 / 1.6;
             // Example: an upperLimit of 40 gives (20 + 40) / 2 / 1.6 = 18.75; any result above 56
@@ -242,7 +242,7 @@ public abstract class GriChartDrawer {
         long axisDescPivot = (long) Float.floatToRawIntBits(axisDescHalfHeight) << 32 | Float.floatToRawIntBits(plotHeight / 2.0F + plotBottom) & 0xFFFFFFFFL;
         // The state is saved before rotating so the -90 degree turn applies only to the second
         // title.
-        SaveState preRotateState = canvas.save();
+        DrawContextState preRotateState = canvas.save();
         long preRotateId = preRotateState.getState();
         preRotateState.getCanvas().save();
 

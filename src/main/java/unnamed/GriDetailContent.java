@@ -172,7 +172,7 @@ public final class GriDetailContent implements Function3 {
             Errors.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(-777588470);
-            EntryList windows = RangeWindow.ENTRIES;
+            List windows = RangeWindow.ENTRIES;
             Cursor2 cursor2 = new Cursor2(windows, (byte) 0);
             ResultFlow uiState;
             AboutAskViewModel viewModel;
@@ -380,7 +380,7 @@ public final class GriDetailContent implements Function3 {
             List levelNames = CollectionsKt.listOf(new Integer[]{R.string.gri_level_a, R.string.gri_level_b,
                     R.string.gri_level_c, R.string.gri_level_d, R.string.gri_level_e});
             composer.startReplaceGroup(-1635606831);
-            EntryList zones = GriZone.ENTRIES;
+            List zones = GriZone.ENTRIES;
             int capacity = CollectionsKt.collectionSizeOrDefault(zones, 10);
             ArrayList zoneRows = new ArrayList<>(capacity);
             Cursor2 zoneCursor = new Cursor2(zones, (byte) 0);
@@ -412,26 +412,26 @@ public final class GriDetailContent implements Function3 {
             ScoreViewsKt.TirGradeSection(((PatternsState) uiState.getValue()).metrics, composer, 0);
             StatsComposables.rangeHints(((PatternsState) uiState.getValue()).metrics,
                     ((PatternsState) uiState.getValue()).settings,
-                    Paddings.paddingSides(Sizing.fillMaxWidth(identity, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), composer,
+                    Paddings.paddingSides(Sizing.fillMaxWidth(identity, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), (UiComposer) composer,
                     384);
             ScoreViewsKt.ScoreNotesSection(R.string.tir_explanation_title, R.array.tir_explanation_paragraphs, true,
                     composer, 3456);
             // These four rows carry the same thresholds as the grading below, from best to worst:
             // at least 90, 75 to 89, 50 to 74 and under 50 percent.
             LevelRow[] gradeRows = new LevelRow[4];
-            long excellentColor = ScoreViewsKt.excellentColor;
+            long excellentColor = ScoreViewsKt.ColorExcellent;
             String excellentTitle = StringResources.stringResource(R.string.grade_excellent, composer);
             String excellentText = StringResources.stringResource(R.string.tir_level_excellent, composer);
             gradeRows[0] = new LevelRow(excellentColor, excellentTitle, "≥ 90 %", excellentText);
-            long goodColor = ScoreViewsKt.goodColor;
+            long goodColor = ScoreViewsKt.ColorGood;
             String goodTitle = StringResources.stringResource(R.string.grade_good, composer);
             String goodText = StringResources.stringResource(R.string.tir_level_good, composer);
             gradeRows[1] = new LevelRow(goodColor, goodTitle, "75–89 %", goodText);
-            long fairColor = ScoreViewsKt.fairColor;
+            long fairColor = ScoreViewsKt.ColorFair;
             String fairTitle = StringResources.stringResource(R.string.grade_fair, composer);
             String fairText = StringResources.stringResource(R.string.tir_level_fair, composer);
             gradeRows[2] = new LevelRow(fairColor, fairTitle, "50–74 %", fairText);
-            long poorColor = ScoreViewsKt.poorColor;
+            long poorColor = ScoreViewsKt.ColorPoor;
             String poorTitle = StringResources.stringResource(R.string.grade_poor, composer);
             String poorText = StringResources.stringResource(R.string.tir_level_poor, composer);
             gradeRows[3] = new LevelRow(poorColor, poorTitle, "< 50 %", poorText);
@@ -459,7 +459,7 @@ public final class GriDetailContent implements Function3 {
                 grade = null;
             }
             // Rows are listed from best to worst grade
-            Integer activeGrade = grade != null ? Integer.valueOf(TirGrade.ENTRIES.count() - grade.rank) : null;
+            Integer activeGrade = grade != null ? Integer.valueOf(TirGrade.ENTRIES.size() - grade.rank) : null;
             DayMetrics dayMetrics2 = ((PatternsState) uiState.getValue()).metrics;
             // The row index is the entry count minus the grade's rank, so with four entries a rank
             // of 4 highlights row 0, the excellent row; without metrics nothing is highlighted and
@@ -510,7 +510,7 @@ public final class GriDetailContent implements Function3 {
                 stateValue = uiState;
             } else {
                 double timeInRange = shareMetrics.timeInRange;
-                GlucoseFormatter glucoseFormatter = shareState.settings.formatter;
+                GlucoseUnit glucoseFormatter = shareState.settings.formatter;
                 GriResult shareGri = shareState.gri;
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
                 ZoneId zoneId = ZoneId.systemDefault();

@@ -25,22 +25,26 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Home screen state: chart data, persisted view settings and on-demand history fetches. */
 @OptIn(ExperimentalCoroutinesApi::class)
 class HistoryViewModel(
-    private val context: Context,
-    private val dataSource: ReadingRepository,
-    private val repository: DriveClient2,
+    val context: Context,
+    val dataSource: ReadingRepository,
+    val repository: ProfileRepository,
     private val api: I6Driver,
     private val historyStore: HistoryStore,
     private val appEvents: AppEvents,
-) : ViewModel() {
+) : HomeViewModel() {
 
     private val refreshing = MutableStateFlow(false)
     val refreshingFlow: StateFlow<Boolean> = refreshing
@@ -76,13 +80,13 @@ class HistoryViewModel(
      */
     private val message = MutableStateFlow<String?>(null)
     /** Latest status message, or null. */
-    val messageFlow: StateFlow<String?> = message
+    @JvmField val messageFlow: StateFlow<String?> = message
 
     /**
      * Eager sharing keeps the upstream collected for the view model's lifetime; the value is null
      * until the data source first emits.
      */
-    val summary: StateFlow<RecordSummary?> =
+    @JvmField val summary: StateFlow<RecordSummary?> =
         dataSource.summary.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     /** Start (local midnight, millis) of the earliest day to show, or null while at the live edge. */
     private val selectedDay = MutableStateFlow<Long?>(null)
@@ -91,7 +95,10 @@ class HistoryViewModel(
      */
     val chartFlow: StateFlow<List<DailyTrend>>
 
-    val uiState: StateFlow<HomeUiState>
+    @JvmField val uiState: StateFlow<HomeUiState>
+
+    /** True while the sensor is asked to verify its start; HomeUiState.verifying mirrors it. */
+    private val verifying = MutableStateFlow(false)
 
     init {
         val readings = dataSource.readings
@@ -124,8 +131,17 @@ class HistoryViewModel(
         }
         // Until the first combined emission, the initial state uses a 6-hour window, CHART and
         // GRADIENT whatever is stored in prefs.
-        uiState = combine(readings, slots, dayChart, settings, sync) { current, slotList, chart, display, status ->
-            HomeUiState(current, slotList, chart, display, status)
+        // The latest reading of the active sensor (readings are oldest first), and the display
+        // settings, stored history of the loaded days and compared sensor ChartDataLoader takes.
+        val latest = readings.map { it.lastOrNull() }
+        val inputs = combine(repository.state, dayChart, dataSource.latestSession) { config, history, previous ->
+            Triple(config, history, previous)
+        }
+        uiState = combine(dataSource.activeSession, latest, readings, settings, inputs) { session, reading, current, display, status ->
+            ChartDataLoader.build(session, reading, current, display, status)
+        }.combine(verifying) { state, busy ->
+            // The verify button's busy flag is the view model's own, not part of the loaded data.
+            state.copy(verifying = busy)
         }.stateIn(viewModelScope, SharingStarted.Eagerly,
             HomeUiState(null, null, emptyList(), emptyList(), null, null, null, 6, SessionFlow.CHART, false, false,
                 ChartViewport(), AxisStyle.GRADIENT, false, null, null))
@@ -150,7 +166,7 @@ class HistoryViewModel(
             // stored 0 records, reports that nothing was missing.
             if (recovered > 0) {
                 localizedContext().getString(R.string.msg_fetch_recovered, recovered)
-            } else if (result.status != WriteStatus.RECEIVED && result.status != WriteStatus.NO_RECORDS) {
+            } else if (result.getStatus() != WriteStatus.RECEIVED && result.getStatus() != WriteStatus.NO_RECORDS) {
                 result.describeHistoryStatus()
             } else {
                 localizedContext().getString(R.string.msg_fetch_nothing_missing)
@@ -171,7 +187,7 @@ class HistoryViewModel(
     fun localizedContext(): Context = LocaleUtils.wrap(context)
 
     /** Message describing the outcome of a history read. */
-    fun HistoryResult.describeHistoryStatus(): String = when (status) {
+    fun HistoryResult.describeHistoryStatus(): String = when (getStatus()) {
         WriteStatus.RECEIVED -> {
             // A RECEIVED result must carry a range; if it is null, this line throws.
             val range = range!!
@@ -210,6 +226,153 @@ class HistoryViewModel(
         // apply() writes asynchronously, while the flow updates at once.
         prefs.edit().putString("chart_style", style.name).apply()
     }
+
+    /**
+     * Readings of the compared sensor (the previous session, see compareSince), shown beside the
+     * current ones as chart points (received without error, with a value), oldest first; empty
+     * without a compared session.
+     */
+    private val comparison: StateFlow<List<GlucosePoint>> = dataSource.latestSession
+        .flatMapLatest { session ->
+            if (session == null) flowOf(emptyList()) else dataSource.readingsFlowForSerial(session.serial, session.addedMs)
+        }
+        .map { list -> list.filter { it.status == ReadingStatus.OK && it.value != null }.map { GlucosePoint(it.timestamp, it.value!!) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** Whether the offer to start a new sensor is shown; false until a session calls for it. */
+    private val offer = MutableStateFlow(false)
+    /** Notes of the last 90 days, which the chart shows as markers. */
+    private val notes: StateFlow<List<NoteEntry>> =
+        dataSource.database.noteDao().observeSince(System.currentTimeMillis() - 7_776_000_000L)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    // Hands the streams to the names the Java home composables read (HomeViewModel's fields).
+    init {
+        bindHome(uiState, comparison, notes, offer, context)
+    }
+
+    /**
+     * The debug-info text: the app version, the shown and the previous sensor session, the latest
+     * reading and the sync flags, one item a line.
+     */
+    fun debugInfo(): String {
+        val state = uiState.value
+        fun describe(session: SensorSession?): String =
+            if (session == null) "-" else "${session.serial} ${session.model} ${session.state} (added ${session.addedMs}, activated ${session.activatedAtMs ?: "-"}, ended ${session.endedAtMs ?: "-"})"
+        return buildString {
+            append("version: ").append(ContextProvider.describe(context)).append('\n')
+            append("sensor: ").append(describe(state.sensor)).append('\n')
+            append("previous sensor: ").append(describe(state.previousSensor)).append('\n')
+            append("latest reading: ").append(state.latestReading?.let { "${it.timestamp} ${it.value ?: "-"}" } ?: "-").append('\n')
+            append("readings shown: ").append(state.readings.size).append('\n')
+            append("refreshing: ").append(refreshing.value).append(", syncing: ").append(syncing.value)
+                .append(", exporting: ").append(exporting.value)
+        }
+    }
+
+    /** Shows the debug info: MainContentLambda opens DebugInfoDialog while messageFlow holds a text. */
+    fun showDebugInfo() {
+        message.value = debugInfo()
+    }
+
+    /** Closes DebugInfoDialog (and clears any other status message). */
+    fun closeDebugInfo() {
+        message.value = null
+    }
+
+    /** Shows text as the status message (LoadSuspendLambda's history-read results). */
+    fun showMessage(text: String) {
+        message.value = text
+    }
+
+    /**
+     * Result of the main screen's runtime-permission request. Once every permission asked for is
+     * granted, the CGM service is started again, since it could not scan or connect without them.
+     */
+    fun onPermissionsResult(results: Map<String, Boolean>) {
+        if (results.isNotEmpty() && results.values.all { it }) {
+            CgmServiceManager.initialize(context)
+        }
+    }
+
+    /** The home state under its getter name, for the Java callers that read it so (DashboardEffect). */
+    fun getUiState(): StateFlow<HomeUiState> = uiState
+
+    /** The status message under its getter name, for the Java callers that read it so (MessageEffect). */
+    fun getMessageFlow(): StateFlow<String?> = messageFlow
+
+    /** The stored context, for the Java callers (DashboardEffect's PDF and export labels). */
+    fun context(): Context = context
+
+    /** Sets the chart window width in hours and keeps it under window_hours. */
+    fun setWindowHours(hours: Int) {
+        windowHours.value = hours
+        // apply() writes asynchronously, while the flow updates at once.
+        prefs.edit().putInt("window_hours", hours).apply()
+    }
+
+    /**
+     * Shows the stored history on the chart: switches the home view from the weekly bars to the
+     * chart and keeps the choice under view (guess: the first commit has no body; the weekly
+     * view's history button, enabled only while there is stored history, calls it).
+     */
+    fun showHistory() {
+        viewType.value = SessionFlow.CHART
+        prefs.edit().putString("view", SessionFlow.CHART.name).apply()
+    }
+
+    /**
+     * Called by the home screen each time it shows another sensor session (null without one):
+     * offers to start the sensor while the session is new, that is, added and never activated.
+     */
+    fun onSensorChanged(session: SensorSession?) {
+        offer.value = session != null && session.state == SessionState.ADDED && session.activatedAtMs == null
+    }
+
+    /** Hides the offer to start the sensor until the home screen shows another session. */
+    fun dismissOffer() {
+        offer.value = false
+    }
+
+    /**
+     * Accepts the offer to start the current sensor: hides the offer and asks the sensor for its
+     * state, which moves the session to warm-up once the sensor reports its activation. The start
+     * write itself belongs to the sensor's Bluetooth code (CgmGattCallback, GattWriteTask), which
+     * is not joined to the view model yet; an unreachable sensor gives a status message.
+     */
+    fun startSensor() {
+        offer.value = false
+        checkSensor()
+    }
+
+    /**
+     * Verifies the current sensor's start: asks the sensor for its state and activation time,
+     * which reclassifies the readings stored meanwhile. verifying is true until the answer is in,
+     * which disables the verify button.
+     */
+    fun verifySession() {
+        if (verifying.value) return
+        checkSensor()
+    }
+
+    /** Runs syncSessionState for the current sensor with verifying set; no sensor does nothing. */
+    private fun checkSensor() {
+        val session = uiState.value.sensor ?: return
+        verifying.value = true
+        viewModelScope.launch {
+            try {
+                if (!dataSource.syncSessionState(session.id, api)) {
+                    message.value = localizedContext().getString(R.string.msg_sensor_unreachable)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                message.value = localizedContext().getString(R.string.msg_history_failed, e.message ?: "")
+            } finally {
+                verifying.value = false
+            }
+        }
+    }
+
 
     companion object {
         /** Local midnight of the day containing [millis]. */

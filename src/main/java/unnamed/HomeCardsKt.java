@@ -74,7 +74,7 @@ public abstract class HomeCardsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             ViewType viewType = state.viewType;
             List readings = state.readings;
-            ChartStyle chartStyle = state.chartStyle;
+            AxisStyle chartStyle = state.chartStyle;
             int windowHours = state.windowHours;
             DisplayConfig display = state.display;
             // The layout is chosen by the enum ordinal, so reordering the ViewType constants would
@@ -303,7 +303,7 @@ public abstract class HomeCardsKt {
                 Function1 onBands = (Function1) (KFunction) bandsRef;
                 // styleChip gets the chip's own style, the current state.chartStyle and the setter
                 // reference to call.
-                ChartChips.styleChip(ChartStyle.BANDS, chartStyle, onBands, composer, 6);
+                ChartChips.styleChip(AxisStyle.BANDS, chartStyle, onBands, composer, 6);
                 int gradientInvalid = viewModelBits != 2048 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object gradientRef = composer.rememberedValue();
                 if (gradientInvalid != 0 || gradientRef == empty) {
@@ -312,7 +312,7 @@ public abstract class HomeCardsKt {
                     composer.updateRememberedValue(gradientRef);
                 }
                 Function1 onGradient = (Function1) (KFunction) gradientRef;
-                ChartChips.styleChip(ChartStyle.GRADIENT, chartStyle, onGradient, composer, 6);
+                ChartChips.styleChip(AxisStyle.GRADIENT, chartStyle, onGradient, composer, 6);
                 // dirty >> 15 & 0xe moves the onAction slot (bits 16 to 18) down to slot 0, where
                 // onAction sits in ExpandButton.
                 ChartExtrasKt.ExpandButton(onAction, composer, dirty >> 15 & 0xe);
@@ -417,7 +417,7 @@ public abstract class HomeCardsKt {
                 // Markers are rebuilt from the current log entries on every pass, because
                 // toChartMarkers returns a new list each time.
                 ArrayList markers = toChartMarkers((List) eventsState.getValue());
-                ChartStyle currentStyle = state.chartStyle;
+                AxisStyle currentStyle = state.chartStyle;
                 Long selectedDay = state.selectedDay;
                 // The onChartViewStart reference takes a long and a boolean, according to its
                 // descriptor. It is rebuilt only when the view model may have changed.
@@ -480,7 +480,7 @@ public abstract class HomeCardsKt {
             if (showSensorDefault != 0) {
                 showSensor = true;
             }
-            Sensor sensor = state.sensor;
+            SensorSession sensor = state.sensor;
             DisplayConfig display = state.display;
             GlucoseUnit unit = display.unit;
             // Without a sensor only the no-sensor text is drawn. This path ends the restart group
@@ -501,7 +501,7 @@ public abstract class HomeCardsKt {
             }
             composer.startReplaceGroup(-570630884);
             composer.end(false);
-            LatestReading latest = state.latestReading;
+            GlucoseReading latest = state.latestReading;
             // With a sensor but no latest reading, the no-readings text is shown; the restart
             // group is again ended before the early return.
             if (latest == null) {
@@ -543,7 +543,7 @@ public abstract class HomeCardsKt {
             }
             if (showSensor) {
                 composer.startReplaceGroup(-569896649);
-                Sensor previousSensor = state.previousSensor;
+                SensorSession previousSensor = state.previousSensor;
                 GlucosePoint previousReading = state.previousSensorReading;
                 // The previous sensor's last reading becomes the formatted value, a space and the
                 // unit label; without such a reading, null is passed.
@@ -580,7 +580,7 @@ public abstract class HomeCardsKt {
             NodeUpdater setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, composer, materialized);
             // The gauge fills the whole box behind the text.
-            GlucoseGaugeKt.GlucoseGauge(gaugeValue, display, Sizing.fillMaxSize, composer, 384);
+            GaugeDrawing.showGauge(gaugeValue, display, Sizing.fillMaxSize, (eb1) composer, 384);
             // The text column is aligned to the box's top start and drawn over the gauge.
             Modifier columnModifier = BoxAlign.aligned(topStart);
             HorizontalAlignment start = AlignmentDefaults.start;
@@ -663,7 +663,7 @@ public abstract class HomeCardsKt {
             Function2 tick = (Function2) tickerEffect;
             Unit unitKey = Unit.INSTANCE;
             Effects.launched(tick, composer, unitKey);
-            LatestReading latest = ((HomeUiState) uiState.getValue()).latestReading;
+            GlucoseReading latest = ((HomeUiState) uiState.getValue()).latestReading;
             // The reading effect is keyed on the latest reading id, or null when there is none, so
             // each new reading id gives it a new key.
             Long readingId = latest != null ? Long.valueOf(latest.id) : null;
@@ -673,7 +673,7 @@ public abstract class HomeCardsKt {
                 composer.updateRememberedValue(readingEffect);
             }
             Effects.launched((Function2) readingEffect, composer, readingId);
-            Sensor sensor = ((HomeUiState) uiState.getValue()).sensor;
+            SensorSession sensor = ((HomeUiState) uiState.getValue()).sensor;
             // The sensor id keys the sensor effect; it is null without a sensor.
             Long sensorId = sensor != null ? Long.valueOf(sensor.id) : null;
             boolean stateChanged = composer.changed(uiState);
@@ -735,8 +735,8 @@ public abstract class HomeCardsKt {
                 Function0 onDismiss = (Function0) (KFunction) dismissRef;
                 // The confirm and dismiss buttons are remembered lambdas built from
                 // OfferButtonContent with different last arguments.
-                ComposableContent confirmButton = ComposableLambdas.remember(16443149, new OfferButtonContent(viewModel, (byte) 0), composer);
-                ComposableContent dismissButton = ComposableLambdas.remember(878276751, new OfferButtonContent(viewModel, (byte) 1), composer);
+                ComposableContent confirmButton = ComposableLambdas.remember(16443149, new DashboardEffect((HistoryViewModel) viewModel, (byte) 0), composer);
+                ComposableContent dismissButton = ComposableLambdas.remember(878276751, new DashboardEffect((HistoryViewModel) viewModel, (byte) 1), composer);
                 ComposableContent title = HomeCardsSingletons.offerTitle;
                 ComposableContent text = HomeCardsSingletons.offerText;
                 // one holds 1 on both branches and is used further down as the rebuild flag for
@@ -767,7 +767,7 @@ public abstract class HomeCardsKt {
                 // now comes from the remembered clock holder rather than the wall clock.
                 long now = nowState.get();
                 DisplayConfig display = ((HomeUiState) uiState.getValue()).display;
-                ChartStyle chartStyle = ((HomeUiState) uiState.getValue()).chartStyle;
+                AxisStyle chartStyle = ((HomeUiState) uiState.getValue()).chartStyle;
                 int styleInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object styleRef = composer.rememberedValue();
                 if (styleInvalid != 0 || styleRef == empty) {
@@ -821,7 +821,7 @@ public abstract class HomeCardsKt {
         composer.startRestartGroup(1762575534);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Sensor sensor = state.sensor;
+            SensorSession sensor = state.sensor;
             DisplayConfig display = state.display;
             // A missing sensor or missing stats hides the whole section; the restart group is
             // ended here and the function returns.
@@ -845,13 +845,13 @@ public abstract class HomeCardsKt {
                 composer.startReplaceGroup(-1382098156);
                 composer.end(false);
             }
-            GlucoseStats stats = state.stats;
+            DayMetrics stats = state.stats;
             int windowHours = state.windowHours;
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            StatsCards.summary(stats, display, windowHours, Sizing.fillMaxWidth(modifierBase, 1.0F), composer, 27648);
+            StatsComposables.tradeStatsDetail(stats, display, windowHours, Sizing.fillMaxWidth(modifierBase, 1.0F), (UiComposer) composer, 27648);
             // The details card reads state.stats again, which is the same object checked non-null
             // above.
-            StatsCards.details(state.stats, display, state.statsExtra, Sizing.fillMaxWidth(modifierBase, 1.0F), composer, 27648);
+            StatsComposables.summaryStats(state.stats, display, state.statsExtra, Sizing.fillMaxWidth(modifierBase, 1.0F), (UiComposer) composer, 27648);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1075,7 +1075,7 @@ public abstract class HomeCardsKt {
      * text is drawn. Otherwise a row shows the formatted value at 24 sp, an optional trend arrow
      * at 20 sp and the unit label.
      */
-    public static final void GlucoseValue(double value, DisplayConfig display, Trend trend, Composer composer, int changed) {
+    public static final void GlucoseValue(double value, DisplayConfig display, GlucoseTrend trend, Composer composer, int changed) {
         composer.startRestartGroup(672829245);
         // The trend is compared by ordinal, with -1 standing for null, so a change to or from
         // having no trend counts as a change.
@@ -1083,7 +1083,7 @@ public abstract class HomeCardsKt {
         RecomposeScopeImpl scope;
         GlucoseValueRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            GlucosePalette palette = GlucosePalettes.current(composer);
+            TimeRange2 palette = GlucosePalettes.current(composer);
             GlucoseRange range = display.rangeOf(value);
             GlucoseUnit unit = display.unit;
             long color = palette.colorFor(range);
@@ -1157,7 +1157,7 @@ public abstract class HomeCardsKt {
      * text appended. Bit 4 of defaults means previousReadingText was omitted and is treated as
      * null.
      */
-    public static final void SensorInfo(Sensor sensor, Sensor previousSensor, String previousReadingText, Composer composer, int changed, int defaults) {
+    public static final void SensorInfo(SensorSession sensor, SensorSession previousSensor, String previousReadingText, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(768310255);
         int dirtyBase = changed | (composer.changed(sensor) ? 4 : 2) | (composer.changed(previousSensor) ? 32 : 16);
         int textDefault = defaults & 4;
@@ -1204,7 +1204,7 @@ public abstract class HomeCardsKt {
             TextWeight emphasis = TextWeight.EMPHASIS;
             Texts.text(name, null, Theme.colors(composer).onSurfaceVariant, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131002);
             // The lifetime text is optional; null draws nothing and leaves an empty group.
-            String lifetime = Screens.sensorLifetimeText(sensor, composer);
+            String lifetime = HomeComposables.formatLifeLeft(sensor, composer);
             if (lifetime == null) {
                 composer.startReplaceGroup(73990072);
                 composer.end(false);
@@ -1267,7 +1267,7 @@ public abstract class HomeCardsKt {
         RecomposeScopeImpl scope;
         SensorActionsRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Sensor sensor = state.sensor;
+            SensorSession sensor = state.sensor;
             if (sensor == null) {
                 composer.startReplaceGroup(1647139087);
                 // dirty >> 6 & 0xe moves the onAddSensor slot to slot 0, where onClick sits in
@@ -1421,7 +1421,7 @@ public abstract class HomeCardsKt {
      * trend and time, or the previous sensor's reading when there is no usable value. On the right
      * it shows SensorInfo for the given sensor.
      */
-    public static final void ReadingHeader(HomeUiState state, Sensor sensor, Composer composer, int changed) {
+    public static final void ReadingHeader(HomeUiState state, SensorSession sensor, Composer composer, int changed) {
         composer.startRestartGroup(-359584060);
         // Slots: state 2/4, sensor 16/32.
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(sensor) ? 32 : 16);
@@ -1452,7 +1452,7 @@ public abstract class HomeCardsKt {
             Updater.reconcile(composer);
             NodeUpdater setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, composer, materialized);
-            LatestReading latest = state.latestReading;
+            GlucoseReading latest = state.latestReading;
             GlucosePoint previousReading = state.previousSensorReading;
             DisplayConfig display = state.display;
             GlucoseUnit unit = display.unit;
@@ -1604,7 +1604,7 @@ public abstract class HomeCardsKt {
         // to 1170. Only the caller can set fontSize's bit 1024, because fontSize is never compared
         // here.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Trend trend = trendAt(state, time);
+            GlucoseTrend trend = trendAt(state, time);
             if (trend == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1632,7 +1632,7 @@ public abstract class HomeCardsKt {
      * Draws a trend as an icon for ordinals 0 and 6, and for every other trend as a space plus the
      * trend's arrow string in bold text at fontSize.
      */
-    public static final void TrendArrow(Trend trend, long color, long fontSize, Composer composer, int changed) {
+    public static final void TrendArrow(GlucoseTrend trend, long color, long fontSize, Composer composer, int changed) {
         // trend must be non-null; its arrow is read before the restart group opens.
         String arrow = trend.arrow;
         composer.startRestartGroup(718148359);
@@ -1718,7 +1718,7 @@ public abstract class HomeCardsKt {
             SensorMonitors.nowSync(now, composer, nowBits);
             SensorMonitors.finishWatch(0, composer);
             ReadingMonitors.initReadingWatch(0, composer);
-            Sensor sensor = state.sensor;
+            SensorSession sensor = state.sensor;
             if (sensor != null) {
                 composer.startReplaceGroup(831179785);
                 Long startedAt = sensor.startedAt;
@@ -1729,7 +1729,7 @@ public abstract class HomeCardsKt {
                 // dirty << 3 & 0x380 moves now to slot 2, the position of sensorWatch's third
                 // argument.
                 SensorMonitors.sensorWatch(sensor.name, sensor.startedAt, now, composer, dirty << 3 & 0x380);
-                LatestReading latest = state.latestReading;
+                GlucoseReading latest = state.latestReading;
                 // A missing latest reading passes null as the timestamp.
                 ReadingMonitors.readingWatch(latest != null ? Long.valueOf(latest.timestamp) : null, now, composer, timeBits);
                 composer.end(false);
@@ -1756,9 +1756,9 @@ public abstract class HomeCardsKt {
         ArrayList markers = new ArrayList<>();
         // The list is cast to LogEntry items without a check, so elements of another type fail
         // inside the loop.
-        for (LogEntry entry : (List<LogEntry>) entries) {
-            LogEntryType type = entry.type;
-            long time = entry.time;
+        for (NoteEntry entry : (List<NoteEntry>) entries) {
+            EventType type = entry.type;
+            long time = entry.timestamp;
             int ordinal = type.ordinal();
             ChartMarker marker = null;
             if (ordinal != 0) {
@@ -1768,16 +1768,16 @@ public abstract class HomeCardsKt {
                         // returning a list.
                         throw new NoWhenBranchMatchedException();
                     }
-                    marker = new ChartMarker(time, null, LogEntryType.HBA1C);
+                    marker = new ChartMarker(time, null, EventType.HBA1C);
                 } else {
                     Number value = entry.value;
                     if (value != null) {
                         double doubleValue = value.doubleValue();
-                        marker = new ChartMarker(time, doubleValue, LogEntryType.FASTING_GLUCOSE);
+                        marker = new ChartMarker(time, doubleValue, EventType.FASTING_GLUCOSE);
                     }
                 }
             } else {
-                marker = new ChartMarker(time, null, LogEntryType.MEAL);
+                marker = new ChartMarker(time, null, EventType.MEAL);
             }
             if (marker != null) {
                 markers.add(marker);
@@ -1790,7 +1790,7 @@ public abstract class HomeCardsKt {
      * Computes the trend at a given time: state.readings at or before that time are sorted with
      * TimestampComparator and passed to TrendCalculator.trendOf.
      */
-    public static final Trend trendAt(HomeUiState state, long time) {
+    public static final GlucoseTrend trendAt(HomeUiState state, long time) {
         // No trend for readings older than ten minutes.
         if (System.currentTimeMillis() - time > 600000L) {
             return null;
@@ -1807,6 +1807,6 @@ public abstract class HomeCardsKt {
             }
         }
         // Sorting happens after filtering, so state.readings may arrive in any order.
-        return TrendCalculator.trendOf(CollectionsKt.sortedWith(earlier, new TimestampComparator((byte) 17)));
+        return TrendCalculator.trendOf(CollectionsKt.sortedWith(earlier, new LambdaComparator((byte) 17)));
     }
 }

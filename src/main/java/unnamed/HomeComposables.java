@@ -116,7 +116,7 @@ public abstract class HomeComposables {
                 String label = StringResources.string(labelRes, composer);
                 TextStyle style = ((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).body;
                 CornerShape shape = Corners.DEFAULT;
-                CornerSize cornerSize = new CornerSize(50.0f);
+                CornerSize cornerSize = new PercentCornerSize(50.0f);
                 // Every tab gets the same CornerSize of 50.0f on all four corners, so selected and
                 // unselected tabs share one outline.
                 Modifier clipped = Clip.clip(IdentityModifier.INSTANCE, new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize));
@@ -210,7 +210,7 @@ public abstract class HomeComposables {
      * null there throws NullPointerException before any group is opened. session, session2 and
      * handler may be null.
      */
-    public static final void ScreenScaffold(HomeTab tab, Function1 converter, Function0 onHold, Function0 onReset, SensorSession session, SensorSession session2, Palette palette, Handler2 handler, Composer composer, int flags) {
+    public static final void ScreenScaffold(HomeTab tab, Function1 converter, Function0 onHold, Function0 onReset, SensorSession session, SensorSession session2, NavigationActions palette, Handler2 handler, Composer composer, int flags) {
         tab.getClass();
         converter.getClass();
         onHold.getClass();
@@ -791,7 +791,7 @@ public abstract class HomeComposables {
             }
             StepRunner.layout(
                     null,
-                    ComposeLambdas.lambda(-1133532047, new CountdownHandler(label, (Callback) composer.consume(primaryTint)), composer),
+                    ComposeLambdas.lambda(-1133532047, new CountdownHandler(label, (Function0) composer.consume(primaryTint)), composer),
                     null,
                     ComposeLambdas.lambda(1318959535, new ContentSlot(spacing2, (byte) 0), composer),
                     null,
@@ -929,7 +929,7 @@ public abstract class HomeComposables {
         }
         RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.update = new SettingsToggleUpdate(label, checked, onToggle, flags);
+            scopeUpdate.update = new ActionInvoker(label, checked, onToggle, flags);
         }
     }
 

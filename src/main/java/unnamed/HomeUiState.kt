@@ -7,20 +7,24 @@
  * whether the chart shows the stored history of an earlier sensor instead of live readings, and
  * the previous (comparison) sensor session with its last reading.
  *
- * Only the fields whose types exist so far are here; the constructor callers (ChartDataLoader,
- * HistoryViewModel) also pass the range statistics (after selectedDay) and the chart view type
- * (after windowHours), which still have to be added.
+ * The range statistics of the chart readings (stats, null without enough readings) follow
+ * selectedDay, and the chart view type follows windowHours, in the order the constructor callers
+ * (ChartDataLoader, HistoryViewModel) pass them. verifying is true while the view model verifies
+ * the sensor's start (the verify button is disabled meanwhile); it is left out by those callers and
+ * then false.
  */
 package unnamed
 
-data class HomeUiState(
+data class HomeUiState @JvmOverloads constructor(
     @JvmField val sensor: SensorSession?,
     @JvmField val latestReading: GlucoseReading?,
     @JvmField val readings: List<GlucosePoint>,
     @JvmField val history: List<GlucosePoint>,
     @JvmField val selectedDay: Long?,
+    @JvmField val stats: DayMetrics?,
     @JvmField val statsExtra: Double?,
     @JvmField val windowHours: Int,
+    @JvmField val viewType: ViewType,
     @JvmField val showMarkers: Boolean,
     @JvmField val showTargetBand: Boolean,
     @JvmField val display: DisplayConfig,
@@ -28,4 +32,13 @@ data class HomeUiState(
     @JvmField val statsFromOldSensor: Boolean,
     @JvmField val previousSensor: SensorSession?,
     @JvmField val previousSensorReading: GlucosePoint?,
-)
+    @JvmField val verifying: Boolean = false,
+) {
+    /**
+     * The current and the previous sensor session under the names ActionDispatcher and
+     * DashboardEffect read (the same values as sensor and previousSensor).
+     */
+    @JvmField val session: SensorSession? = sensor
+    @JvmField val lastSession: SensorSession? = sensor
+    @JvmField val previousSession: SensorSession? = previousSensor
+}

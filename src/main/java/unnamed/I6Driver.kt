@@ -31,11 +31,24 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
 
 open class I6Driver {
+    /**
+     * The application context the sensor's Bluetooth work runs with (scanning, GATT connects, the
+     * Bluetooth state receiver); AppComponent sets it when it makes the driver.
+     */
+    lateinit var context: android.content.Context
+
     /** The reading's glucose in mg/dL for the sensor's raw value [raw]. */
     open fun rawToMgDl(raw: Int): Double = raw.toDouble()
 
     /** The sensor's state and activation time, or null when the sensor can't be asked. */
     open suspend fun readStatus(serial: String): SensorStatus? = null
+
+    /**
+     * The sensor's stored history records read over Bluetooth from the device at [address], or
+     * null when the sensor can't be reached. Like readStatus, the exchange (HistorySyncCoroutine's
+     * history sync) is not joined to this class yet, so the sensor counts as unreachable.
+     */
+    open suspend fun readHistory(address: String): RecordSummary? = null
 
     companion object {
         /**

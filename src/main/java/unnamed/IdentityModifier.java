@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class IdentityModifier implements Modifier {
+public final class IdentityModifier implements Modifier, EmptyModifier {
 
 
     public IdentityModifier(){

@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 class ListenerScope(
-    session: ScanSession,
+    session: StreamOwner,
     name: String
-) : AutoCloseable {
+) : AutoCloseable, StreamTarget {
 
     val scope: CoroutineScope = CoroutineScope(
         (session.serviceScope as CoroutineScope).coroutineContext +
@@ -25,7 +25,7 @@ class ListenerScope(
      * The list is copy-on-write, so collectors can be added and removed while it is being
      * iterated.
      */
-    val listeners = CopyOnWriteArrayList<ScanCollector>()
+    override val listeners = CopyOnWriteArrayList<ScanCollector>()
 
     init {
         scope.launch {

@@ -209,7 +209,7 @@ public final class LocalDefaultProvider implements Function0 {
             case 25:
                 return null;
             case 26:
-                Key cKey = Defaults.CODEC;
+                CompositionLocalKey cKey = Defaults.CODEC;
                 return ProvidedValues.EMPTY;
             case 27:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");

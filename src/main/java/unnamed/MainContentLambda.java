@@ -162,7 +162,7 @@ public final class MainContentLambda implements Function2 {
 											// The same three-tab order, HOME, SUMMARY, REPORT,
 											// feeds both the dn0 count provider and the j5
 											// converter, so they agree on tab positions.
-											List tabs = CollectionsKt.listOf(new NavTab[]{NavTab.HOME, NavTab.SUMMARY, NavTab.REPORT});
+											List tabs = CollectionsKt.listOf(new HomeTab[]{HomeTab.HOME, HomeTab.SUMMARY, HomeTab.REPORT});
 											Object tabCountHolder = composer.L();
 											if (tabCountHolder == ff0.a) {
 												tabCountHolder = new dn0(tabs, (byte) 1);
@@ -271,7 +271,7 @@ public final class MainContentLambda implements Function2 {
 												boolean graphChanged = composer.i(setupViewModel) | composer.i(navController) | composer.g(tabState) | composer.i(scope) | composer.g(converter) | composer.g(uiState) | composer.g(summary) | composer.i(callbacks) | composer.i(aboutAskViewModel) | composer.i(sharedViewModel) | composer.i(historyViewModel) | composer.i(controller);
 												Object graph = composer.L();
 												if (graphChanged || graph == ff0.a) {
-													graph = new AppNavGraph(setupViewModel, navController, tabState, scope, tabs, converter, callbacks, uiState, summary, aboutAskViewModel, sharedViewModel, historyViewModel, controller);
+													graph = new AppNavGraph(setupViewModel, navController, tabState, scope, tabs, converter, callbacks, (ResultFlow) uiState, (ResultFlow) summary, aboutAskViewModel, sharedViewModel, historyViewModel, controller);
 													composer.j0(graph);
 												}
 												// s26.b receives the controller, the fixed start

@@ -9,10 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Meal {
     public final long timestamp;
     public final String text;
+    /** timestamp under the name the patterns screen reads (PatternsView). */
+    public final long at;
+    /** text under the name the patterns screen reads (PatternsView). */
+    public final String note;
+    /** timestamp under the name the summary builder reads (GlucoseReportBuilder). */
+    public final long timeMillis;
 
     public Meal(String text, long timestamp) {
         this.timestamp = timestamp;
         this.text = text;
+        this.at = timestamp;
+        this.note = text;
+        this.timeMillis = timestamp;
     }
 
     @Override

@@ -8,6 +8,7 @@ package unnamed
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
@@ -25,4 +26,16 @@ data class NoteEntry(
     @JvmField val text: String?,
     /** When the note was written, epoch ms. */
     @JvmField val createdAt: Long,
-)
+) {
+    /** [timestamp] under the name the patterns screen reads (not a column). */
+    @Ignore @JvmField val at: Long = timestamp
+
+    /** [value], the meter glucose in mg/dL, under the name the patterns screen reads (not a column). */
+    @Ignore @JvmField val glucose: Double? = value
+
+    /** [text], a meal's description, under the name the summary builder reads (not a column). */
+    @Ignore @JvmField val description: String? = text
+
+    /** [timestamp] under the name the comparison (GlucoseStatsCoroutine) reads (not a column). */
+    @Ignore @JvmField val epochMs: Long = timestamp
+}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OutOfRange implements FieldError {
+public class OutOfRange implements FieldError {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof OutOfRange) {

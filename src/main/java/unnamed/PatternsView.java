@@ -74,7 +74,7 @@ public abstract class PatternsView {
          // The lab timestamp is epoch milliseconds and is shown in the device's default time zone.
          ZonedDateTime time = Instant.ofEpochMilli(labCheck.at).atZone(ZoneId.systemDefault());
          args[0] = dateFormat.format(time);
-         GlucoseFormatter units = display.units;
+         GlucoseUnit units = display.units;
          args[1] = Concat.concat3(units.format(labValue), " ", units.unit);
          args[2] = Concat.concat3(units.format(sensorValue), " ", units.unit);
          // The difference as a share of the lab value: lab 100 and sensor 112 give 12, formatted
@@ -100,7 +100,7 @@ public abstract class PatternsView {
       int dirty = (composer.changed(mealEvent) ? 4 : 2) | changed | (composer.changed(display) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          ZoneId zone = ZoneId.systemDefault();
-         GlucoseFormatter units = display.units;
+         GlucoseUnit units = display.units;
          String unit = units.unit;
          Meal meal = mealEvent.meal;
          double peak = mealEvent.peak;
@@ -285,14 +285,14 @@ public abstract class PatternsView {
       // 128.
       int dirty = changed | (composer.changedLong(accentColor) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(body) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         RoundedShape shape = CornerShapes.rounded(12.0F);
+         CornerShape shape = CornerShapes.rounded(12.0F);
          // The background is the accent colour at 10 % alpha, so each card is a faint tint of its
          // accent.
          long background = ChartColor.withAlpha(0.1F, accentColor);
          // A full-width rounded surface whose content is an InfoBody holding title, accent and
          // body, passed through ComposableLambdas.remember under a fixed key.
          Surfaces.surface(SizeModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0F), shape, background, 0L, 0.0F, 0.0F,
-               ComposableLambdas.remember(-1382774836, new InfoBody(title, accentColor, body), composer), composer, 12582918,
+               ComposableLambdas.remember(-1382774836, new ComposableBlock(title, accentColor, body), composer), composer, 12582918,
                120);
       } else {
          composer.skipToGroupEnd();
@@ -301,7 +301,7 @@ public abstract class PatternsView {
       if (scope != null) {
          // The update block uses the InfoBody constructor that takes the accent first, unlike the
          // content above.
-         scope.updateBlock = new InfoBody(accentColor, title, body, changed);
+         scope.updateBlock = new ComposableBlock(accentColor, title, body, changed);
       }
    }
 
@@ -312,7 +312,7 @@ public abstract class PatternsView {
       // compared with changedInstance.
       int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16) | (composer.changedInstance(onDelete) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         DisplayConfig display = state.display;
+         DisplayConfig display = state.settings;
          LabStats stats = state.stats;
          // A remembered value of Empty.VALUE means nothing is stored yet. The expanded flag is
          // therefore created as false only on the first pass and keeps its value afterwards.
@@ -326,7 +326,7 @@ public abstract class PatternsView {
          IdentityModifier modifier = IdentityModifier.INSTANCE;
          Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
          // Column children are spaced 10 apart and aligned to the start.
-         ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(new Padding(10.0F, true, new AlignmentFunction((byte) 1)), Alignments.START, composer, 6);
+         ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 1)), Alignments.START, composer, 6);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -347,7 +347,7 @@ public abstract class PatternsView {
          TextStyle titleStyle = ((Styles) composer.consume(typographyKey)).titleLarge;
          Texts.text(title, null, 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
          // The analysis window's day count is truncated to int before formatting.
-         String window = StringResources.formatted(R.string.patterns_window, new Object[]{(int) state.period.days}, composer);
+         String window = StringResources.formatted(R.string.patterns_window, new Object[]{(int) state.window.days}, composer);
          TextStyle windowStyle = ((Styles) composer.consume(typographyKey)).bodySmall;
          Texts.text(window, null, ((Palette) composer.consume(ColorKeys.LOCAL)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, windowStyle, composer, 0, 0, 131066);
          // Null stats replaces all pattern cards with a single not-enough-data notice.
@@ -370,7 +370,7 @@ public abstract class PatternsView {
                bodyArgs[1] = range.days;
                bodyArgs[2] = formatHourRange(range);
                double lowLimit = display.lowLimit;
-               GlucoseFormatter units = display.units;
+               GlucoseUnit units = display.units;
                bodyArgs[3] = Concat.concat3(units.format(lowLimit), " ", units.unit);
                infoCard(lowColor, lowTitle, StringResources.formatted(R.string.pattern_low_body, bodyArgs, composer), composer, 0);
             }
@@ -407,7 +407,7 @@ public abstract class PatternsView {
                bodyArgs[1] = range.days;
                bodyArgs[2] = formatHourRange(range);
                double highLimit = display.highLimit;
-               GlucoseFormatter units = display.units;
+               GlucoseUnit units = display.units;
                bodyArgs[3] = Concat.concat3(units.format(highLimit), " ", units.unit);
                infoCard(highColor, highTitle, StringResources.formatted(bodyRes, bodyArgs, composer), composer, 0);
                index = nextIndex;
@@ -449,7 +449,7 @@ public abstract class PatternsView {
                   composer.startReplaceGroup(-307247704);
                   Object[] bodyArgs = new Object[3];
                   bodyArgs[0] = count;
-                  GlucoseFormatter units = display.units;
+                  GlucoseUnit units = display.units;
                   bodyArgs[1] = Concat.concat3(units.format(averageRise), " ", units.unit);
                   bodyArgs[2] = Concat.concat3(units.format(averagePeak), " ", units.unit);
                   mealBody = StringResources.formatted(R.string.pattern_meal_body, bodyArgs, composer);
@@ -532,7 +532,7 @@ public abstract class PatternsView {
          // The dialog is composed only while the expanded flag holds true.
          if ((Boolean) expanded.getValue()) {
             composer.startReplaceGroup(571974940);
-            GlucoseFormatter units = display.units;
+            GlucoseUnit units = display.units;
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                dismiss = new ToggleCallback(expanded, (byte) 6);

@@ -141,7 +141,7 @@ public final class PdfReportWriter {
         drawTextLine(subtitle, bodyTextStyle());
         String targetStr = ctx.getString(R.string.profile_target);
         double targetLow = display.targetLow;
-        GlucoseFormatter formatter = display.formatter;
+        GlucoseUnit formatter = display.formatter;
         String lowStr = formatter.format(targetLow);
         String unit = formatter.unit;
         String highStr = formatter.format(display.targetHigh);
@@ -195,7 +195,7 @@ public final class PdfReportWriter {
             // 300 x 165
             ds.d = 4870080048174268416L;
             ctx2.m();
-            AxisRange zones = new AxisRange(PdfConstants.GRAY, PdfConstants.BLACK);
+            ChartColors zones = new ChartColors(PdfConstants.GRAY, PdfConstants.BLACK);
             String axisHypo = ctx.getString(R.string.gri_axis_hypo);
             axisHypo.getClass();
             String axisHyper = ctx.getString(R.string.gri_axis_hyper);

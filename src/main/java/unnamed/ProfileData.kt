@@ -33,3 +33,15 @@ data class ProfileData(
     @JvmField val phone: String?,
     @JvmField val surname: String?,
 )
+
+/** The display unit ([ProfileData.unit]) under the name the PDF export (ReportPdfSuspendLambda) reads it by. */
+val ProfileData.displayMode: GlucoseUnit get() = unit
+
+/** The target range's low end in mg/dL ([ProfileData.targetLowMgdl]) under the PDF export's name. */
+val ProfileData.lowerBound: Double get() = targetLowMgdl
+
+/** The target range's high end in mg/dL ([ProfileData.targetHighMgdl]) under the PDF export's name. */
+val ProfileData.upperBound: Double get() = targetHighMgdl
+
+/** The user's name ([ProfileData.name]) that labels the PDF report. */
+val ProfileData.displayName: String get() = name

@@ -18,6 +18,12 @@ class ProfileRepository(
 
     val profileFlow = ProfileFlow(flow)
 
+    /** The profile's display settings (profileFlow) under the name HistoryViewModel reads them by. */
+    val state: ProfileFlow get() = profileFlow
+
+    /** The stored profile row (flow) under the name ReportPdfSuspendLambda reads it by. */
+    val sessionFlowA get() = flow
+
     suspend fun loadTrend(): AlertSettings {
         val dao = database.exportCursorDao
         val p = dao.getProfile()
@@ -119,6 +125,25 @@ class ProfileRepository(
         )
     }
 }
+
+/**
+ * replaceProfile under the name the profile save (CoroutineWidgetTask kind 13) calls it by.
+ */
+suspend fun ProfileRepository.saveEntry(
+    name: String,
+    unit: GlucoseUnit,
+    low: Double,
+    high: Double,
+    trend: AlertSettings,
+    preferredDeviceName: String?
+) = replaceProfile(name, unit, low, high, trend, preferredDeviceName)
+
+/**
+ * updateProfile under the name the personal-details save (HistorySyncCoroutine kind 5) calls it
+ * by: a null argument keeps the stored value.
+ */
+suspend fun ProfileRepository.update(min: Int?, max: Int?, weight: Double?, note: String?) =
+    updateProfile(min, max, weight, note)
 
 /**
  * The profile DAO, read as a property: CgmDatabase declares it as the Java method

@@ -45,12 +45,12 @@ public final class ProfileSection implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             MutableStateHolder nameState = this.nameState;
             String name = (String) nameState.getValue();
-            StateHolder editModeState = this.editModeState;
+            MutableStateHolder editModeState = this.editModeState;
             boolean editMode = (Boolean) editModeState.getValue();
-            ComposableBlock cityError = null;
+            ComposableLambdaImpl cityError = null;
             // The required indicator appears only in edit mode with a blank name. nameInvalid
             // applies the same test, so a blank name while editing is both marked and flagged.
-            ComposableBlock nameIndicator = editMode && StringsKt.isBlank((String) nameState.getValue()) ? FieldDefaults.requiredIndicator : null;
+            ComposableLambdaImpl nameIndicator = editMode && StringsKt.isBlank((String) nameState.getValue()) ? FieldDefaults.requiredIndicator : null;
             boolean nameInvalid = (Boolean) editModeState.getValue() && StringsKt.isBlank((String) nameState.getValue());
             FieldTextStyle nameStyle = ThemeDefaults.textStyle(composer);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;

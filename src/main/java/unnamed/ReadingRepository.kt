@@ -19,11 +19,28 @@ import java.io.OutputStream
 import java.time.Instant
 import java.time.ZoneId
 import java.util.Locale
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 
 class ReadingRepository(val database: CgmDatabase) {
     val sessions = database.sensorSessionDao().observeAll()
     val activeSession = database.sensorSessionDao().observeActive()
     val latestSession = database.sensorSessionDao().observeLatest()
+
+    /** The latest sensor history read (HistoryStore.importHistory sets it), null before the first. */
+    val summary = MutableStateFlow<RecordSummary?>(null)
+
+    /**
+     * Every reading of the active (primary) sensor's session, oldest first, again after every
+     * change; empty while there is no active sensor. The home state is built from it.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val readings: Flow<List<GlucoseReading>> = activeSession.flatMapLatest { session ->
+        if (session == null) flowOf(emptyList()) else readingsFlowForSerial(session.serial, session.addedMs)
+    }
 
     /**
      * Dates each backfill entry offsetMinutes before the packet, so a packet at 10_000_000 ms with

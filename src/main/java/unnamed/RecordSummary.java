@@ -14,7 +14,7 @@ import kotlin.ranges.IntRange;
 public final class RecordSummary {
     public final String description;
     public final String name;
-    public final List records;
+    public final List<HistoryRecord> records;
     public final Integer status;
     public final Integer writeStatus;
 
@@ -140,6 +140,22 @@ public final class RecordSummary {
         }
 
         return local == 252 ? RecordStatus.WRITE_REJECTED : RecordStatus.WRITE_FAILED;
+    }
+
+    /**
+     * The write status under the name HistoryViewModel reads it by when the request write failed
+     * (the sensor's error code for a WRITE_FAILED result).
+     */
+    public final Integer getWriteErrorCode() {
+        return this.writeStatus;
+    }
+
+    /**
+     * The read status under the name HistoryViewModel reads it by when the sensor declined the
+     * request (the code of a DECLINED result).
+     */
+    public final Integer getDeclineCode() {
+        return this.status;
     }
 
     /**

@@ -72,7 +72,7 @@ suspend fun computeDailyStats(repository: ReadingRepository, days: Int, config: 
         val bucket = buckets[idx]
         if (bucket.isEmpty()) {
             // A slot with no readings on any day reports all zeros and zero counts.
-            BucketStats(0.0, 0.0, 0.0, 0.0, 0.0, 0, 0)
+            SlotPercentiles(0.0, 0.0, 0.0, 0.0, 0.0, 0, 0)
         } else {
             val dailySums = bucket.values
             // Each day is first reduced to its own mean, so a day with many readings in the slot
@@ -97,7 +97,7 @@ suspend fun computeDailyStats(repository: ReadingRepository, days: Int, config: 
             for (sums in bucket.values) {
                 valueCount += sums[1].toInt()
             }
-            BucketStats(p10, p25, p50, p75, p90, valueCount, dayCount)
+            SlotPercentiles(p10, p25, p50, p75, p90, valueCount, dayCount)
         }
     }
     // This total shadows nothing in the slot loop and counts every day with at least one reading

@@ -34,7 +34,7 @@ public final class ResetAction extends Lambda implements Function0 {
                     // both axes.
                     settingsState.enabled.setValue(Boolean.FALSE);
                     settingsState.setListening(false);
-                    Listener listener = settingsState.listener;
+                    FlagStates listener = settingsState.listener;
                     ((MutableValue) listener.first).setValue(Boolean.FALSE);
                     ((MutableValue) listener.second).setValue(Boolean.FALSE);
                     ((MutableValue) listener.third).setValue(Boolean.FALSE);

@@ -22,6 +22,11 @@ public final class ResetFlagsAction implements Function0 {
         this.second = second;
     }
 
+    /** The same over HomeComposables' flags, which it holds as ResultFlow (every state is a MutableState). */
+    public ResetFlagsAction(ResultFlow first, ResultFlow second, byte kind) {
+        this((MutableState) first, (MutableState) second, kind);
+    }
+
     @Override
     public final Object invoke() {
         byte kind = this.kind;

@@ -694,6 +694,14 @@ public abstract class ScoreViewsKt {
     }
 
     /**
+     * ArrowButton under the name GriDetailContent calls, for an action held as a plain Function0
+     * (an Action is passed on as it is, any other Function0 through an Action calling it).
+     */
+    public static final void ScrollArrow(Modifier modifier, boolean pointLeftToRight, long tint, kotlin.jvm.functions.Function0 action, Composer composer, int changedFlags) {
+        ArrowButton(modifier, pointLeftToRight, tint, action instanceof Action ? (Action) action : action::invoke, composer, changedFlags);
+    }
+
+    /**
      * Collects the summary flow from vm as state and shows it in a titled section. The content
      * lambda receives a launch scope, vm, the highlight color and the collected state.
      */

@@ -21,6 +21,8 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import app.alrevio.R;
 
 import java.util.ArrayList;
@@ -283,7 +285,7 @@ public abstract class SensorPermissionPrompts {
             ArrayList denied = new ArrayList<>();
             for (Object permission : permissions) {
                 // Any permission for which us5.a returns a nonzero value is collected as denied.
-                if (us5.a(context, (String) permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, (String) permission) != 0) {
                     denied.add(permission);
                 }
             }
@@ -363,13 +365,13 @@ public abstract class SensorPermissionPrompts {
             bv emptyMarker = ff0.a;
             if (missingValue == emptyMarker) {
                 List newChunkList = CollectionsKt.createListBuilder();
-                newChunkList.addAll(Permission.requiredPermissions());
+                newChunkList.addAll(Permissions.basePermissions());
                 // The notification permission is only added to the checked list on API 33 and
                 // later, matching the gate in showNotificationPrompt.
                 if (Build.VERSION.SDK_INT >= 33) {
                     newChunkList.add("android.permission.POST_NOTIFICATIONS");
                 }
-                missingValue = y55.a(Permission.missingPermissions(context, CollectionsKt.build(newChunkList)));
+                missingValue = y55.a(Permissions.missingPermissions(context, CollectionsKt.build(newChunkList)));
                 composer.j0(missingValue);
             }
             cd2 resultFlow = (cd2) missingValue;
@@ -547,7 +549,7 @@ public abstract class SensorPermissionPrompts {
                 if (extendChanged || extendAction == emptyMarker) {
                     // ExtendAction kind 1 is rebuilt when the context, the key or the extended
                     // holder changes.
-                    extendAction = new ExtendAction(context, sensorKey, extended, (byte) 1);
+                    extendAction = new PinWidgetAction(context, sensorKey, (MutableState) extended, (byte) 1);
                     composer.j0(extendAction);
                 }
                 AlertDialogs.showSimple(resolveFormatted, resolveFormatted2, resolveFormatted3, (Function0) extendAction, composer, 0, 0);
@@ -615,7 +617,7 @@ public abstract class SensorPermissionPrompts {
      */
     public static final boolean isBluetoothOff(Context context) {
         context.getClass();
-        boolean allGranted = Permission.missingPermissions(context, Permission.requiredPermissions()).isEmpty();
+        boolean allGranted = Permissions.missingPermissions(context, Permissions.basePermissions()).isEmpty();
         boolean enabled = false;
         // The adapter state cannot be read without the permissions
         if (!allGranted) {

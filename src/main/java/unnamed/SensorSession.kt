@@ -8,6 +8,7 @@ package unnamed
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
@@ -30,4 +31,28 @@ data class SensorSession(
      * one; null for the primary session.
      */
     @ColumnInfo(name = "compareSince") @JvmField val linkedSession: Long? = null,
-)
+) {
+    /**
+     * The activation time under the name the home cards, HomeComposables and the alert code read:
+     * when warm-up started, null until known. Not a column.
+     */
+    @field:Ignore @JvmField val startedAt: Long? = activatedAtMs
+
+    /** The same activation time under the name ChartDataLoader reads. Not a column. */
+    @field:Ignore @JvmField val startTime: Long? = activatedAtMs
+
+    /**
+     * The sensor's name as the home cards show it and the sensor watch keys on (guess: the
+     * serial, the name printed on the sensor). Not a column.
+     */
+    @field:Ignore @JvmField val name: String = serial
+
+    /**
+     * The activation time under the name the sensor comparison reads (GlucoseStatsCoroutine counts
+     * the comparison's days from it): null until known. Not a column.
+     */
+    @field:Ignore @JvmField val startMs: Long? = activatedAtMs
+
+    /** The sensor's name as the comparison screen labels it (the serial, as [name]). Not a column. */
+    @field:Ignore @JvmField val label: String = serial
+}

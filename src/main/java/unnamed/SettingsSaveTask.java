@@ -11,6 +11,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -65,35 +67,35 @@ public final class SettingsSaveTask implements Function0 {
         if (settingsMode == settingsMode2 && !this.forceSave) {
             return unit;
         }
-        StateHolder stateHolder = this.phoneState;
+        ResultFlow stateHolder = this.phoneState;
         // Every mode except ALERTS needs a non-blank phone value; ALERTS skips this check and
         // later sends null in place of the phone.
         if (settingsMode != SettingsMode.ALERTS && StringsKt.isBlank((String) stateHolder.getValue())) {
             return unit;
         }
-        FormState formState = (FormState) this.formState.getValue();
-        GlucoseFormatter glucoseFormatter = formState.formatter;
-        String str = formState.targetInput;
-        String str2 = formState.lowInput;
+        FilterState formState = (FilterState) this.formState.getValue();
+        GlucoseUnit glucoseFormatter = formState.unit;
+        String str = formState.lowText;
+        String str2 = formState.targetLow;
         // Validators run in a fixed order: name, low bound, birth year, target (checked only when
         // isMmol), then weight. Any non-null error ends the method with Unit and nothing saved.
-        if (formState.getNameError() == null) {
-            if (formState.getRangeError(glucoseFormatter.parse(str2)) == null) {
-                if (formState.getBirthYearError() == null) {
-                    if ((formState.isMmol ? formState.getRangeError(glucoseFormatter.parse(str)) : null) == null) {
-                        if (formState.getWeightError() == null) {
-                            Object trendResult = TrendResult.DEFAULT;
-                            boolean z = formState.isMmol;
+        if (formState.nameError() == null) {
+            if (formState.valueError(glucoseFormatter.parse(str2)) == null) {
+                if (formState.targetHighError() == null) {
+                    if ((formState.lowEnabled ? formState.valueError(glucoseFormatter.parse(str)) : null) == null) {
+                        if (formState.highAlertError() == null) {
+                            Object trendResult = AlertSettings.DEFAULT;
+                            boolean z = formState.lowEnabled;
                             Double parse = glucoseFormatter.parse(str);
                             // A target or minimum that fails to parse falls back to a fixed
                             // default instead of stopping the save.
                             double doubleValue = parse != null ? parse.doubleValue() : 70.27098;
-                            boolean z2 = formState.isEstimated;
-                            Double parse2 = glucoseFormatter.parse(formState.minInput);
-                            ProfilePayload profilePayload = new ProfilePayload(StringsKt.trim(formState.name).toString(), glucoseFormatter, glucoseFormatter.parse(str2).doubleValue(), glucoseFormatter.parse(formState.highInput).doubleValue(), new TrendResult(z, doubleValue, z2, parse2 != null ? parse2.doubleValue() : 180.18200000000002, formState.countEnabled, formState.count, formState.ratioEnabled, formState.ratio));
+                            boolean z2 = formState.highEnabled;
+                            Double parse2 = glucoseFormatter.parse(formState.highText);
+                            ProfilePayload profilePayload = new ProfilePayload(StringsKt.trim(formState.name).toString(), glucoseFormatter, glucoseFormatter.parse(str2).doubleValue(), glucoseFormatter.parse(formState.targetHigh).doubleValue(), new AlertSettings(z, doubleValue, z2, parse2 != null ? parse2.doubleValue() : 180.18200000000002, formState.signalLossEnabled, formState.signalLossMinutes, formState.rateEnabled, formState.rate));
                             String str3 = null;
                             if (this.mode == SettingsMode.ALERTS) {
-                                SharedPrefs settings = (SharedPrefs) this.soundSettings.getValue();
+                                SoundSettings settings = (SoundSettings) this.soundSettings.getValue();
                                 Context context = this.context;
                                 // Volume is clamped to 10..100 before it is stored, so 5 is saved
                                 // as 10 and 150 as 100; apply() writes the preferences
@@ -114,7 +116,7 @@ public final class SettingsSaveTask implements Function0 {
                                 Double parse3 = StringsKt.toDoubleOrNull(StringsKt.replace(StringsKt.trim((String) this.heightState.getValue()).toString(), ',', (char) 46, false));
                                 String obj = StringsKt.trim((String) this.notesState.getValue()).toString();
                                 // Blank notes are sent as null rather than as an empty string.
-                                BuildersKt.launch(ScopeProvider.scopeOf(saveOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistorySyncCoroutine(saveOwner, valueOf, parseInt2, parse3, obj.length() == 0 ? null : obj, null));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(saveOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistorySyncCoroutine(saveOwner, valueOf, parseInt2, parse3, obj.length() == 0 ? null : obj, null));
                             }
                             if (this.mode != SettingsMode.ALERTS) {
                                 str3 = (String) stateHolder.getValue();
@@ -122,7 +124,7 @@ public final class SettingsSaveTask implements Function0 {
                             Function0 callback = this.callback;
                             // Runs after the optional history sync on the same owner scope; the
                             // callback is handed to the widget task rather than called here.
-                            BuildersKt.launch(ScopeProvider.scopeOf(saveOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineWidgetTask(saveOwner, profilePayload, str3, callback, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(saveOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineWidgetTask(saveOwner, profilePayload, str3, callback, null));
                         }
                     }
                 }

@@ -30,7 +30,7 @@ public final class SettingsScreen implements Function3 {
     public final ResultFlow $exportAction;
     public final ResultFlow $resumeAction;
     public final ResultFlow $pauseAction;
-    public final SettingsSection $selectedSection;
+    public final HomeTab $selectedSection;
     public final Function1 $onSectionSelected;
     public final NavigationActions $dataSection;
     public final Function0 $onAccountClick;
@@ -58,7 +58,7 @@ public final class SettingsScreen implements Function3 {
      * match arguments by name when calling.
      */
     public SettingsScreen(SensorSession session,
-                          SettingsSection section,
+                          HomeTab section,
                           CoroutineScope callbacks,
                           DrawerHandle drawer,
                           Function1 onSectionSelected,
@@ -153,14 +153,14 @@ public final class SettingsScreen implements Function3 {
             CommonHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, innerModifier);
             String title = StringResources.get(R.string.app_name, composer);
-            TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+            TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
             EmptyModifier base = EmptyModifier.INSTANCE;
             TextComposables.text(title, Padding.paddingEach(base, 28.0F, 24.0F, 0.0F, 12.0F, 4), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
                     131068);
             // Opens a replace group around the section loop; the group is closed by end(false)
             // after the loop.
             composer.startReplaceGroup(-984330649);
-            EnumEntries entries = SettingsSection.ENTRIES;
+            EnumEntries entries = HomeTab.ENTRIES;
             entries.getClass();
             EntryIterator iterator = new EntryIterator(entries, (byte) 0);
             DrawerHandle drawer;
@@ -177,14 +177,14 @@ public final class SettingsScreen implements Function3 {
                 if (!hasNext) {
                     break;
                 }
-                SettingsSection section = (SettingsSection) iterator.next();
+                HomeTab section = (HomeTab) iterator.next();
                 // Identity comparison of enum constants marks exactly one item as selected, or
                 // none when $selectedSection is null.
                 boolean selected = $selectedSection == section;
                 UiModifier itemModifier = Padding.paddingDefaults(base, 12.0F, 0.0F, 2);
                 // The same SectionItemContent class is used with variant 0 for the label and
                 // variant 1 for the icon, both bound to the current section.
-                ComposableBlock sectionLabel = ComposableLambdas.rememberLambda(-217268570, new SectionItemContent(section, (byte) 0), composer);
+                ComposableLambdaImpl sectionLabel = ComposableLambdas.rememberLambda(-217268570, new SectionItemContent(section, (byte) 0), composer);
                 boolean scopeChanged = composer.changedInstance(taskScope) | composer.changed(drawer);
                 Function1 onSectionSelected = $onSectionSelected;
                 // Including the ordinal ties each iteration's cached handler to its own section. A
@@ -314,7 +314,7 @@ public final class SettingsScreen implements Function3 {
             if (sensorSession != null) {
                 composer.startReplaceGroup(-444056029);
                 UiModifier sessionModifier = Padding.paddingDefaults(base, 12.0F, 0.0F, 2);
-                ComposableBlock sessionLabel = ComposableLambdas.rememberLambda(1855702285, new SessionLambdas(sensorSession, (byte) 5), composer);
+                ComposableLambdaImpl sessionLabel = ComposableLambdas.rememberLambda(1855702285, new SessionLambdas(sensorSession, (byte) 5), composer);
                 boolean sessionInvalid = composer.changedInstance(taskScope) | composer.changed(drawer) | composer.changed(navigation);
                 Object sessionHandler = composer.rememberedValue();
                 if (sessionInvalid || sessionHandler == empty) {
@@ -381,8 +381,8 @@ public final class SettingsScreen implements Function3 {
                 pauseHandler = handler;
             }
             Function0 pauseClick = (Function0) pauseHandler;
-            ComposableBlock pauseLabel = DrawerComposables.PAUSE_LABEL;
-            ComposableBlock pauseIcon = DrawerComposables.PAUSE_ICON;
+            ComposableLambdaImpl pauseLabel = DrawerComposables.PAUSE_LABEL;
+            ComposableLambdaImpl pauseIcon = DrawerComposables.PAUSE_ICON;
             float disabledAlpha = 0.38F;
             DrawerItems.item(pauseLabel, false, pauseClick, pauseItemModifier, pauseIcon, null, pauseColors, composer, 24630, 352);
 
@@ -477,7 +477,7 @@ public final class SettingsScreen implements Function3 {
                 // active with no detail gives "S1 · Active". With the detail "2d left" it gives
                 // "S1 · Active · 2d left".
                 String summary = name + " \u00b7 " + stateLabel + (detail != null ? " \u00b7 ".concat(detail) : "");
-                TextStyleSpec summaryStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
+                TextStyle summaryStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                 long summaryColor = ((ColorPalette) composer.consume(colorKey)).secondaryContentColor;
                 TextComposables.text(summary, Padding.paddingSymmetric(WidthModifiers.fillMaxWidth(base), 28.0F, 16.0F), summaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0,
                         131064);

@@ -74,7 +74,7 @@ public final class SlotContent implements Function2 {
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     // The data count is truncated to int, and the count and index fill the two
                     // format arguments in that order.
-                    String text = d85.d(R.string.summary_short_data, new Object[]{(int) ((PatternsState) state.getValue()).data.count, position},
+                    String text = d85.d(R.string.summary_short_data, new Object[]{(int) ((PatternsState) state.getValue()).window.days, position},
                             composer);
                     i04 bodyStyle = ((t44) composer.k(v44.a)).k;
                     // The text gets 12.0F passed through b55.i and the body style k read from the

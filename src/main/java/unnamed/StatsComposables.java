@@ -46,7 +46,7 @@ public abstract class StatsComposables {
 			}
 			PercentBuckets buckets = dayMetrics.buckets;
 			double veryLow = buckets.veryLow;
-			GlucoseFormatter glucose = displayConfig.glucose;
+			GlucoseUnit glucose = displayConfig.glucose;
 			String veryLowLimit = glucose.format(54.0);
 			String unit = glucose.unit;
 			String lowLimit = glucose.format(70.0);
@@ -100,7 +100,7 @@ public abstract class StatsComposables {
 			Updater.set(localValuesSetter, composer, rowLocalValues);
 			UpdaterHelpers.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
 			Updater.set(modifierSetter, composer, rowModifier);
-			Weight weight = new Weight(1.0F, true);
+			WeightModifier weight = new WeightModifier(1.0F, true);
 			String veryLowLabel = "<".concat(veryLowLimit);
 			// Check marks use fixed thresholds: very low below 1 %, in range above 70 % and very
 			// high below 5 %. Low and high pass null and never get one.
@@ -158,7 +158,7 @@ public abstract class StatsComposables {
 	 * be null even when dayMetrics is. A null swing shows an em dash, and GMI always does.
 	 */
 	public static final void summaryStats(DayMetrics dayMetrics, DisplayConfig displayConfig, Double swing, Modifier modifier, UiComposer composer, int changed) {
-		GlucoseFormatter glucose = displayConfig.glucose;
+		GlucoseUnit glucose = displayConfig.glucose;
 		composer.startRestartGroup(2050933368);
 		// swing adds 256 if changed and 128 if not. With all three unchanged (2 + 16 + 128) and
 		// the caller's 1024 and 8192 set, dirty & 0x2493 equals 9362 and the body may be skipped.
@@ -252,7 +252,7 @@ public abstract class StatsComposables {
 			if (!(weight > 0.0)) {
 				Requirements.fail("invalid weight; must be greater than zero");
 			}
-			Spacers.spacer(Backgrounds.background(new Weight(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).then(SizeModifiers.FILL_MAX_HEIGHT), color, Shapes.RECTANGLE), composer, 0);
+			Spacers.spacer(Backgrounds.background(new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).then(SizeModifiers.FILL_MAX_HEIGHT), color, Shapes.RECTANGLE), composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -365,7 +365,7 @@ public abstract class StatsComposables {
 	 * displayConfig.glucose is read before the restart group opens.
 	 */
 	public static final void tradeStatsDetail(DayMetrics dayMetrics, DisplayConfig displayConfig, int coverageCount, Modifier modifier, UiComposer composer, int changed) {
-		GlucoseFormatter glucose = displayConfig.glucose;
+		GlucoseUnit glucose = displayConfig.glucose;
 		composer.startRestartGroup(1170935926);
 		int dirty = changed | (composer.changed(dayMetrics) ? 4 : 2) | (composer.changed(displayConfig) ? 32 : 16) | (composer.changedInt(coverageCount) ? 256 : 128);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {

@@ -67,4 +67,39 @@ public final class StringFormatter {
     public static int hashInt(int value, int accumulated, int multiplier) {
         return hashStep(value, accumulated, multiplier);
     }
+
+    /**
+     * Adds config to profile, then a stream of format, size and frame rate (an outlined pair of
+     * adds that LocalDefaultProvider's stream tables share).
+     */
+    public static void addVariants(VideoProfile profile, SurfaceConfig config, ImageFormat format, Resolution size, FpsRange fpsRange) {
+        profile.add(config);
+        profile.add(ProfileFactory.createProfile(format, size, fpsRange));
+    }
+
+    /** Adds profile to list and returns a new, empty combination for the next entry. */
+    public static VideoProfile appendProfile(java.util.List list, VideoProfile profile) {
+        list.add(profile);
+        return new VideoProfile();
+    }
+
+    /** value between prefix and suffix, e.g. ("TIR ", " %", 77) gives "TIR 77 %" (the PDF report's summary). */
+    public static String wrap(String prefix, String suffix, Object value) {
+        return prefix + value + suffix;
+    }
+
+    /** text between prefix and suffix, e.g. ("update-", ".apk", "1.5.4") gives "update-1.5.4.apk". */
+    public static String surround(String prefix, String suffix, String text) {
+        return prefix + text + suffix;
+    }
+
+    /** concat of three texts under the name GriDetailContent calls. */
+    public static String concat3(String first, String second, String third) {
+        return concat(first, second, third);
+    }
+
+    /** concat of five texts under the name GriDetailContent calls. */
+    public static String concat5(String first, String second, String third, String fourth, String fifth) {
+        return concat(first, second, third, fourth, fifth);
+    }
 }

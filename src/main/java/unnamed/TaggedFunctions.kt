@@ -21,6 +21,27 @@ object TaggedFunctions {
     @JvmField
     val instance: TaggedFunctions = this
 
+    /*
+     * The Compose UI's node setters (ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals,
+     * SetCompositeKeyHash, SetModifier) under the names SettingsScreen reads them by here: hand-ons
+     * to the stand-in's NodeSetters (compose-names §6: this name also hosts these).
+     */
+    @JvmField
+    val SET_MEASURE_POLICY: NodeSetter = NodeSetters.SET_MEASURE_POLICY
+    @JvmField
+    val SET_LOCAL_MAP: NodeSetter = NodeSetters.SET_LOCALS
+    @JvmField
+    val SET_COMPOSITE_KEY_HASH: NodeSetter = NodeSetters.SET_KEY_HASH
+    @JvmField
+    val SET_MODIFIER: NodeSetter = NodeSetters.SET_MODIFIER
+
+    /**
+     * The summary of glucoseReadings against the target range from lowThreshold to highThreshold
+     * (computeDayMetrics; the summary builder calls it under this name), null without readings.
+     */
+    fun summarizeReadings(glucoseReadings: List<EpochValuePair>, highThreshold: Double, lowThreshold: Double): DayMetrics? =
+        computeDayMetrics(glucoseReadings, lowThreshold, highThreshold)
+
     /** Drive scope for files the app created. */
     const val DRIVE_FILE_SCOPE = "https://www.googleapis.com/auth/drive.file"
 

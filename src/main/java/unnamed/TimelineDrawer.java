@@ -15,10 +15,10 @@ public final class TimelineDrawer implements Function1 {
     public final MutableFloatValue progressAnimatable;
     public final MutableFloatValue scaleAnimatable;
     public final long startOffset;
-    public final ChartStyle layoutContext;
+    public final ChartTheme layoutContext;
     public final long endOffset;
 
-    public TimelineDrawer(ChartStyle layoutContext, List entries, MutableFloatValue progressAnimatable, MutableFloatValue scaleAnimatable, long startOffset, long endOffset) {
+    public TimelineDrawer(ChartTheme layoutContext, List entries, MutableFloatValue progressAnimatable, MutableFloatValue scaleAnimatable, long startOffset, long endOffset) {
         this.layoutContext = layoutContext;
         this.entries = entries;
         this.progressAnimatable = progressAnimatable;
@@ -29,8 +29,8 @@ public final class TimelineDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        ChartStyle style = this.layoutContext;
-        TextStyleSpec labelStyle = style.labelStyle;
+        ChartTheme style = this.layoutContext;
+        TextStyle labelStyle = style.labelStyle;
         long unselectedColor = this.endOffset;
         Canvas2 canvas = (Canvas2) scope;
         float leftInset = canvas.toPixels(30.0F);
@@ -42,11 +42,11 @@ public final class TimelineDrawer implements Function1 {
         float dayWidth = canvas.toPixels(46.0F);
 
         // Zone background bands
-        EnumEntries zones = RangeZone.ALL_ZONES;
+        EnumEntries zones = GriZone.ENTRIES;
         Cursor2 zoneCursor = new Cursor2(zones, (byte) 0);
         while (zoneCursor.hasNext()) {
-            RangeZone zone = (RangeZone) zoneCursor.next();
-            float zoneTop = TimelineMath.valueToY(topInset, plotHeight, zone == RangeZone.UNBOUNDED ? 100.0 : zone.upperBound);
+            GriZone zone = (GriZone) zoneCursor.next();
+            float zoneTop = TimelineMath.valueToY(topInset, plotHeight, zone == GriZone.E ? 100.0 : zone.upperBound);
             long zoneColor = ChartColor.withAlpha(0.2F, ZoneColors.colorOf(zone));
             int leftBits = Float.floatToRawIntBits(leftInset);
             int topBits = Float.floatToRawIntBits(zoneTop);
@@ -101,7 +101,7 @@ public final class TimelineDrawer implements Function1 {
         drawState.canvas().save();
         try {
             // Keep the series inside the plot area
-            ((DrawContextState) ((StateHolder) drawState.holder).state).canvas().clipRect(leftInset, 0.0F, canvasWidth, canvasHeight, 1);
+            drawState.canvas().clipRect(leftInset, 0.0F, canvasWidth, canvasHeight, 1);
             int size = entries.size();
             long lineColor = this.startOffset;
 

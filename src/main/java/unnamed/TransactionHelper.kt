@@ -59,6 +59,14 @@ object TransactionHelper {
         readOnly: Boolean,
         inTransaction: Boolean,
     ): R = performSuspending(database, readOnly, inTransaction, block)
+
+    /** [perform] under the name the summary builder calls it by. */
+    suspend fun <R> runQuery(
+        block: (SQLiteConnection) -> R,
+        database: RoomDatabase,
+        readOnly: Boolean,
+        inTransaction: Boolean,
+    ): R = perform(block, database, readOnly, inTransaction)
 }
 
 suspend fun BaseDatabase.resolveContext(

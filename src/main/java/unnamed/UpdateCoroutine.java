@@ -17,6 +17,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.SigningInfo;
 
+import androidx.activity.result.IntentSenderRequest;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -161,7 +163,7 @@ public final class UpdateCoroutine extends SuspendLambda implements Function2<Ob
                         // getClass acts as a null check and throws NullPointerException if the
                         // sender is null.
                         intentSender.getClass();
-                        senderCallback.send(new SenderRequest(intentSender, null, 0, 0));
+                        senderCallback.send(new IntentSenderRequest(intentSender, null, 0, 0));
                     }
                     return Unit.INSTANCE;
                 case 1:

@@ -11,7 +11,9 @@ import android.content.ContextWrapper;
 import android.os.Handler;
 import android.view.View;
 
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
@@ -30,7 +32,7 @@ public final class ValueTransform implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Event event = (Event) input;
+                StateEvent event = (StateEvent) input;
                 // True unless the event is non-null and its state is 2, so a null event gives
                 // true.
                 return Boolean.valueOf(!(event != null && event.state == 2));
@@ -52,21 +54,21 @@ public final class ValueTransform implements Function1 {
                 Context baseContext = ((ContextWrapper) context).getBaseContext();
                 return baseContext;
             case 4:
-                BucketStats stats = (BucketStats) input;
+                BucketSummary stats = (BucketSummary) input;
                 // Null check before the field read; kinds 4 to 7 each return one field of the
                 // stats.
                 stats.getClass();
                 return stats.count;
             case 5:
-                BucketStats stats2 = (BucketStats) input;
+                BucketSummary stats2 = (BucketSummary) input;
                 stats2.getClass();
                 return stats2.sum;
             case 6:
-                BucketStats stats3 = (BucketStats) input;
+                BucketSummary stats3 = (BucketSummary) input;
                 stats3.getClass();
                 return stats3.mean;
             case 7:
-                BucketStats stats4 = (BucketStats) input;
+                BucketSummary stats4 = (BucketSummary) input;
                 stats4.getClass();
                 return stats4.peak;
             case 8:
@@ -83,7 +85,7 @@ public final class ValueTransform implements Function1 {
                 Boolean bool = Boolean.TRUE;
                 return bool;
             case 12:
-                Callback callback = (Callback) input;
+                Function0 callback = (Function0) input;
                 Boolean bool2 = Boolean.TRUE;
                 return bool2;
             case 13:
@@ -128,10 +130,10 @@ public final class ValueTransform implements Function1 {
             case 22:
                 HostView hostView = (HostView) input;
                 Handler handler = hostView.getHandler();
-                Controller controller = hostView.controller;
+                Function0 controller = hostView.controller;
                 // Posts a Task of kind 6 for the controller to the view's handler, so that work
                 // runs later on the handler's thread and not inside apply.
-                handler.post(new Task(controller, (byte) 6));
+                handler.post(() -> controller.invoke());
                 return unit;
             case 23:
                 EventBus bus23 = (EventBus) input;

@@ -4,10 +4,16 @@
  * (MainActivity.getDefaultViewModelProviderFactory). The component hands out providers of the
  * app's injected view models by class: providers() lists them, by class name, with the
  * dependencies each takes from the singleton component (app) and the activity-retained component.
- * The view models enter this map as their classes enter the build; no injected view model is in
- * the build yet, so for now every view model goes to the activity's platform factory.
+ * The view models that MainContentLambda and the graph's routes get through the factory are here:
+ * the setup, about/ask, profile, shared, activity, scan (SyncParams) and compare (CompareViewModel,
+ * the compare route's) view models; the home
+ * view model (HistoryViewModel) and the backup Controller are added by RetainedViewModels.add,
+ * whose call joins providers() once both classes are in the build. A class not in the map goes
+ * to the activity's platform factory.
  */
 package unnamed;
+
+import android.app.Application;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,7 +29,16 @@ public final class ViewModelCBuilder implements ViewModelComponentBuilder {
 
     /** The injected view models' providers, keyed by class name (the @HiltViewModel map). */
     static Map<String, InstanceProvider> providers(AppComponent app, ActivityRetainedCImpl retained) {
-        return new LinkedHashMap<>();
+        Map<String, InstanceProvider> map = new LinkedHashMap<>();
+        map.put(SetupViewModel.class.getName(), () -> new SetupViewModel(app.profileRepository()));
+        map.put(AboutAskViewModel.class.getName(),
+                () -> new AboutAskViewModel(app.readingRepository(), app.profileRepository()));
+        map.put(ProfileViewModel.class.getName(), () -> new ProfileViewModel(app.profileRepository()));
+        map.put(SharedViewModel.class.getName(), SharedViewModel::new);
+        map.put(ActivityViewModel.class.getName(), ActivityViewModel::new);
+        map.put(SyncParams.class.getName(), () -> new SyncParams((Application) app.context().getApplicationContext()));
+        map.put(CompareViewModel.class.getName(), () -> new CompareViewModel(app.readingRepository(), app.profileRepository()));
+        return map;
     }
 
     @Override

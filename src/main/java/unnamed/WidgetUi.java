@@ -182,7 +182,7 @@ public abstract class WidgetUi {
             // and 12/8 horizontal/vertical padding, shared by every layout below.
             Modifier2 contentModifier = SizeModifiers.fillWidth(ModifierCompanion.EMPTY)
                     .then(new BackgroundModifier(ColorDefaults.DEFAULT))
-                    .then(new ShadowModifier(((ThemeProvider) composer.consume(Locals.LOCAL_THEME)).background))
+                    .then(new ShadowModifier(((ColorProviders) composer.consume(Locals.LOCAL_THEME)).background))
                     .then(new CornerRadiusModifier(new CornerRadiusValue(16.0f)))
                     .then(new Padding(SpacingFactory.dp(12.0f), SpacingFactory.dp(8.0f), SpacingFactory.dp(12.0f), SpacingFactory.dp(8.0f)));
 
@@ -190,7 +190,7 @@ public abstract class WidgetUi {
             // inside a column.
             ChildList childList = ChildrenFactory.of(new ChildItem[0]);
             ColumnScopeImpl colScope = new ColumnScopeImpl(childList);
-            Modifier2 finalModifier = contentModifier.then(new WeightModifier(colScope));
+            Modifier2 finalModifier = contentModifier.then(new ActionModifier(colScope));
 
             if (showChart) {
                 composer.startReplaceableGroup(-137839010);
@@ -287,7 +287,7 @@ public abstract class WidgetUi {
             // the value, with separate light and dark tints.
             if (isStale) {
                 composer.startReplaceableGroup(-2037035697);
-                activeColor = ((ThemeProvider) composer.consume(Locals.LOCAL_THEME)).secondaryText;
+                activeColor = ((ColorProviders) composer.consume(Locals.LOCAL_THEME)).secondaryText;
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-2037034975);
@@ -371,7 +371,7 @@ public abstract class WidgetUi {
             // restored after drawing. Skipping the restore would leave the shared canvas pointing
             // at this bitmap.
             DrawState drawState = canvas.drawState;
-            ScreenDensity previousDensity = drawState.density;
+            Density previousDensity = drawState.density;
             LayoutDirection previousDirection = drawState.layoutDirection;
             DrawCanvas previousCanvas = drawState.canvas;
             long previousSize = drawState.size;
@@ -477,7 +477,7 @@ public abstract class WidgetUi {
             if (titleString != null || activeReading == null) {
                 composer.startReplaceableGroup(112487589);
                 String safeString = titleString != null ? titleString : "";
-                ThemeColor headerColor = ((ThemeProvider) composer.consume(Locals.LOCAL_THEME)).primaryText;
+                ThemeColor headerColor = ((ColorProviders) composer.consume(Locals.LOCAL_THEME)).primaryText;
                 TextStyleSpec finalSpec = new TextStyleSpec(headerColor, new FontSize(TextUnits.sp(13)), null, null, 124);
                 // With hasExtra the title is set to a fixed height of 60, and it is limited to 2
                 // lines.
@@ -503,7 +503,7 @@ public abstract class WidgetUi {
             TextColor overrideStyle;
             if (isStale) {
                 composer.startReplaceableGroup(1250569010);
-                overrideStyle = ((ThemeProvider) composer.consume(Locals.LOCAL_THEME)).secondaryText;
+                overrideStyle = ((ColorProviders) composer.consume(Locals.LOCAL_THEME)).secondaryText;
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1250569732);
@@ -540,7 +540,7 @@ public abstract class WidgetUi {
             int minAgo = (int) ((ageMs >= 0L ? ageMs : 0L) / 60000L);
             String agoString = context.getString(R.string.home_min_ago, minAgo);
 
-            TextStyleSpec finalSpecAgo = new TextStyleSpec(((ThemeProvider) composer.consume(Locals.LOCAL_THEME)).secondaryText, new FontSize(TextUnits.sp(12)), null, null, 124);
+            TextStyleSpec finalSpecAgo = new TextStyleSpec(((ColorProviders) composer.consume(Locals.LOCAL_THEME)).secondaryText, new FontSize(TextUnits.sp(12)), null, null, 124);
 
             // With hasExtra, the value surface and the age line are emitted as separate children,
             // and the function returns early.
@@ -665,7 +665,7 @@ public abstract class WidgetUi {
             // width and height packed into one long
             long size = (long) Float.floatToRawIntBits(bitmapWidth) << 32 | Float.floatToRawIntBits(bitmapHeight) & 0xffffffffL;
             DrawState drawState = canvas.drawState;
-            ScreenDensity previousDensity = drawState.density;
+            Density previousDensity = drawState.density;
             LayoutDirection previousDirection = drawState.layoutDirection;
             DrawCanvas previousCanvas = drawState.canvas;
             long previousSize = drawState.size;
@@ -728,7 +728,7 @@ public abstract class WidgetUi {
             double floorValue = bottomValue < 0.0 ? 0.0 : bottomValue;
             // The frame spans the canvas minus padding on the right and bottom, covers the 24-hour
             // window in time, and runs from top to floor in value.
-            ChartFrame frame = new ChartFrame(0.0F, Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - padding,
+            WidgetChartFrame frame = new WidgetChartFrame(0.0F, Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - padding,
                     Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)) - padding, dataThreshold, 86400000L, topValue, floorValue);
 
             // vertical grid line every six hours
@@ -840,7 +840,7 @@ public abstract class WidgetUi {
             // Parts are joined with " · ". The remaining arguments leave the other join options at
             // their defaults.
             String result = CollectionsKt.joinToString(safeList, " \u00b7 ", "", "", -1, "...", null);
-            ThemeColor mainColor = ((ThemeProvider) composer.consume(Locals.LOCAL_THEME)).secondaryText;
+            ThemeColor mainColor = ((ColorProviders) composer.consume(Locals.LOCAL_THEME)).secondaryText;
             TextStyleSpec finalSpec = new TextStyleSpec(mainColor, new FontSize(TextUnits.sp(12)), null, null, 124);
             TextComposable.emit(result, new Padding(SpacingFactory.dp(0.0f), SpacingFactory.dp(4.0f), SpacingFactory.dp(0.0f), SpacingFactory.dp(0.0f)), finalSpec, 1, composer, 3072, 0);
 

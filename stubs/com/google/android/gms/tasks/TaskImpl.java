@@ -4,6 +4,7 @@
  * completes its tasks on its detector thread). Listeners added without an executor run on the
  * main thread, as in Play services. The executor, cancel and continueWith forms of the real Task
  * are here as extra public members (Task.java declares only the forms its callers use).
+ * Public and open so that unnamed.PendingTask (the same task under the decompiled code's name) extends it.
  */
 package com.google.android.gms.tasks;
 
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-final class TaskImpl<TResult> extends Task<TResult> {
+public class TaskImpl<TResult> extends Task<TResult> {
     private final Object lock = new Object();
     private boolean complete;
     private boolean canceled;
@@ -19,7 +20,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
     private Exception exception;
     private List<Runnable> waiting = new ArrayList<>();
 
-    boolean complete(TResult value, Exception error, boolean cancel) {
+    protected boolean complete(TResult value, Exception error, boolean cancel) {
         List<Runnable> toRun;
         synchronized (lock) {
             if (complete) return false;

@@ -1,0 +1,38 @@
+/*
+ * The restart block of WidgetUi.drawGlucoseValue: draws the value and gauge again with the same
+ * arguments and the original changed bits with bit 1 forced. exit says which of the function's
+ * exits installed it (0 no value, 1 no room for the gauge, 2 drawn, 3 no reading); every exit
+ * re-runs the function the same way.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GlucoseValueBlock implements Function2 {
+    public final WidgetState state;
+    public final Context context;
+    public final float width;
+    public final float height;
+    public final Modifier2 modifier;
+    public final int changed;
+    public final byte exit;
+
+    public GlucoseValueBlock(WidgetState state, Context context, float width, float height, Modifier2 modifier, int changed, byte exit) {
+        this.state = state;
+        this.context = context;
+        this.width = width;
+        this.height = height;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.exit = exit;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignoredChanged) {
+        WidgetUi.drawGlucoseValue(state, context, width, height, modifier, (Composer) composer, ChangedFlags.update(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,108 @@
+/*
+ * The home chart (ReadingChart): a Canvas that draws through GlucoseChartDrawer with what the
+ * caller captured (HomeCardsKt.ChartContent, ChartExtrasKt.FullscreenChart). The window is
+ * [dayStart, endExclusive]: the drawer gets endExclusive as its reference time and the difference
+ * as its span. The comparison readings go in as the drawer's second series, stroked in
+ * compareLineColor; newLineColor, given only while comparison data exists, joins the current
+ * readings into a line in that colour (null: the readings are drawn through AxisDrawer in the
+ * range colours). Markers are the chart events (ChartMarker) that HomeCardsKt.toChartMarkers made
+ * from the log entries. Colours come from the colour scheme and the range palette
+ * (GlucosePalettes.current), the target thresholds from the display config.
+ *
+ * The drawer also takes a window offset (a Clock read in milliseconds; 0 keeps the window ending at
+ * endExclusive) and a hovered timestamp (a state, null: no tooltip); both are remembered here at
+ * their resting values. The Compose stand-in has no pointer input, so the drag that would move the
+ * offset (and report the new start through onViewStart, HistoryViewModel's onChartViewStart) and
+ * the press that would set the hover are not wired; selectedDay (the loaded range's start) only
+ * bounds how far such a drag could go, so it is not read either.
+ */
+package unnamed;
+
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
+public final class ReadingChartKt {
+    /** Labels of the ticks at local midnight (guess: weekday and day of month, e.g. "Tue 14"). */
+    public static final DateTimeFormatter dayFormat = DateTimeFormatter.ofPattern("EEE d");
+    /** Hour and minute, for the other ticks and the hover tooltip (as HomeCardsKt.timeFormat). */
+    public static final DateTimeFormatter hourFormat = DateTimeFormatter.ofPattern("HH:mm");
+
+    private ReadingChartKt() {
+    }
+
+    public static void ReadingChart(List readings, long dayStart, long endExclusive, DisplayConfig display, AxisStyle style, Long selectedDay,
+            Function2 onViewStart, Modifier modifier, List markers, List compareReadings, long compareLineColor, BoxedColor newLineColor,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1145208430);
+        TextMeasurer textMeasurer = TextMeasurer.remember(composer);
+        ColorScheme colors = Theme.colors(composer);
+        TimeRange2 palette = GlucosePalettes.current(composer);
+        Object offset = composer.rememberedValue();
+        if (offset == EmptySlots.EMPTY) {
+            offset = new Clock(0.0F);
+            composer.updateRememberedValue(offset);
+        }
+        Object hover = composer.rememberedValue();
+        if (hover == EmptySlots.EMPTY) {
+            hover = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(hover);
+        }
+        Object marker = composer.rememberedValue();
+        if (marker == EmptySlots.EMPTY) {
+            marker = new EventMarkerPainter();
+            composer.updateRememberedValue(marker);
+        }
+        EventMarkerPainter eventMarker = (EventMarkerPainter) marker;
+        // The drawer formats Instants, so its formatters carry the local zone.
+        ZoneId zone = ZoneId.systemDefault();
+        TextStyle axisLabelStyle = new TextStyle(colors.onSurfaceVariant, Sizes.sp(10), null, 0L, 0, 0L, 16777212);
+        GlucoseChartDrawer drawer = new GlucoseChartDrawer(endExclusive, endExclusive - dayStart, readings, compareReadings, textMeasurer,
+                display, style, palette, display.highTarget, display.lowTarget, axisLabelStyle, colors.surfaceVariant, colors.outline,
+                dayFormat.withZone(zone), hourFormat.withZone(zone), compareLineColor, newLineColor, markers,
+                eventMarker, eventMarker, eventMarker, colors.primary, colors.surface, extremes(readings, dayStart, endExclusive),
+                colors.onSurface, hourFormat.withZone(zone), (Clock) offset, (ResultFlow) hover);
+        Canvases.canvas(0, drawer, composer, modifier);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ReadingChartRestart(readings, dayStart, endExclusive, display, style, selectedDay, onViewStart, modifier, markers,
+                    compareReadings, compareLineColor, newLineColor, changed);
+        }
+    }
+
+    /**
+     * The value labels the drawer places at points (its note anchors: a reading and whether its label
+     * prefers to sit above the point): the highest reading of the window, labelled above, and the
+     * lowest, labelled below (guess: the drawer reserves label room above the highest reading; the
+     * first commit does not show which points get labels). Empty when no reading is in the window;
+     * one entry when the highest and the lowest are the same reading.
+     */
+    public static ArrayList extremes(List readings, long dayStart, long endExclusive) {
+        Reading highest = null;
+        Reading lowest = null;
+        for (Object item : readings) {
+            Reading reading = (Reading) item;
+            if (reading.timestamp < dayStart || reading.timestamp > endExclusive) {
+                continue;
+            }
+            if (highest == null || reading.value > highest.value) {
+                highest = reading;
+            }
+            if (lowest == null || reading.value < lowest.value) {
+                lowest = reading;
+            }
+        }
+        ArrayList anchors = new ArrayList<>();
+        if (highest != null) {
+            anchors.add(new Pair(highest, Boolean.TRUE));
+            if (lowest != highest) {
+                anchors.add(new Pair(lowest, Boolean.FALSE));
+            }
+        }
+        return anchors;
+    }
+}
