@@ -42,6 +42,13 @@ public final class BitmapStore {
         }
     }
 
+    /** Whether states were written since the last flush (the global snapshot's modified set is not empty). */
+    public static boolean hasPendingWrites() {
+        synchronized (lock) {
+            return !changed.isEmpty();
+        }
+    }
+
     public static void flushPending() {
         List observers;
         Set<Object> written;

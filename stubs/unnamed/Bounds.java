@@ -1,9 +1,10 @@
 /*
  * Stand-in for the Compose UI's geometry Rect: left, top, right and bottom in pixels.
+ * Chain: Bounds <- o23 (the name HistorySyncCoroutine kind 3 makes it under).
  */
 package unnamed;
 
-public final class Bounds {
+public class Bounds {
     public final float left;
     public final float top;
     public final float right;
@@ -22,6 +23,12 @@ public final class Bounds {
 
     public float getHeight() {
         return bottom - top;
+    }
+
+    /** Rect.intersect: the overlap of this and other (left/top the larger, right/bottom the smaller). */
+    public Bounds intersect(Bounds other) {
+        return new Bounds(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right),
+                Math.min(bottom, other.bottom));
     }
 
     @Override

@@ -5,4 +5,6 @@
 package unnamed;
 
 public interface DragScope {
+    /** Moves the dragged state by pixels along the draggable's orientation (CoroutineWidgetTask kind 8). */
+    void dragBy(float pixels);
 }

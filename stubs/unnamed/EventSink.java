@@ -42,6 +42,16 @@ public final class EventSink {
     }
 
     /** Inserts element at index, moving the elements from index one place on. */
+    /** The backing array (MutableVector.content): the first size entries are the elements. */
+    public Object[] getContent() {
+        return elements;
+    }
+
+    /** MutableVector.add(index, element): inserts element at index. */
+    public void add(int index, Object element) {
+        insert(index, element);
+    }
+
     public void insert(int index, Object element) {
         checkInsertIndex(index);
         ensureCapacity(size + 1);

@@ -8,4 +8,10 @@ package unnamed;
 
 public class Holder {
     public SourceBinding binder;
+
+    /**
+     * The held value, as kotlin's Ref.ObjectRef that CoroutineWidgetTask shares between a lambda
+     * and its caller (kind 7: the current drag event; last branch: the registry entry).
+     */
+    public Object value;
 }

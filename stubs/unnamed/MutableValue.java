@@ -5,4 +5,9 @@ public interface MutableValue {
     Object getValue();
 
     void setValue(Object value);
+
+    /** setValue under the name CoroutineWidgetTask (kind 1) publishes its lookup result by. */
+    default void update(Object value) {
+        setValue(value);
+    }
 }

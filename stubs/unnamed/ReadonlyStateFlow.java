@@ -12,20 +12,20 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class ReadonlyStateFlow implements StateFlow {
-    public final StateFlow flow;
+public final class ReadonlyStateFlow<T> implements StateFlow<T> {
+    public final StateFlow<T> flow;
 
-    public ReadonlyStateFlow(StateFlow flow) {
+    public ReadonlyStateFlow(StateFlow<T> flow) {
         this.flow = flow;
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return flow.getValue();
     }
 
     @Override
-    public List getReplayCache() {
+    public List<T> getReplayCache() {
         return flow.getReplayCache();
     }
 

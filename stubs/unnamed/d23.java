@@ -5,4 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public class d23 extends ScopeUpdateScope {
     public Function2 d;
+
+    /** The scope's owner, the composition that invalidates it (HistorySyncCoroutine kind 6: a?.s(scope, null)). */
+    public of0 a;
 }

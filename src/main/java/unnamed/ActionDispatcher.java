@@ -27,11 +27,11 @@ public final class ActionDispatcher implements Function0 {
 
         switch (type) {
             case 0:
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothScanCoroutine(vm, null, (byte) 25));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new BluetoothScanCoroutine(vm, (byte) 25));
                 return res;
             case 1:
                 int v0 = CgmService.SERVICE_MODE;
-                BackupNotifier.trigger(vm.app);
+                CgmService.Companion.start(vm.app);
                 return res;
             case 2:
                 int v = MainActivity.DEFAULT_MODE;

@@ -68,7 +68,7 @@ class BackupCoroutine(private val dependencies: ReadingsFileManager) : suspend (
                 // below and will not be imported again.
                 if (importResult.error != null) {
                     CgmService.notificationId
-                    BackupNotifier.show(dependencies.context)
+                    CgmService.Companion.showBackupNotification(dependencies.context)
                 }
 
                 // The map is saved after every change so that months finished before a later
@@ -175,5 +175,16 @@ class BackupCoroutine(private val dependencies: ReadingsFileManager) : suspend (
         // The total counts every month in the span, including months that were skipped or had no
         // readings.
         return BackupResult(monthsWritten = writtenFiles, monthsTotal = knownMonths.size)
+    }
+}
+
+/**
+ * Told when a Drive backup run imported readings from a month file not merged before: the same
+ * refresh as after a restore that merged readings (CgmService.Companion.showBackupNotification).
+ */
+object ImportListener {
+    @JvmStatic
+    fun onReadingsImported(context: android.content.Context) {
+        CgmService.Companion.showBackupNotification(context)
     }
 }

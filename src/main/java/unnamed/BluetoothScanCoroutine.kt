@@ -15,13 +15,17 @@ import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCallback
+import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
 import android.bluetooth.le.ScanFilter
 import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import android.os.Build
 import android.util.Log
 import app.alrevio.R
 import java.io.File
@@ -57,6 +61,11 @@ import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+// Kinds 0/19 emit to a MutableInteractionSource and kind 14 runs the kind-19 block of a merged
+// class: both names are taken in this package by other classes (the runtime's MutableVector, the
+// same merged class's kind 2), so their stand-ins are imported under the names used here.
+import unnamed.InteractionSource as EventSink
+import unnamed.ScopedContextBlock as ScopedBlock
 
 /**
  * Suspend block whose behaviour is selected by [kind]; [first], [second] and [third]
@@ -731,5 +740,79 @@ class BluetoothScanCoroutine(
                 closeGattOnce(isClosed, continuation, gattRef, driver.parseCharacteristics(valueRef.element, secondValue))
             }
         }
+    }
+}
+
+/*
+ * The GATT callback of the device-details read (kind 28, connectDevice): once connected it
+ * discovers the services and reads the primary characteristic of the sensor's service
+ * (I6Driver.SERVICE_UUID / PRIMARY_CHARACTERISTIC_UUID); each read value goes to
+ * onCharacteristicValue, which reads the secondary one and then finishes with the parsed details.
+ * A lost connection, failed discovery or a missing service or characteristic finishes the read
+ * with what it has (null when nothing was read). Every finish goes through closeGattOnce, so the
+ * connection is closed and the caller resumed once. (Kept in this file, which they serve.)
+ */
+class I6GattCallback(
+    private val isClosed: AtomicBoolean,
+    private val scope: CoroutineScope,
+    private val continuation: CancellableContinuation<Any?>,
+    private val gattRef: Ref.ObjectRef<BluetoothGatt?>,
+    private val firstValue: Ref.ObjectRef<ByteArray?>,
+    private val driver: I6Driver,
+) : BluetoothGattCallback() {
+
+    private fun finish() {
+        val first = firstValue.element
+        BluetoothScanCoroutine.closeGattOnce(isClosed, continuation, gattRef,
+            if (first == null) null else driver.parseCharacteristics(first, null))
+    }
+
+    @SuppressLint("MissingPermission")
+    override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) {
+        if (newState == BluetoothProfile.STATE_CONNECTED && status == BluetoothGatt.GATT_SUCCESS) {
+            if (!gatt.discoverServices()) finish()
+        } else if (newState == BluetoothProfile.STATE_DISCONNECTED || status != BluetoothGatt.GATT_SUCCESS) {
+            finish()
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    override fun onServicesDiscovered(gatt: BluetoothGatt, status: Int) {
+        val characteristic = if (status == BluetoothGatt.GATT_SUCCESS) {
+            gatt.getService(I6Driver.SERVICE_UUID)?.getCharacteristic(I6Driver.PRIMARY_CHARACTERISTIC_UUID)
+        } else {
+            null
+        }
+        if (characteristic == null || !gatt.readCharacteristic(characteristic)) finish()
+    }
+
+    /** API 33 and later: the value comes with the call. */
+    override fun onCharacteristicRead(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, value: ByteArray, status: Int) {
+        BluetoothScanCoroutine.onCharacteristicValue(firstValue, driver, isClosed, continuation, gattRef, gatt,
+            characteristic.uuid, value, status)
+    }
+
+    /** Before API 33: the value is read from the characteristic. */
+    @Deprecated("Deprecated in API 33")
+    @Suppress("DEPRECATION")
+    override fun onCharacteristicRead(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) return
+        BluetoothScanCoroutine.onCharacteristicValue(firstValue, driver, isClosed, continuation, gattRef, gatt,
+            characteristic.uuid, characteristic.value ?: ByteArray(0), status)
+    }
+}
+
+/**
+ * The cancellation handler of the device-details read: closes the connection through the shared
+ * flag, so it can't race a normal finish into a second close or resume.
+ */
+class GattCancelHandler(
+    private val isClosed: AtomicBoolean,
+    private val scope: CoroutineScope,
+    private val continuation: CancellableContinuation<Any?>,
+    private val gattRef: Ref.ObjectRef<BluetoothGatt?>,
+) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        BluetoothScanCoroutine.closeGattOnce(isClosed, continuation, gattRef, null)
     }
 }

@@ -64,7 +64,7 @@ class CgmAlertCoroutine : suspend (CoroutineScope) -> Unit {
             val now = System.currentTimeMillis()
             val latestReading = runCatching { service.repository.latestReadingTime(session.id) }.getOrNull()
             val alerter = service.alerter
-            val fallback = session.lastReadingAt ?: session.startedAt
+            val fallback = session.activatedAtMs ?: session.addedMs
             val settings = service.profiles.current()
             // A failed or empty reading lookup falls back to lastReadingAt, then to startedAt.
             val lastSeen = latestReading ?: fallback
@@ -109,7 +109,7 @@ class CgmAlertCoroutine : suspend (CoroutineScope) -> Unit {
                 }.getOrNull()
                 // Falls back from the latest reading to endedAt, then startedAt, and is throttled
                 // by its own separate timestamp.
-                val previousSeen = previousReading ?: previous.endedAt ?: previous.startedAt
+                val previousSeen = previousReading ?: previous.endedAtMs ?: previous.activatedAtMs ?: previous.addedMs
                 if (now - previousSeen > 10_800_000L && now - service.lastPreviousSyncAt > 3_600_000L) {
                     service.lastPreviousSyncAt = now
                     runCatching { service.repository.syncSession(previous.id, service.syncClient) }

@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.alrevio.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
@@ -45,19 +44,15 @@ public final class CompareContent implements Function4 {
             composer.updateRememberedValue(flagBox);
         }
         MutableState endSessionShown = (MutableState) flagBox;
-        boolean stateChanged = composer.changed(state);
-        Object panel = composer.rememberedValue();
-        if (stateChanged || panel == EmptySlots.EMPTY) {
-            panel = new ComparePanelLambda(state, endSessionShown, (byte) 0);
-            composer.updateRememberedValue(panel);
-        }
+        // The frame's content slot takes a composable lambda: remembered here, with this pass's block.
+        Handler2 panel = ComposableLambdas.create(-1421793870, new ComparePanelLambda(state, endSessionShown, (byte) 0), composer);
         Object hostBox = composer.rememberedValue();
         if (hostBox == EmptySlots.EMPTY) {
             hostBox = new MessageHost();
             composer.updateRememberedValue(hostBox);
         }
         Screens.scaffold(StringResources.string(R.string.compare_summary_title, composer), (MessageHost) hostBox,
-                (Function3) panel, composer, 0, 0);
+                panel, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.util.Log
 import app.alrevio.data.db.CgmDatabase
+import androidx.room.TransactionElement
 import app.alrevio.widget.GlucoseWidgetReceiver
 import java.io.File
 import java.io.FileOutputStream
@@ -46,6 +47,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 
@@ -273,7 +275,7 @@ class CoroutineWidgetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return task
             }
             10 -> {
-                val task = CoroutineWidgetTask(second as Source?, third as ValueSink?, fourth, continuation, 10.toByte())
+                val task = CoroutineWidgetTask(second as Flow<*>?, third as ValueSink?, fourth, continuation, 10.toByte())
                 task.first = value
                 return task
             }
@@ -751,7 +753,7 @@ class CoroutineWidgetTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // throws otherwise.
                 val ordinal = phase!!.ordinal
                 if (ordinal == 0) {
-                    val source = second as Source
+                    val source = second as Flow<Any?>
                     // The phase is cleared before collection, so the slot holds nothing while the
                     // collection is suspended.
                     first = null

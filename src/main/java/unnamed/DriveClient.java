@@ -56,7 +56,7 @@ public final class DriveClient {
         }
     }
 
-    public final ArrayList listFiles(String query) {
+    public final ArrayList<DriveFile> listFiles(String query) {
         try {
             ArrayList files = new ArrayList();
             String pageToken = null;

@@ -275,7 +275,7 @@ class GlucoseAlertJob(
                         localizedContext(service).getString(R.string.notif_waiting_verified)
                 }
                 // Id 1 is the status notification; each reading overwrites its text.
-                service.getSystemService(NotificationManager::class.java)
+                service.getSystemService(NotificationManager::class.java)!!
                     .notify(1, service.buildNotification(text))
                 // These three steps run in this order, and only after a reading has been stored.
                 GlucoseWidget.refresh(service)
@@ -298,6 +298,18 @@ class GlucoseAlertJob(
                 }
                 service.collectSessionHistory(session.id, glucoseEpoch, range.id)
             }
+        }
+    }
+
+    /**
+     * The handling of one (session, packet) pair, under the name the decompiled continuation
+     * frame SearchContinuation re-enters: on the primary path store, status text, alerts and the
+     * status notification, as [emit] does for this job's mode. The frame resumes it with null (the
+     * state lived in the frame), which here has nothing to handle.
+     */
+    suspend fun refreshGlucoseNotification(value: Pair<SensorSession, ReadingRange>?) {
+        if (value != null) {
+            emit(value)
         }
     }
 }

@@ -36,7 +36,7 @@ public final class GlucoseNotifier {
 	public static final List alertChannelIds;
 	public final Context context;
 	public final NotificationManager notificationManager;
-	public final LinkedHashMap lastAlertTimes;
+	public final LinkedHashMap<AlertLevel, Long> lastAlertTimes;
 
 	static {
 		AlertLevel[] alertLevelArr = new AlertLevel[3];
@@ -51,6 +51,14 @@ public final class GlucoseNotifier {
 		alertChannelIds = CollectionsKt.listOf((Object[]) new String[] { "alert_glucose", "alert", "alert_urgent_low",
 				"alert_low", "alert_high", "alert_signal" });
 	}
+
+	/** urgentLevels under the name GlucoseAlertJob reads it by (GlucoseAlerter.LEVEL_ALERTS). */
+	@SuppressWarnings("unchecked")
+	public static final List<AlertLevel> LEVEL_ALERTS = (List<AlertLevel>) urgentLevels;
+
+	/** fastChangeLevels under the name GlucoseAlertJob reads it by (GlucoseAlerter.RATE_ALERTS). */
+	@SuppressWarnings("unchecked")
+	public static final List<AlertLevel> RATE_ALERTS = (List<AlertLevel>) fastChangeLevels;
 
 	public GlucoseNotifier(Context context) {
 		this.context = context;
@@ -162,6 +170,49 @@ public final class GlucoseNotifier {
 			}
 		}
 		notificationManager2.cancel(11);
+	}
+
+	/** lastAlertTimes under the name GlucoseAlertJob reads it by (alerter.lastFired). */
+	public final LinkedHashMap<AlertLevel, Long> getLastFired() {
+		return this.lastAlertTimes;
+	}
+
+	/** getLocalizedContext under the name the alert jobs call it by. */
+	public final Context localizedContext() {
+		return getLocalizedContext();
+	}
+
+	/** buildAlertNotification under the name the alert jobs call it by. */
+	public final Notification buildNotification(String channelId, AlertLevel alertLevel, String title,
+			String text) {
+		return buildAlertNotification(channelId, alertLevel, title, text);
+	}
+
+	/** dismissSignalLossAlert under the name CgmAlertCoroutine calls it by. */
+	public final void clearSignalLoss() {
+		dismissSignalLossAlert();
+	}
+
+	/**
+	 * Makes sure the alert channels exist before an alert is posted: one channel per kind of alert
+	 * notification (urgent low, low, high, rate of change, signal loss), all with high importance so
+	 * they show at once, and with sound and vibration switched off (createChannel), since
+	 * AlertPlayer plays each alert itself according to the alert_sound settings. The channels of
+	 * earlier versions (alertChannelIds, which carried their own sound) are deleted (guess: the _v2
+	 * ids replace them; the first commit posts only on the _v2 ids). Creating a channel that exists
+	 * already only updates its name, so this may run before every alert.
+	 */
+	public final void ensureChannels() {
+		for (Object id : alertChannelIds) {
+			this.notificationManager.deleteNotificationChannel((String) id);
+		}
+		int importance = NotificationManager.IMPORTANCE_HIGH;
+		this.notificationManager.createNotificationChannels(java.util.Arrays.asList(
+				createChannel(this, "alert_urgent_low_v2", R.string.channel_alert_urgent_low, importance),
+				createChannel(this, "alert_low_v2", R.string.channel_alert_low, importance),
+				createChannel(this, "alert_high_v2", R.string.channel_alert_high, importance),
+				createChannel(this, "alert_rate_v2", R.string.channel_alert_rate, importance),
+				createChannel(this, "alert_signal_v2", R.string.channel_alert_signal, importance)));
 	}
 
 	public final Context getLocalizedContext() {

@@ -248,6 +248,8 @@ class HistoryViewModel(
     // Hands the streams to the names the Java home composables read (HomeViewModel's fields).
     init {
         bindHome(uiState, comparison, notes, offer, context)
+        // The texts the export, import and share jobs send (HomeViewModel.messages) become the message.
+        viewModelScope.launch { for (text in messages) showMessage(text) }
     }
 
     /**
@@ -358,18 +360,44 @@ class HistoryViewModel(
     private fun checkSensor() {
         val session = uiState.value.sensor ?: return
         verifying.value = true
-        viewModelScope.launch {
-            try {
-                if (!dataSource.syncSessionState(session.id, api)) {
-                    message.value = localizedContext().getString(R.string.msg_sensor_unreachable)
-                }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                message.value = localizedContext().getString(R.string.msg_history_failed, e.message ?: "")
-            } finally {
-                verifying.value = false
+        viewModelScope.launch { checkSession(session.id) }
+    }
+
+    /**
+     * Asks the sensor of session [sessionId] for its state and activation time (syncSessionState),
+     * with verifying set until the answer is in; an unreachable sensor or a failure gives a status
+     * message. checkSensor runs it for the shown sensor, and so does the home action set
+     * (ActionDispatcher kind 2, through SessionTask).
+     */
+    suspend fun checkSession(sessionId: Long) {
+        verifying.value = true
+        try {
+            if (!dataSource.syncSessionState(sessionId, api)) {
+                message.value = localizedContext().getString(R.string.msg_sensor_unreachable)
             }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message.value = localizedContext().getString(R.string.msg_history_failed, e.message ?: "")
+        } finally {
+            verifying.value = false
+        }
+    }
+
+    /**
+     * Reads the stored history of the shown sensor (fetchHistory) and shows its status line, with
+     * refreshing set meanwhile; without a sensor, or while a refresh runs, it does nothing. The
+     * home action set's kind 3 runs it (ActionDispatcher, through ViewModelTask). (guess: the first
+     * commit shows only a job on the view model alone, and refreshing is set nowhere else.)
+     */
+    suspend fun refresh() {
+        val session = uiState.value.sensor ?: return
+        if (refreshing.value) return
+        refreshing.value = true
+        try {
+            showMessage(fetchHistory(SensorDevice(session.serial, session.id)))
+        } finally {
+            refreshing.value = false
         }
     }
 

@@ -17,14 +17,22 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class HomeViewModel extends ViewModel {
-    public ReadonlyStateFlow uiState;
+    public ReadonlyStateFlow<HomeUiState> uiState;
     public StateFlow compareReadings;
     public StateFlow logEntries;
     public StateFlow showOffer;
     public Context app;
+    /**
+     * Texts for the home screen's message (the export, import and share jobs send their failures
+     * here, BluetoothScanCoroutine kind 25); HistoryViewModel shows each one as its message.
+     */
+    public final Channel<String> messages = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
 
     /** Gives the Java names their streams; HistoryViewModel calls it once, from its last init block. */
     protected final void bindHome(StateFlow uiState, StateFlow compareReadings, StateFlow logEntries, StateFlow showOffer,

@@ -14,6 +14,20 @@
  * ending a sensor-start attempt with a message. The sensor's service and characteristic UUIDs are
  * not here: the first commit names them (cgmService, writeCharacteristic, ...) but never gives
  * their values.
+ *
+ * The history sync's UUIDs (controlUuid, racpUuid, dataUuid, serviceUuid, infoUuid, countUuid,
+ * timeUuid; HistorySyncCoroutine compares characteristics with them) are not in the first commit
+ * either, so none is invented: each is read from the app's settings (SharedPreferences "sensor",
+ * key "control_uuid", "racp_uuid", "data_uuid", "service_uuid", "info_uuid", "count_uuid",
+ * "time_uuid", a UUID in its string form) and is null while unset or not a UUID; a null UUID
+ * matches no characteristic.
+ *
+ * The device-details read (BluetoothScanCoroutine.connectDevice / onCharacteristicValue) uses
+ * SERVICE_UUID, PRIMARY_CHARACTERISTIC_UUID and SECONDARY_CHARACTERISTIC_UUID, also not in the
+ * first commit: read the same way from the "sensor" settings, keys "service_uuid" (the sensor's
+ * service, the same setting as serviceUuid), "primary_characteristic_uuid" and
+ * "secondary_characteristic_uuid"; null while unset, so no read starts and no callback matches.
+ * parseCharacteristics turns the two values read into DeviceDetails.
  */
 package unnamed
 
@@ -35,7 +49,15 @@ open class I6Driver {
      * The application context the sensor's Bluetooth work runs with (scanning, GATT connects, the
      * Bluetooth state receiver); AppComponent sets it when it makes the driver.
      */
-    lateinit var context: android.content.Context
+    var context: android.content.Context
+        get() = appContext ?: throw UninitializedPropertyAccessException("I6Driver.context has not been set")
+        set(value) {
+            appContext = value
+            settingsContext = value.applicationContext ?: value
+            loadGattFields()
+        }
+
+    private var appContext: android.content.Context? = null
 
     /** The reading's glucose in mg/dL for the sensor's raw value [raw]. */
     open fun rawToMgDl(raw: Int): Double = raw.toDouble()
@@ -50,7 +72,119 @@ open class I6Driver {
      */
     open suspend fun readHistory(address: String): RecordSummary? = null
 
+    /**
+     * The sensor's bind status as DeviceViewModel's check reads it (HistorySyncCoroutine kind 0):
+     * its state code (64 and 128: ended), the count and its activation time. It is readStatus's
+     * answer (guess: the first commit shows the fields, not the exchange; the count is not in
+     * readStatus's answer, so it is 0), null when the sensor can't be asked.
+     */
+    open suspend fun queryBindStatus(serial: String): BindStatus? =
+        readStatus(serial)?.let { BindStatus(it.state, 0, it.activatedAtMs) }
+
+    /**
+     * Binds the sensor [serial] with [code] (DeviceViewModel.bind); true once the sensor accepted
+     * it. Like readStatus, the Bluetooth exchange is not joined to this class yet, so the bind is
+     * not accepted.
+     */
+    open suspend fun bindSensor(serial: String, code: String): Boolean = false
+
+    /**
+     * The device details from the primary and secondary characteristic values of the
+     * device-details read (either may be null when its read failed or never started); null when
+     * neither was read. Each value is taken as text (UTF-8, trailing NULs and blanks dropped;
+     * guess: the first commit shows only the call).
+     */
+    open fun parseCharacteristics(primary: ByteArray?, secondary: ByteArray?): DeviceDetails? {
+        if (primary == null && secondary == null) return null
+        return DeviceDetails(primary?.let(::characteristicText), secondary?.let(::characteristicText))
+    }
+
+    private fun characteristicText(value: ByteArray): String =
+        String(value, Charsets.UTF_8).trimEnd('\u0000', ' ')
+
     companion object {
+        /**
+         * The context the UUID settings below are read with: the application context of the last
+         * driver given one (AppComponent makes a single driver).
+         */
+        @Volatile
+        @JvmStatic
+        var settingsContext: android.content.Context? = null
+
+        /*
+         * The same settings under the names HistoryGattCallback reads as fields: the CGM service
+         * (service_uuid), the device-information service (device_info_service_uuid), the start-time
+         * (time_uuid), RACP (racp_uuid), control (control_uuid) and device-information
+         * (info_uuid) characteristics; loaded when a driver gets its context.
+         */
+        @JvmField var cgmService: UUID? = null
+        @JvmField var deviceInfoService: UUID? = null
+        @JvmField var startTimeCharacteristic: UUID? = null
+        @JvmField var launcherCharacteristic: UUID? = null
+        @JvmField var writeCharacteristic: UUID? = null
+        @JvmField var randomCharacteristic: UUID? = null
+
+        @JvmStatic
+        fun loadGattFields() {
+            cgmService = uuidSetting("service_uuid")
+            deviceInfoService = uuidSetting("device_info_service_uuid")
+            startTimeCharacteristic = uuidSetting("time_uuid")
+            launcherCharacteristic = uuidSetting("racp_uuid")
+            writeCharacteristic = uuidSetting("control_uuid")
+            randomCharacteristic = uuidSetting("info_uuid")
+        }
+
+        /** The UUID stored under [key] in the "sensor" settings, or null when unset or malformed. */
+        @JvmStatic
+        fun uuidSetting(key: String): UUID? {
+            val text = settingsContext?.getSharedPreferences("sensor", 0)?.getString(key, null) ?: return null
+            return try {
+                UUID.fromString(text.trim())
+            } catch (e: IllegalArgumentException) {
+                null
+            }
+        }
+
+        /** The history sync's control characteristic (0xF3/0xF4 exchange); see the header. */
+        @JvmStatic
+        val controlUuid: UUID? get() = uuidSetting("control_uuid")
+
+        /** The record access control point (RACP) characteristic; see the header. */
+        @JvmStatic
+        val racpUuid: UUID? get() = uuidSetting("racp_uuid")
+
+        /** The characteristic the history data frames arrive on; see the header. */
+        @JvmStatic
+        val dataUuid: UUID? get() = uuidSetting("data_uuid")
+
+        /** The sensor's service holding the count, time and control characteristics; see the header. */
+        @JvmStatic
+        val serviceUuid: UUID? get() = uuidSetting("service_uuid")
+
+        /** The device-information characteristic read first (variant and record interval); see the header. */
+        @JvmStatic
+        val infoUuid: UUID? get() = uuidSetting("info_uuid")
+
+        /** The stored-record count characteristic; see the header. */
+        @JvmStatic
+        val countUuid: UUID? get() = uuidSetting("count_uuid")
+
+        /** The sensor's clock characteristic (the history's base time); see the header. */
+        @JvmStatic
+        val timeUuid: UUID? get() = uuidSetting("time_uuid")
+
+        /** The sensor's service read for the device details; see the header. */
+        @JvmStatic
+        val SERVICE_UUID: UUID? get() = uuidSetting("service_uuid")
+
+        /** The characteristic the device-details read starts with; see the header. */
+        @JvmStatic
+        val PRIMARY_CHARACTERISTIC_UUID: UUID? get() = uuidSetting("primary_characteristic_uuid")
+
+        /** The characteristic read after the primary one; see the header. */
+        @JvmStatic
+        val SECONDARY_CHARACTERISTIC_UUID: UUID? get() = uuidSetting("secondary_characteristic_uuid")
+
         /**
          * The Client Characteristic Configuration descriptor (0x2902 of the Bluetooth core
          * specification), through which a client turns a characteristic's notifications or

@@ -10,6 +10,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
 class ProfileDao(val database: RoomDatabase) {
@@ -40,16 +41,18 @@ class ProfileDao(val database: RoomDatabase) {
 
     /** The cursor of the sink, or null before anything was exported to it. */
     suspend fun get(sinkId: String): ExportCursor? =
-        performSuspending(database, true, false) { connection ->
-            connection.prepare("SELECT * FROM export_cursor WHERE sinkId = ?").use { statement ->
-                statement.bindText(1, sinkId)
-                val sinkIdIndex = statement.columnIndex("sinkId")
-                val lastReadingIdIndex = statement.columnIndex("lastReadingId")
-                if (statement.step()) {
-                    ExportCursor(statement.getText(sinkIdIndex), statement.getLong(lastReadingIdIndex))
-                } else {
-                    null
-                }
+        performSuspending(database, true, false) { connection -> find(connection, sinkId) }
+
+    /** The query of [get] on a connection the caller holds. */
+    fun find(connection: SQLiteConnection, sinkId: String): ExportCursor? =
+        connection.prepare("SELECT * FROM export_cursor WHERE sinkId = ?").use { statement ->
+            statement.bindText(1, sinkId)
+            val sinkIdIndex = statement.columnIndex("sinkId")
+            val lastReadingIdIndex = statement.columnIndex("lastReadingId")
+            if (statement.step()) {
+                ExportCursor(statement.getText(sinkIdIndex), statement.getLong(lastReadingIdIndex))
+            } else {
+                null
             }
         }
 

@@ -18,6 +18,9 @@ class ProfileRepository(
 
     val profileFlow = ProfileFlow(flow)
 
+    /** The profile DAO (CgmDatabase.exportCursorDao(), slot 3), as the Drive backup reads it. */
+    val dao: ProfileRequest get() = database.exportCursorDao
+
     /** The profile's display settings (profileFlow) under the name HistoryViewModel reads them by. */
     val state: ProfileFlow get() = profileFlow
 
@@ -144,6 +147,21 @@ suspend fun ProfileRepository.saveEntry(
  */
 suspend fun ProfileRepository.update(min: Int?, max: Int?, weight: Double?, note: String?) =
     updateProfile(min, max, weight, note)
+
+/**
+ * loadTrend under the names the CGM service's alert jobs call it by: the profile's alert settings
+ * (current in CgmAlertCoroutine's signal-loss check, alertSettings in GlucoseAlertJob), or the
+ * defaults without a stored profile.
+ */
+suspend fun ProfileRepository.current(): AlertSettings = loadTrend()
+
+suspend fun ProfileRepository.alertSettings(): AlertSettings = loadTrend()
+
+/**
+ * loadDisplayConfig under the name GlucoseAlertJob calls it by: the display unit and target range
+ * the alert and status texts are written in.
+ */
+suspend fun ProfileRepository.unitSettings(): DisplayConfig = loadDisplayConfig()
 
 /**
  * The profile DAO, read as a property: CgmDatabase declares it as the Java method

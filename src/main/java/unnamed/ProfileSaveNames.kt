@@ -7,8 +7,27 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 typealias EntryViewModel = SaveOwner
 
 typealias RecordStoreOwner = SaveOwner
 
 typealias EntryForm = ProfilePayload
+
+/**
+ * ProfileRepository.saveEntry called Java-style, with the continuation last (CoroutineWidgetTask
+ * kind 13): returns Unit or COROUTINE_SUSPENDED.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ProfileRepository.saveEntry(
+    name: String,
+    unit: GlucoseUnit,
+    low: Double,
+    high: Double,
+    trend: AlertSettings,
+    preferredDeviceName: String?,
+    continuation: Continuation<*>,
+): Any? = (suspend { saveEntry(name, unit, low, high, trend, preferredDeviceName) })
+    .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

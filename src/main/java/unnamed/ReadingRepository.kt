@@ -26,9 +26,21 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 
 class ReadingRepository(val database: CgmDatabase) {
+    /** The database ([database]) under the name the Drive backup (BackupCoroutine) reads it by. */
+    val db: CgmDatabase get() = database
+
     val sessions = database.sensorSessionDao().observeAll()
     val activeSession = database.sensorSessionDao().observeActive()
     val latestSession = database.sensorSessionDao().observeLatest()
+
+    /** [activeSession] (the primary sensor's session) under the name the CGM service's loop reads. */
+    val sensorSession: Flow<SensorSession?> get() = activeSession
+
+    /**
+     * [latestSession] (the old sensor kept next to the new one, ended or not) under the name the
+     * CGM service's loop reads it by as the previous session.
+     */
+    val previousSession: Flow<SensorSession?> get() = latestSession
 
     /** The latest sensor history read (HistoryStore.importHistory sets it), null before the first. */
     val summary = MutableStateFlow<RecordSummary?>(null)
@@ -245,6 +257,58 @@ class ReadingRepository(val database: CgmDatabase) {
      */
     suspend fun latestReadingTime(sessionId: Long): Long? =
         database.readingDao().latestForSession(sessionId)?.timestamp
+
+    /**
+     * processIncomingReading under the name the CGM service (GlucoseAlertJob) stores each packet
+     * by: the packet the range carries, for the session, with the driver's glucose conversion.
+     * Null when the packet was a repeat or not stored.
+     */
+    suspend fun storeReading(sessionId: Long, range: ReadingRange, driver: I6Driver): GlucoseReading? =
+        processIncomingReading(sessionId, range.event, driver)
+
+    /**
+     * syncSessionState under the name the CGM service's loop calls it by for a session that has
+     * gone quiet: asks the sensor for its state, so an ended sensor ends its session and a newly
+     * known activation time reclassifies the waiting readings (guess: the loop shows only the
+     * call; syncSessionState is the repository's state sync by session id).
+     */
+    suspend fun syncSession(sessionId: Long, driver: I6Driver): Boolean =
+        syncSessionState(sessionId, driver)
+
+    /**
+     * syncSessionState under the name the sensor-update job calls it by (BluetoothScanCoroutine
+     * kind 1, which ignores the result and any failure).
+     */
+    suspend fun updateSensor(sessionId: Long, driver: I6Driver): Boolean =
+        syncSessionState(sessionId, driver)
+
+    /**
+     * exportCsv under the name the home view model's export job calls it by
+     * (BluetoothScanCoroutine kind 21, with the stream of the document the user chose).
+     */
+    suspend fun exportTo(stream: OutputStream): Int = exportCsv(stream)
+
+    /**
+     * importCsv under the name the home view model's import job calls it by
+     * (BluetoothScanCoroutine kind 23, with the stream of the document the user chose).
+     */
+    suspend fun importFrom(stream: InputStream, driver: I6Driver): ImportResult = importCsv(stream, driver)
+
+    /**
+     * The readings the shared readings file is written from (BluetoothScanCoroutine kind 24, which
+     * hands them to the file writer): buildGlucoseLines, one line per OK reading with its glucose
+     * as the driver converted it (guess: the job shows only the name and that the list may be
+     * empty).
+     */
+    suspend fun calibratedReadings(): List<String> = buildGlucoseLines()
+
+    /**
+     * countBackfilledReadings under the name BluetoothScanCoroutine kind 22 calls it by, with a
+     * session id, a read's history records and the driver (guess: the only repository step taking
+     * those three; it returns how many readings were new).
+     */
+    suspend fun applyCalibration(sessionId: Long, entries: List<HistoryRecord>, driver: I6Driver): Int =
+        countBackfilledReadings(sessionId, entries, driver)
 
     /**
      * Builds tab-separated lines of time, serial, mmol/L and mg/dL for OK readings that have

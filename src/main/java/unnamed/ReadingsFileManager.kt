@@ -21,6 +21,12 @@ class ReadingsFileManager(
 ) {
     private val mutex = Mutex()
 
+    /** The readings repository ([database]) under the name RestoreBackupLambda reads it by. */
+    val repository: ReadingRepository get() = database
+
+    /** The profile store on the same database; the backup writes the stored profile to profile.txt. */
+    val profileRepository: ProfileRepository by lazy { ProfileRepository(database.database) }
+
     @Throws(DriveException::class)
     suspend fun importReadingsFile(): BackupResult = mutex.withLock {
         runWithRetry { accessToken ->

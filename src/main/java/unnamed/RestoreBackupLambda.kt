@@ -64,7 +64,9 @@ class RestoreBackupLambda(
         } else null
 
         backupProfile?.let {
-            backupRepo.repository.database.exportCursorDao().upsert(it.copy(id = null))
+            // ProfileData's id is not nullable (the row is always id 1): a null id let SQLite
+            // give the restored row rowid 1 in the empty table, so id 1 is stored outright.
+            backupRepo.repository.database.exportCursorDao().upsert(it.copy(id = 1L))
         }
 
         val months = readBackupMonths(backupRepo.context)
@@ -78,7 +80,7 @@ class RestoreBackupLambda(
             // importCsv throws; a failed download or import ends the restore before the
             // preferences are written or the notification is shown.
             val imported = ByteArrayInputStream(drive.downloadFile(nextFile.id)).use { currentStream ->
-                backupRepo.database.importCsv(currentStream, backupRepo.fileStore)
+                backupRepo.database.importCsv(currentStream, backupRepo.settings)
             }
             totalA += imported.inserted
             totalB += imported.updated
@@ -113,7 +115,7 @@ class RestoreBackupLambda(
      * Returns null unless name, unit and both targets are present and valid; every other field
      * falls back to a default or to null.
      */
-    private fun buildProfile(properties: Map<String, String>): Profile? {
+    private fun buildProfile(properties: Map<String, String>): ProfileData? {
         // name is URL-decoded and trimmed, and a decoding failure gives null, which rejects the
         // profile.
         val name = properties["name"]
@@ -157,7 +159,7 @@ class RestoreBackupLambda(
         val surname = properties["surname"]
             ?.let { runCatching { URLDecoder.decode(it, "UTF-8") }.getOrNull() }
 
-        return Profile(
+        return ProfileData(
             id = 1L,
             name = name,
             unit = glucoseUnit,

@@ -1,9 +1,8 @@
 /*
- * The view-model providers of ViewModelCBuilder for the two view models whose classes are not in
- * the build yet: the home view model (HistoryViewModel, on the app's context, the readings
- * repository, the Drive client, the sensor driver, the history store and the app events) and the
- * backup Controller (on the app's context and a readings-file manager over the repository, the
- * driver and the Drive client). ViewModelCBuilder.providers calls add once both classes compile.
+ * The view-model providers of ViewModelCBuilder for the home view model (HistoryViewModel, on the
+ * app's context, the readings repository, the profile repository, the sensor driver, the history
+ * store and the app events) and the backup Controller (on the app's context and a readings-file
+ * manager over the repository, the driver and the Drive client).
  */
 package unnamed;
 
@@ -15,7 +14,7 @@ public final class RetainedViewModels {
 
     public static void add(Map<String, InstanceProvider> map, AppComponent app) {
         map.put(HistoryViewModel.class.getName(), () -> new HistoryViewModel(app.context(), app.readingRepository(),
-                app.driveClient(), app.driver(), app.historyStore(), app.appEvents()));
+                app.profileRepository(), app.driver(), app.historyStore(), app.appEvents()));
         map.put(Controller.class.getName(), () -> new Controller(app.context(),
                 new ReadingsFileManager(app.context(), app.readingRepository(), app.driver(), app.driveClient())));
     }

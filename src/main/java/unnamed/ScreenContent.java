@@ -19,6 +19,10 @@
  * get the shown session and the previous one, the tab and its selection, the drawer state, the
  * account and settings actions, the nav controller and the scaffold's eight dialog flags, in
  * SettingsScreen's order.
+ * Forms 2 and 3 are two slots of the scan screen's dialogs (UpdateUi.UpdateScreen), also
+ * `@Composable () -> Unit`: form 2 the confirmation dialog's "Add" button, which confirms the
+ * waiting code under the entered name (SyncParams.confirm); form 3 the result dialog's text, the
+ * outcome as ShareTextFormatter wrote it (the text "Save" stores).
  */
 package unnamed;
 
@@ -40,6 +44,12 @@ public final class ScreenContent implements Function4, Function2 {
     public final int form;
     /** The drawer form's arguments (form 1), in HomeComposables' order; null in the other forms. */
     private final Object[] drawer;
+    /** Form 2: the entered name (null when none) and the scan view model; null in the other forms. */
+    private final String name;
+    private final SyncParams params;
+    /** Form 3: the outcome and its text; null in the other forms. */
+    private final SessionResult result;
+    private final String resultText;
 
     public ScreenContent(Object scope, ActionSet navController, byte kind) {
         this.scope = scope;
@@ -47,6 +57,10 @@ public final class ScreenContent implements Function4, Function2 {
         this.kind = kind;
         this.form = 0;
         this.drawer = null;
+        this.name = null;
+        this.params = null;
+        this.result = null;
+        this.resultText = null;
     }
 
     /** The home scaffold's drawer content (form 1). */
@@ -60,12 +74,56 @@ public final class ScreenContent implements Function4, Function2 {
         this.form = 1;
         this.drawer = new Object[]{session, tab, scope, drawerState, onTabSelected, onAccountClick, onSettingsClick, navigation,
                 session2, flag1, flag2, flag3, flag4, flag5, flag6, flag7, flag8};
+        this.name = null;
+        this.params = null;
+        this.result = null;
+        this.resultText = null;
     }
 
-    /** The drawer form: the drawer sheet with the drawer's items. */
+    /** The scan screen's "Add" button (form 2); kind is the merged class's id (0). */
+    public ScreenContent(String name, SyncParams params, byte kind) {
+        this.scope = null;
+        this.navController = null;
+        this.kind = kind;
+        this.form = 2;
+        this.drawer = null;
+        this.name = name;
+        this.params = params;
+        this.result = null;
+        this.resultText = null;
+    }
+
+    /** The scan screen's result text (form 3): text is result as ShareTextFormatter wrote it. */
+    public ScreenContent(SessionResult result, String text) {
+        this.scope = null;
+        this.navController = null;
+        this.kind = 0;
+        this.form = 3;
+        this.drawer = null;
+        this.name = null;
+        this.params = null;
+        this.result = result;
+        this.resultText = text;
+    }
+
+    /** The drawer form: the drawer sheet with the drawer's items; forms 2 and 3: the scan dialogs' slots. */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
+        if (form == 2 || form == 3) {
+            int changed = ((Integer) changedArg).intValue();
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                composer.skipToGroupEnd();
+            } else if (form == 2) {
+                ScaffoldContent.button("Add", true, () -> {
+                    params.confirm(name);
+                    return Unit.INSTANCE;
+                }, composer);
+            } else {
+                ScaffoldContent.label(resultText == null ? "" : resultText, composer);
+            }
+            return Unit.INSTANCE;
+        }
         Object[] a = drawer;
         SettingsScreen items = new SettingsScreen((SensorSession) a[0], (HomeTab) a[1], (CoroutineScope) a[2],
                 (DrawerHandle) a[3], (Function1) a[4], (Function0) a[5], (Function0) a[6], (NavigationActions) a[7],

@@ -16,7 +16,10 @@ import android.util.Log
 import app.alrevio.MainActivity
 import app.alrevio.R
 import app.alrevio.service.CgmService
-import app.alrevio.service.SensorLifePrompt.ExtendReceiver
+import app.alrevio.service.`SensorLifePrompt$ExtendReceiver` as ExtendReceiver
+import androidx.core.app.NotificationCompat.Action as NotificationAction
+import androidx.core.app.NotificationCompat.BigTextStyle
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 
 class SensorLifeReminder(private val service: CgmService) {
     /**
@@ -46,8 +49,8 @@ class SensorLifeReminder(private val service: CgmService) {
             // Sleep in steps of one second to one minute until the rated life is over.
             val now = System.currentTimeMillis()
             val remindAt = adoptedAt + 15 * 24L * 3600_000
-            val wait = NumberBounds.clamp(remindAt - now, 1000L, 60000L)
-            DelayUtils.delay(wait)
+            val wait = (remindAt - now).coerceIn(1000L, 60000L)
+            delay(wait)
         }
         // This is checked again because an answer or an ask may have been stored during the wait;
         // the notified key is not rechecked here.
@@ -74,23 +77,23 @@ class SensorLifeReminder(private val service: CgmService) {
         // total.
         val body = contextProvider.getString(R.string.extend_question_body, 5, 20)
         val builder = NotificationBuilder(service, "sensor_life")
-        builder.notification.icon = R.drawable.ic_stat_cgm
-        builder.contentTitle = NotificationBuilder.limitLength(title)
-        builder.contentText = NotificationBuilder.limitLength(body)
+        builder.setSmallIcon(R.drawable.ic_stat_cgm)
+        builder.setContentTitle(title)
+        builder.setContentText(body)
         val style = BigTextStyle()
-        style.bigText = NotificationBuilder.limitLength(body)
+        style.bigText(body)
         builder.setStyle(style)
         builder.priority = 1
-        builder.category = "reminder"
-        builder.contentIntent = activity
-        builder.setFlag(16)
+        builder.setCategory("reminder")
+        builder.setContentIntent(activity)
+        builder.setAutoCancel(true)
         val label = contextProvider.getString(R.string.expiry_extend, 5)
         val extendAction = NotificationAction(0, label, action)
-        builder.actions.add(extendAction)
+        builder.addAction(extendAction)
 
         val notification: Notification = builder.build()
         try {
-            service.getSystemService(NotificationManager::class.java)
+            service.getSystemService(NotificationManager::class.java)!!
                 .notify(20, notification)
         } catch (e: Throwable) {
         }

@@ -55,4 +55,10 @@ data class SensorSession(
 
     /** The sensor's name as the comparison screen labels it (the serial, as [name]). Not a column. */
     @field:Ignore @JvmField val label: String = serial
+
+    /**
+     * The activation time under the name the sensor-life reminder counts the sensor's days from
+     * (SensorLifeReminder): null until known. Not a column.
+     */
+    @field:Ignore @JvmField val adoptedAt: Long? = activatedAtMs
 }

@@ -7,8 +7,8 @@
  * The view models that MainContentLambda and the graph's routes get through the factory are here:
  * the setup, about/ask, profile, shared, activity, scan (SyncParams) and compare (CompareViewModel,
  * the compare route's) view models; the home
- * view model (HistoryViewModel) and the backup Controller are added by RetainedViewModels.add,
- * whose call joins providers() once both classes are in the build. A class not in the map goes
+ * view model (HistoryViewModel) and the backup Controller are added by RetainedViewModels.add.
+ * A class not in the map goes
  * to the activity's platform factory.
  */
 package unnamed;
@@ -38,6 +38,7 @@ public final class ViewModelCBuilder implements ViewModelComponentBuilder {
         map.put(ActivityViewModel.class.getName(), ActivityViewModel::new);
         map.put(SyncParams.class.getName(), () -> new SyncParams((Application) app.context().getApplicationContext()));
         map.put(CompareViewModel.class.getName(), () -> new CompareViewModel(app.readingRepository(), app.profileRepository()));
+        RetainedViewModels.add(map, app);
         return map;
     }
 

@@ -1,8 +1,8 @@
 /*
  * A home view-model action of the main screen's callbacks (ScreenCallbacks), kind 28 of an R8-merged
- * () -> Unit class: looks for the sensor and reads from it now (ActionDispatcher kind 0, the
- * Bluetooth scan on the home view model's scope). (guess: the first commit shows only kind 28 over
- * the home view model as the third callback.)
+ * () -> Unit class: shares the table of recent readings as text (ActionDispatcher kind 0, the
+ * shared job BluetoothScanCoroutine kind 25 on the home view model's scope). (guess: the first
+ * commit shows only kind 28 over the home view model as the third callback.)
  */
 package unnamed;
 

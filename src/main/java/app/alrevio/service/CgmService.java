@@ -100,6 +100,14 @@ public final class CgmService extends LifecycleService {
         public static void showBackupNotification(Context context) {
             CgmServiceManager.instance.initialize(context);
         }
+
+        /**
+         * Asks for the service now (the home action set's kind 1, ActionDispatcher): starts it, or
+         * gives the running one a new start command, through CgmServiceManager.initialize.
+         */
+        public static void start(Context context) {
+            CgmServiceManager.instance.initialize(context);
+        }
     }
 
     @Override
@@ -140,6 +148,41 @@ public final class CgmService extends LifecycleService {
                 .setSilent(true)
                 .setCategory(NotificationCompat.CATEGORY_STATUS)
                 .build();
+    }
+
+    private unnamed.ReadingExporter exporter;
+    private unnamed.SessionHistoryCollector historyCollector;
+
+    /**
+     * What GlucoseAlertJob passes to ReadingRepository.storeReading with each packet: the sensor
+     * driver, whose conversion gives the reading's glucose.
+     */
+    public final I6Driver readingSettings() {
+        return driver;
+    }
+
+    /**
+     * Hands the stored readings on to the export sinks after each stored reading
+     * (GlucoseAlertJob: service.exporter.export()); made on first use.
+     */
+    public final unnamed.ReadingExporter getExporter() {
+        if (exporter == null) {
+            exporter = new unnamed.ReadingExporter(repository.getDatabase(), java.util.Collections.emptyMap());
+        }
+        return exporter;
+    }
+
+    /**
+     * After each stored reading (GlucoseAlertJob, both sensors): when readings were missed since
+     * previousEpoch, reads the sensor's history from deviceId in the background and stores what is
+     * missing (SessionHistoryCollector).
+     */
+    public final void collectSessionHistory(long sessionId, Long previousEpoch, String deviceId) {
+        if (historyCollector == null) {
+            historyCollector = new unnamed.SessionHistoryCollector(LifecycleOwnerKt.getLifecycleScope(this),
+                    repository, driver);
+        }
+        historyCollector.collect(sessionId, previousEpoch, deviceId);
     }
 
     private void createChannels() {
