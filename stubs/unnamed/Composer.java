@@ -18,6 +18,8 @@ public class Composer {
         final int key;
         final boolean isNode;
         final ArrayList<Object> slots = new ArrayList<>();
+        /** The values that changed(..) compared at each place, kept apart from the remembered ones. */
+        final ArrayList<Object> compared = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         LayoutNode node;
         RecomposeScope scope;
@@ -34,6 +36,7 @@ public class Composer {
         final boolean inserting;
         final long keyHash;
         int slotIndex;
+        int comparedIndex;
         int childIndex;
 
         Frame(Group group, boolean inserting, long keyHash) {
@@ -167,6 +170,9 @@ public class Composer {
         while (group.slots.size() > frame.slotIndex) {
             forget(group.slots.remove(group.slots.size() - 1));
         }
+        while (group.compared.size() > frame.comparedIndex) {
+            group.compared.remove(group.compared.size() - 1);
+        }
         if (!frames.isEmpty()) {
             setPosition(top().inserting, top().keyHash);
         }
@@ -258,6 +264,7 @@ public class Composer {
         Frame frame = top();
         frame.childIndex = frame.group.children.size();
         frame.slotIndex = frame.group.slots.size();
+        frame.comparedIndex = frame.group.compared.size();
     }
 
     public final RecomposeScope currentRecomposeScope() {
@@ -277,23 +284,42 @@ public class Composer {
         setLastSlot(value);
     }
 
-    /** Compares value with what stood at this place in the last pass, and keeps it. */
+    /**
+     * Compares value with what stood at this place in the last pass, and keeps it. The compared
+     * values have their own positions, apart from the remembered ones: the app's composables skip
+     * some comparisons on some passes (a parameter's change bits already tell), and a remembered
+     * value must still be found where it was put.
+     */
     public final boolean changed(Object value) {
-        Object previous = nextSlot();
+        Object previous = nextCompared();
         if (previous != EmptySlots.EMPTY && Objects.equals(previous, value)) {
             return false;
         }
-        setLastSlot(value);
+        setLastCompared(value);
         return true;
     }
 
     public final boolean changedInstance(Object value) {
-        Object previous = nextSlot();
+        Object previous = nextCompared();
         if (previous != EmptySlots.EMPTY && previous == value) {
             return false;
         }
-        setLastSlot(value);
+        setLastCompared(value);
         return true;
+    }
+
+    private Object nextCompared() {
+        Frame frame = top();
+        ArrayList<Object> compared = frame.group.compared;
+        if (frame.comparedIndex >= compared.size()) {
+            compared.add(EmptySlots.EMPTY);
+        }
+        return compared.get(frame.comparedIndex++);
+    }
+
+    private void setLastCompared(Object value) {
+        Frame frame = top();
+        frame.group.compared.set(frame.comparedIndex - 1, value);
     }
 
     public final boolean changed(boolean value) {

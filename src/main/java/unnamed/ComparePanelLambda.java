@@ -385,7 +385,7 @@ public final class ComparePanelLambda implements Function3 {
                 {
                     // The scope here is only null-checked and its change state is never queried,
                     // so the skip test below looks at bits 0x11 instead of 0x13.
-                    AlertSettings alertSettings = (AlertSettings) scopeArg;
+                    ContentScope alertSettings = (ContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     alertSettings.getClass();
