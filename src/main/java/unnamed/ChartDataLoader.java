@@ -106,7 +106,7 @@ public final class ChartDataLoader extends SuspendLambda implements Function6<Ob
             // Readings with a null value are skipped, so points can be shorter than recent.
             if (value != null) {
                 double doubleValue = value.doubleValue();
-                point = new EpochValuePair(entry.timestamp, doubleValue);
+                point = new GlucosePoint(entry.timestamp, doubleValue);
             } else {
                 point = null;
             }
@@ -141,7 +141,7 @@ public final class ChartDataLoader extends SuspendLambda implements Function6<Ob
                 Object element = recentHistory.get(historyIndex);
                 historyIndex++;
                 Reading historic = (Reading) element;
-                points.add(new EpochValuePair(historic.timestamp, historic.value));
+                points.add(new GlucosePoint(historic.timestamp, historic.value));
             }
         }
 
@@ -154,7 +154,7 @@ public final class ChartDataLoader extends SuspendLambda implements Function6<Ob
             double value = RangesKt.coerceIn(point.value, 36.0, 450.0);
             if (value != point.value) {
                 long timestamp = point.timestamp;
-                point = new EpochValuePair(timestamp, value);
+                point = new GlucosePoint(timestamp, value);
             }
             clamped.add(point);
         }
@@ -221,6 +221,6 @@ public final class ChartDataLoader extends SuspendLambda implements Function6<Ob
         AxisStyle axisStyle = window.axisStyle;
         // latest comes from history via lastOrNull, independent of which source filled points.
         GlucosePoint latest = (GlucosePoint) CollectionsKt.lastOrNull(history);
-        return new HomeUiState(session, reading, readings, allReadings, start, stats, spread, hours, scale, showMarkers, showTargetBand, config, axisStyle, usingHistory, activeSession, latest);
+        return new HomeUiState(session, reading, clamped, allReadings, start, stats, spread, hours, scale, showMarkers, showTargetBand, config, axisStyle, usingHistory, activeSession, latest);
     }
 }

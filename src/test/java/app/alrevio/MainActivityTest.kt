@@ -15,10 +15,15 @@ import unnamed.AlertSettings
 import unnamed.AppComponent
 import unnamed.ComposeHostView
 import unnamed.GlucoseUnit
+import unnamed.I6Driver
+import unnamed.SensorSession
+import unnamed.SessionState
+import unnamed.TransmitterStatusEvent
 
 /**
- * The app's start: CgmApp and MainActivity come up; with no profile the first-run setup shows,
- * and once a profile is stored the home screen composes in the activity's ComposeHostView.
+ * The app's start: CgmApp and MainActivity come up and, once a profile is stored, the home screen
+ * composes in the activity's ComposeHostView: without a sensor it says so; with an active sensor
+ * it shows the sensor and its latest reading in the profile's unit.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartupShadow::class], instrumentedPackages = ["androidx.work"])
@@ -40,10 +45,31 @@ class MainActivityTest {
         val app = RuntimeEnvironment.getApplication() as CgmApp
         val component = app.generatedComponent.get() as AppComponent
         runBlocking {
-            component.profileRepository().replaceProfile("Ann", GlucoseUnit.values()[0], 70.0, 180.0, AlertSettings(), null)
+            component.profileRepository().replaceProfile("Ann", GlucoseUnit.MMOL, 70.0, 180.0, AlertSettings(), null)
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tree = treeOf(activity, "No sensor connected")
         assertTrue(tree, tree.contains("No sensor connected"))
+    }
+
+    @Test
+    fun homeShowsTheLatestReading() {
+        val app = RuntimeEnvironment.getApplication() as CgmApp
+        val component = app.generatedComponent.get() as AppComponent
+        val now = System.currentTimeMillis()
+        runBlocking {
+            component.profileRepository().replaceProfile("Ann", GlucoseUnit.MMOL, 70.0, 180.0, AlertSettings(), null)
+            val sessionId = component.database().sensorSessionDao().insert(
+                SensorSession(
+                    serial = "S1", model = "i6", qrRaw = null, addedMs = now - 10_000_000L,
+                    activatedAtMs = now - 9_000_000L, state = SessionState.ACTIVE
+                )
+            )
+            component.readingRepository().processIncomingReading(sessionId, TransmitterStatusEvent(now, 7, 123, byteArrayOf(1, 2, 3), -60), I6Driver())
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // 123 mg/dL in the profile's unit (mmol/L), with the sensor's serial.
+        val tree = treeOf(activity, "6.8")
+        assertTrue(tree, tree.contains("S1") && tree.contains("6.8") && tree.contains("mmol/L"))
     }
 }
