@@ -23,7 +23,8 @@ import unnamed.TransmitterStatusEvent
 /**
  * The app's start: CgmApp and MainActivity come up and, once a profile is stored, the home screen
  * composes in the activity's ComposeHostView: without a sensor it says so; with an active sensor
- * it shows the sensor and its latest reading in the profile's unit.
+ * it shows the sensor and its latest reading in the profile's unit; its Summary tab offers the
+ * summary windows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartupShadow::class], instrumentedPackages = ["androidx.work"])
@@ -71,5 +72,21 @@ class MainActivityTest {
         // 123 mg/dL in the profile's unit (mmol/L), with the sensor's serial.
         val tree = treeOf(activity, "6.8")
         assertTrue(tree, tree.contains("S1") && tree.contains("6.8") && tree.contains("mmol/L"))
+    }
+
+    @Test
+    fun summaryTabOffersItsWindows() {
+        val app = RuntimeEnvironment.getApplication() as CgmApp
+        val component = app.generatedComponent.get() as AppComponent
+        runBlocking {
+            component.profileRepository().replaceProfile("Ann", GlucoseUnit.MMOL, 70.0, 180.0, AlertSettings(), null)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        treeOf(activity, "No sensor connected")
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        assertTrue(host.performClick("Summary"))
+        // Without readings the window's summary has nothing to show yet.
+        val tree = treeOf(activity, "Not enough data yet.")
+        assertTrue(tree, tree.contains("14 days") && tree.contains("Not enough data yet."))
     }
 }
