@@ -1,5 +1,6 @@
 /*
- * Fixed composable contents held by AlertComposables' singletons, kinds 0 (alertEmptyLambda).
+ * Fixed composable contents held by AlertComposables' singletons, kinds 0 (alertEmptyLambda); RowLambda
+ * and SwitchLambda are the same contents under the names the other singletons use.
  * Only two are used, and by ComparePanelLambda: SwitchLambda 27 (alertTextLambda) fills the
  * notes card of the sensor comparison and SwitchLambda 28 (alertHintLambda) labels its end
  * button. What the others held is not in the first commit (no caller shows it); they compose
@@ -12,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class EmptyLambda implements Function2, Function3 {
+public class EmptyLambda implements Function2, Function3 {
     public final byte kind;
 
     public EmptyLambda(byte kind) {
@@ -40,7 +41,7 @@ public final class EmptyLambda implements Function2, Function3 {
     }
 
     /** The text of this content, null for none (guess: the first commit keeps no strings for these). */
-    private String text() {
+    protected String text() {
         return null;
     }
 }
