@@ -21,7 +21,8 @@ import unnamed.SessionState
 import unnamed.TransmitterStatusEvent
 
 /**
- * The app's start: CgmApp and MainActivity come up and, once a profile is stored, the home screen
+ * The app's start: CgmApp and MainActivity come up; the first run asks for a profile (a name is
+ * required before it is saved); once a profile is stored, the home screen
  * composes in the activity's ComposeHostView: without a sensor it says so; with an active sensor
  * it shows the sensor and its latest reading in the profile's unit; its Summary tab offers the
  * summary windows.
@@ -39,6 +40,16 @@ class MainActivityTest {
             Thread.sleep(50)
         }
         return tree
+    }
+
+    @Test
+    fun firstRunAsksForAProfileAndRequiresAName() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        treeOf(activity, "Target range")
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        assertTrue(host.performClick("OK"))
+        val tree = treeOf(activity, "Required")
+        assertTrue(tree, tree.contains("Required") && tree.contains("Target range"))
     }
 
     @Test
