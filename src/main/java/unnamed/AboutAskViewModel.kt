@@ -86,8 +86,10 @@ class AboutAskViewModel(
 
     /**
      * The summary of the chosen window up to now (GlucoseReportBuilder: metrics, GRI, patterns and
-     * the window's notes), null until the first is built. It is built anew when the window, the
-     * display settings or the notes of the window change, while someone collects it.
+     * the window's notes). Until the first is built it is the window with nothing summarised yet
+     * (no metrics, no readings): the report screen reads it from its first pass. It is built anew
+     * when the window, the display settings or the notes of the window change, while someone
+     * collects it.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     @JvmField
@@ -98,5 +100,8 @@ class AboutAskViewModel(
         }.transformLatest { (display, notes) ->
             GlucoseReportBuilder(this@AboutAskViewModel, chosen, display, notes, null).build(this)
         }
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+    }.stateIn(
+        viewModelScope, SharingStarted.WhileSubscribed(5_000),
+        PatternsState(window.value, DisplayConfig(), null, null, null, 0, null, System.currentTimeMillis(), null, emptyList<Any>())
+    )
 }

@@ -25,7 +25,7 @@ import unnamed.TransmitterStatusEvent
  * required before it is saved); once a profile is stored, the home screen
  * composes in the activity's ComposeHostView: without a sensor it says so; with an active sensor
  * it shows the sensor and its latest reading in the profile's unit; its Summary tab offers the
- * summary windows.
+ * summary windows, and its Report tab opens at once, before the window's summary is built.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartupShadow::class], instrumentedPackages = ["androidx.work"])
@@ -99,5 +99,20 @@ class MainActivityTest {
         // Without readings the window's summary has nothing to show yet.
         val tree = treeOf(activity, "Not enough data yet.")
         assertTrue(tree, tree.contains("14 days") && tree.contains("Not enough data yet."))
+    }
+
+    @Test
+    fun reportTabOpensBeforeItsSummaryIsBuilt() {
+        val app = RuntimeEnvironment.getApplication() as CgmApp
+        val component = app.generatedComponent.get() as AppComponent
+        runBlocking {
+            component.profileRepository().replaceProfile("Ann", GlucoseUnit.MMOL, 70.0, 180.0, AlertSettings(), null)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        treeOf(activity, "No sensor connected")
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        assertTrue(host.performClick("Report"))
+        val tree = treeOf(activity, "GRI zones")
+        assertTrue(tree, tree.contains("14 days") && tree.contains("GRI zones") && tree.contains("Time in range"))
     }
 }
