@@ -31,7 +31,7 @@ public final class ActionDispatcher implements Function0 {
                 return res;
             case 1:
                 int v0 = CgmService.SERVICE_MODE;
-                CgmService.Companion.start(vm.app);
+                BackupNotifier.trigger(vm.app);
                 return res;
             case 2:
                 int v = MainActivity.DEFAULT_MODE;

@@ -68,7 +68,7 @@ class BackupCoroutine(private val dependencies: ReadingsFileManager) : suspend (
                 // below and will not be imported again.
                 if (importResult.error != null) {
                     CgmService.notificationId
-                    CgmService.Companion.showBackupNotification(dependencies.context)
+                    BackupNotifier.show(dependencies.context)
                 }
 
                 // The map is saved after every change so that months finished before a later
