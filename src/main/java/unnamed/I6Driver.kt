@@ -126,12 +126,12 @@ open class I6Driver {
 
         @JvmStatic
         fun loadGattFields() {
-            cgmService = uuidSetting("service_uuid")
+            cgmService = serviceUuid
             deviceInfoService = uuidSetting("device_info_service_uuid")
-            startTimeCharacteristic = uuidSetting("time_uuid")
-            launcherCharacteristic = uuidSetting("racp_uuid")
-            writeCharacteristic = uuidSetting("control_uuid")
-            randomCharacteristic = uuidSetting("info_uuid")
+            startTimeCharacteristic = timeUuid
+            launcherCharacteristic = racpUuid
+            writeCharacteristic = controlUuid
+            randomCharacteristic = infoUuid
         }
 
         /** The UUID stored under [key] in the "sensor" settings, or null when unset or malformed. */
@@ -175,7 +175,7 @@ open class I6Driver {
 
         /** The sensor's service read for the device details; see the header. */
         @JvmStatic
-        val SERVICE_UUID: UUID? get() = uuidSetting("service_uuid")
+        val SERVICE_UUID: UUID? get() = serviceUuid
 
         /** The characteristic the device-details read starts with; see the header. */
         @JvmStatic
