@@ -6,7 +6,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import app.alrevio.widget.GlucoseWidgetReceiver
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,13 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.AlertSettings
-import unnamed.AppComponent
-import unnamed.GlucoseUnit
-import unnamed.I6Driver
-import unnamed.SensorSession
-import unnamed.SessionState
-import unnamed.TransmitterStatusEvent
 import unnamed.WidgetSession
 
 /** The home-screen widget: an update broadcast to the manifest's receiver draws the latest reading. */
@@ -30,18 +22,8 @@ class GlucoseWidgetTest {
     @Test
     fun updateBroadcastDrawsTheLatestReading() {
         val app = RuntimeEnvironment.getApplication() as CgmApp
-        val component = app.generatedComponent.get() as AppComponent
-        val now = System.currentTimeMillis()
-        runBlocking {
-            component.profileRepository().replaceProfile("Ann", GlucoseUnit.MMOL, 70.0, 180.0, AlertSettings(), null)
-            val sessionId = component.database().sensorSessionDao().insert(
-                SensorSession(
-                    serial = "S1", model = "i6", qrRaw = null, addedMs = now - 10_000_000L,
-                    activatedAtMs = now - 9_000_000L, state = SessionState.ACTIVE
-                )
-            )
-            component.readingRepository().processIncomingReading(sessionId, TransmitterStatusEvent(now, 7, 123, byteArrayOf(1, 2, 3), -60), I6Driver())
-        }
+        AppFixtures.storeProfile()
+        AppFixtures.storeActiveSensorReading(123)
         val provider = ComponentName(app, GlucoseWidgetReceiver::class.java)
         val info = AppWidgetProviderInfo().apply {
             this.provider = provider

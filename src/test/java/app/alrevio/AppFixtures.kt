@@ -1,0 +1,34 @@
+package app.alrevio
+
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import unnamed.AlertSettings
+import unnamed.AppComponent
+import unnamed.GlucoseUnit
+import unnamed.I6Driver
+import unnamed.SensorSession
+import unnamed.SessionState
+import unnamed.TransmitterStatusEvent
+
+/** What the start, widget and service tests store through the app's own component before they run. */
+object AppFixtures {
+    fun component(): AppComponent = (RuntimeEnvironment.getApplication() as CgmApp).generatedComponent.get() as AppComponent
+
+    /** A profile in mmol/L, so the start route is home. */
+    fun storeProfile() = runBlocking {
+        component().profileRepository().replaceProfile("Ann", GlucoseUnit.MMOL, 70.0, 180.0, AlertSettings(), null)
+    }
+
+    /** An active sensor "S1" with one live reading of [mgdl] mg/dL, taken now. */
+    fun storeActiveSensorReading(mgdl: Int) = runBlocking {
+        val component = component()
+        val now = System.currentTimeMillis()
+        val sessionId = component.database().sensorSessionDao().insert(
+            SensorSession(
+                serial = "S1", model = "i6", qrRaw = null, addedMs = now - 10_000_000L,
+                activatedAtMs = now - 9_000_000L, state = SessionState.ACTIVE
+            )
+        )
+        component.readingRepository().processIncomingReading(sessionId, TransmitterStatusEvent(now, 7, mgdl, byteArrayOf(1, 2, 3), -60), I6Driver())
+    }
+}
