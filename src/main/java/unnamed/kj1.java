@@ -1,8 +1,7 @@
 /*
  * A home view-model action of the main screen's callbacks (ScreenCallbacks), kind 3 of an R8-merged
- * () -> Unit class: asks for the CGM service now (ActionDispatcher kind 1, CgmService.Companion.start
- * with the app). (guess: the first commit shows only kind 3 over the home view model as the fourth
- * callback.)
+ * () -> Unit class: backs up now (ActionDispatcher kind 1, BackupNotifier.trigger with the app).
+ * (guess: the first commit shows only kind 3 over the home view model as the fourth callback.)
  */
 package unnamed;
 

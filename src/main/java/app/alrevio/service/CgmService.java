@@ -100,14 +100,6 @@ public final class CgmService extends LifecycleService {
         public static void showBackupNotification(Context context) {
             CgmServiceManager.instance.initialize(context);
         }
-
-        /**
-         * Asks for the service now (the home action set's kind 1, ActionDispatcher): starts it, or
-         * gives the running one a new start command, through CgmServiceManager.initialize.
-         */
-        public static void start(Context context) {
-            CgmServiceManager.instance.initialize(context);
-        }
     }
 
     @Override
