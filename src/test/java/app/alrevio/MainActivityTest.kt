@@ -9,14 +9,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import unnamed.ComposeHostView
+import unnamed.ComposeViewBase
+import unnamed.FieldComposables.ValueChangeElement
+import unnamed.Icons.IconElement
+import unnamed.LayoutNode
+import unnamed.VectorImage
 
 /**
  * The app's start: CgmApp and MainActivity come up; the first run asks for a profile (a name is
  * required before it is saved); once a profile is stored, the home screen
  * composes in the activity's ComposeHostView: without a sensor it says so; with an active sensor
  * it shows the sensor and its latest reading in the profile's unit; its Summary tab offers the
- * summary windows, and its Report tab opens at once, before the window's summary is built.
+ * summary windows, and its Report tab opens at once, before the window's summary is built. The
+ * drawer's Settings edit the profile, its Account turns Drive backup on (sign-in is then asked
+ * for), and a typed sensor code adds a sensor.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartupShadow::class], instrumentedPackages = ["androidx.work"])
@@ -35,6 +44,27 @@ class MainActivityTest {
         }
         return tree
     }
+
+    private fun rootOf(activity: MainActivity): LayoutNode {
+        val field = ComposeViewBase::class.java.getDeclaredField("rootNode")
+        field.isAccessible = true
+        return field.get(hostOf(activity)) as LayoutNode
+    }
+
+    /** Clicks the top bar's menu icon (it shows no text), then the drawer item showing [item]. */
+    private fun openFromDrawer(activity: MainActivity, item: String) {
+        fun menuOf(node: LayoutNode): LayoutNode? =
+            if (node.modifier?.all { !(it is IconElement && (it.image as? VectorImage)?.name == "Filled.Menu") } == false) node
+            else node.children.firstNotNullOfOrNull { menuOf(it) }
+        var button = menuOf(rootOf(activity))
+        while (button != null && button.onClick == null) button = button.parentNode
+        button!!.onClick.invoke()
+        treeOf(activity, item)
+        assertTrue(hostOf(activity).performClick(item))
+    }
+
+    private fun type(activity: MainActivity, label: String, value: String) =
+        assertTrue(ValueChangeElement.input(rootOf(activity), label, value))
 
     @Test
     fun firstRunAsksForAProfileAndRequiresAName() {
@@ -82,5 +112,51 @@ class MainActivityTest {
         assertTrue(hostOf(activity).performClick("Report"))
         val tree = treeOf(activity, "GRI zones")
         assertTrue(tree, tree.contains("14 days") && tree.contains("GRI zones") && tree.contains("Time in range"))
+    }
+
+    @Test
+    fun drawerSettingsSaveTheProfilesNames() {
+        AppFixtures.storeProfile()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        treeOf(activity, "No sensor connected")
+        openFromDrawer(activity, "Settings")
+        treeOf(activity, "Surname")
+        type(activity, "Name", "Bob")
+        assertTrue(hostOf(activity).performClick("OK"))
+        // A surname is required before the form is saved.
+        assertTrue(treeOf(activity, "Required").contains("Required"))
+        type(activity, "Surname", "Lee")
+        assertTrue(hostOf(activity).performClick("OK"))
+        treeOf(activity, "No sensor connected")
+        val profile = runBlocking { AppFixtures.component().profileRepository().dao.getProfile() }!!
+        assertEquals("Bob" to "Lee", profile.name to profile.surname)
+    }
+
+    @Test
+    fun drawerAccountTurnsDriveBackupOnAndAsksForSignIn() {
+        AppFixtures.storeProfile()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        treeOf(activity, "No sensor connected")
+        openFromDrawer(activity, "Account")
+        treeOf(activity, "Drive backup is off")
+        assertTrue(hostOf(activity).performClick("Turn on Drive backup"))
+        val tree = treeOf(activity, "Google sign-in needed")
+        assertTrue(tree, tree.contains("Drive backup is on") && tree.contains("Google sign-in needed"))
+    }
+
+    @Test
+    fun aTypedSensorCodeAddsTheSensor() {
+        AppFixtures.storeProfile()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        treeOf(activity, "No sensor connected")
+        assertTrue(hostOf(activity).performClick("Add sensor"))
+        treeOf(activity, "Sensor code")
+        type(activity, "Sensor code", "ABC123")
+        assertTrue(hostOf(activity).performClick("Use this code"))
+        assertTrue(treeOf(activity, "Add this sensor?").contains("Code: ABC123"))
+        assertTrue(hostOf(activity).performClick("Add"))
+        assertTrue(treeOf(activity, "Sensor added").contains("Serial: ABC123"))
+        val session = runBlocking { AppFixtures.component().database().sensorSessionDao().getBySerial("ABC123") }
+        assertEquals("ABC123", session?.qrRaw)
     }
 }
