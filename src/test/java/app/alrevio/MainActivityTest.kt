@@ -1,5 +1,6 @@
 package app.alrevio
 
+import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import org.junit.Assert.assertTrue
@@ -25,7 +26,8 @@ import unnamed.VectorImage
  * it shows the sensor and its latest reading in the profile's unit; its Summary tab offers the
  * summary windows, and its Report tab opens at once, before the window's summary is built. The
  * drawer's Settings edit the profile, its Account turns Drive backup on (sign-in is then asked
- * for), and a typed sensor code adds a sensor.
+ * for), and a typed sensor code adds a sensor, whose start can be verified (no sensor is in reach
+ * here). The Report tab keeps notes and shares its summary as text.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartupShadow::class], instrumentedPackages = ["androidx.work"])
@@ -63,8 +65,11 @@ class MainActivityTest {
         assertTrue(hostOf(activity).performClick(item))
     }
 
-    private fun type(activity: MainActivity, label: String, value: String) =
+    /** Gives the field showing [label] the text [value], and waits until the field shows it. */
+    private fun type(activity: MainActivity, label: String, value: String) {
         assertTrue(ValueChangeElement.input(rootOf(activity), label, value))
+        treeOf(activity, value)
+    }
 
     @Test
     fun firstRunAsksForAProfileAndRequiresAName() {
@@ -158,5 +163,56 @@ class MainActivityTest {
         assertTrue(treeOf(activity, "Sensor added").contains("Serial: ABC123"))
         val session = runBlocking { AppFixtures.component().database().sensorSessionDao().getBySerial("ABC123") }
         assertEquals("ABC123", session?.qrRaw)
+    }
+
+    @Test
+    fun verifyingANewSensorsStartReportsThatItIsOutOfReach() {
+        AppFixtures.storeProfile()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        treeOf(activity, "No sensor connected")
+        assertTrue(hostOf(activity).performClick("Add sensor"))
+        treeOf(activity, "Sensor code")
+        type(activity, "Sensor code", "ABC123")
+        assertTrue(hostOf(activity).performClick("Use this code"))
+        treeOf(activity, "Add this sensor?")
+        assertTrue(hostOf(activity).performClick("Add"))
+        treeOf(activity, "Sensor added")
+        assertTrue(hostOf(activity).performClick("Back"))
+        assertTrue(treeOf(activity, "Start the new sensor?").contains("No readings yet"))
+        assertTrue(hostOf(activity).performClick("Verify start"))
+        assertTrue(treeOf(activity, "Could not reach the sensor.").contains("Could not reach the sensor."))
+    }
+
+    @Test
+    fun reportKeepsANote() {
+        AppFixtures.storeProfile()
+        AppFixtures.storeActiveSensorReading(123)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        treeOf(activity, "6.8")
+        assertTrue(hostOf(activity).performClick("Report"))
+        treeOf(activity, "No notes yet.")
+        assertTrue(hostOf(activity).performClick("Add note"))
+        treeOf(activity, "What did you eat?")
+        type(activity, "What did you eat?", "Porridge")
+        assertTrue(hostOf(activity).performClick("Save"))
+        val tree = treeOf(activity, "Meal · Porridge")
+        assertTrue(tree, tree.contains("Meal · Porridge") && !tree.contains("No notes yet."))
+    }
+
+    @Test
+    fun reportSharesItsSummaryAsText() {
+        AppFixtures.storeProfile()
+        AppFixtures.storeActiveSensorReading(123)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        treeOf(activity, "6.8")
+        assertTrue(hostOf(activity).performClick("Report"))
+        treeOf(activity, "You: 0")
+        assertTrue(hostOf(activity).performClick("Share"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = shadowOf(activity).nextStartedActivity
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertEquals(Intent.ACTION_CHOOSER to Intent.ACTION_SEND, chooser.action to send.action)
+        assertTrue(text, text.contains("TIR (3.9–10.0 mmol/L): 100 %") && text.contains("Mean 6.8 mmol/L"))
     }
 }
