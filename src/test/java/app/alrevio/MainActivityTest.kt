@@ -2,12 +2,14 @@ package app.alrevio
 
 import android.content.Intent
 import android.os.Looper
+import app.alrevio.service.`SensorLifePrompt$ExtendReceiver`
 import android.view.ViewGroup
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
@@ -27,7 +29,8 @@ import unnamed.VectorImage
  * summary windows, and its Report tab opens at once, before the window's summary is built. The
  * drawer's Settings edit the profile, its Account turns Drive backup on (sign-in is then asked
  * for), and a typed sensor code adds a sensor, whose start can be verified (no sensor is in reach
- * here). The Report tab keeps notes and shares its summary as text.
+ * here). The Report tab keeps notes and shares its summary as text. The sensor-life prompt's
+ * extend action gives the sensor 20 days instead of 15.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartupShadow::class], instrumentedPackages = ["androidx.work"])
@@ -133,7 +136,14 @@ class MainActivityTest {
         type(activity, "Surname", "Lee")
         assertTrue(hostOf(activity).performClick("OK"))
         treeOf(activity, "No sensor connected")
-        val profile = runBlocking { AppFixtures.component().profileRepository().dao.getProfile() }!!
+        // The save runs in the background: wait for it.
+        var profile = runBlocking { AppFixtures.component().profileRepository().dao.getProfile() }!!
+        for (i in 0 until 100) {
+            if (profile.name == "Bob") break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+            profile = runBlocking { AppFixtures.component().profileRepository().dao.getProfile() }!!
+        }
         assertEquals("Bob" to "Lee", profile.name to profile.surname)
     }
 
@@ -214,5 +224,18 @@ class MainActivityTest {
         val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
         assertEquals(Intent.ACTION_CHOOSER to Intent.ACTION_SEND, chooser.action to send.action)
         assertTrue(text, text.contains("TIR (3.9–10.0 mmol/L): 100 %") && text.contains("Mean 6.8 mmol/L"))
+    }
+
+    @Test
+    fun theSensorLifePromptsExtendActionGivesTheSensorFiveMoreDays() {
+        AppFixtures.storeProfile()
+        AppFixtures.storeActiveSensorReading(123)
+        val context = RuntimeEnvironment.getApplication()
+        context.sendBroadcast(Intent(context, `SensorLifePrompt$ExtendReceiver`::class.java).putExtra("serial", "S1"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Activated 2.5 hours ago: 20 days less that.
+        val tree = treeOf(activity, "6.8")
+        assertTrue(tree, tree.contains("19 d 21 h left"))
     }
 }
