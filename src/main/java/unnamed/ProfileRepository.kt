@@ -7,6 +7,8 @@
 package unnamed
 
 import app.alrevio.data.db.CgmDatabase
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class ProfileRepository(
     private val database: CgmDatabase,
@@ -17,6 +19,13 @@ class ProfileRepository(
     }
 
     val profileFlow = ProfileFlow(flow)
+
+    /**
+     * Each write reads the row and stores a changed copy; a profile save launches two of them at
+     * once (names and range, then the personal details), so they take turns, or one would store
+     * its copy over the other's.
+     */
+    private val writeLock = Mutex()
 
     /** The profile DAO (CgmDatabase.exportCursorDao(), slot 3), as the Drive backup reads it. */
     val dao: ProfileRequest get() = database.exportCursorDao
@@ -52,7 +61,7 @@ class ProfileRepository(
 
     suspend fun setProfileValues(
         min: Int?, max: Int?, weight: Double?, note: String?
-    ) {
+    ) = writeLock.withLock {
         val dao = database.exportCursorDao
         val p = dao.getProfile()
         if (p != null) {
@@ -67,7 +76,7 @@ class ProfileRepository(
         max: Int? = null,
         weight: Double? = null,
         note: String? = null,
-    ) {
+    ) = writeLock.withLock {
         val dao = database.exportCursorDao
         // A null argument keeps the stored value, so no field can be cleared here. For example,
         // updateProfile(weight = 70.5) changes only weight.
@@ -90,7 +99,7 @@ class ProfileRepository(
         high: Double,
         trend: AlertSettings,
         preferredDeviceName: String?
-    ) {
+    ) = writeLock.withLock {
         val dao = database.exportCursorDao
 
         val old = dao.getProfile()

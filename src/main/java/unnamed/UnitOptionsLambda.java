@@ -1,7 +1,8 @@
 /*
  * Content of the profile form's unit selector (ComparePanelLambda variant 1, kind 2), a
  * single-choice segmented row: one segment per glucose unit, labelled with the unit, selected when
- * it is the form's unit; a click puts a copy of the form with that unit into the state.
+ * it is the form's unit; a click puts a copy of the form with that unit into the state, its target
+ * range and alert thresholds converted to the new unit (a text that is no number stays as typed).
  */
 package unnamed;
 
@@ -10,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class UnitOptionsLambda implements Function3 {
-    /** FilterState.copyWith's keep mask with every field kept but unit (bit 1). */
-    private static final int ALL_BUT_UNIT = 4095 & ~2;
+    /** FilterState.copyWith's keep mask with every field kept but unit and the four glucose texts (bits 1, 2, 3, 5, 7). */
+    private static final int ALL_BUT_UNIT_AND_VALUES = 4095 & ~(2 | 4 | 8 | 32 | 128);
 
     public final ResultFlow state;
     public final byte kind;
@@ -30,8 +31,10 @@ public final class UnitOptionsLambda implements Function3 {
             for (GlucoseUnit unit : GlucoseUnit.values()) {
                 composer.startReplaceGroup(unit.ordinal());
                 Function0 onClick = () -> {
-                    state.setValue(FilterState.copyWith((FilterState) state.getValue(), null, unit, null, null, false, null, false,
-                            null, false, 0, false, 0.0, ALL_BUT_UNIT));
+                    FilterState old = (FilterState) state.getValue();
+                    state.setValue(FilterState.copyWith(old, null, unit, convert(old.targetLow, old.unit, unit), convert(old.targetHigh, old.unit, unit),
+                            false, convert(old.lowText, old.unit, unit), false, convert(old.highText, old.unit, unit), false, 0, false, 0.0,
+                            ALL_BUT_UNIT_AND_VALUES));
                     return Unit.INSTANCE;
                 };
                 SegmentedButtonRows.SegmentedButton(scope, form.unit == unit, onClick, null, null, ChartChips.labelSlot(unit.unit),
@@ -42,5 +45,10 @@ public final class UnitOptionsLambda implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    private static String convert(String text, GlucoseUnit from, GlucoseUnit to) {
+        Double mgdl = from.parse(text);
+        return mgdl == null ? text : to.format(mgdl);
     }
 }

@@ -17,13 +17,15 @@ import org.junit.Assert.assertEquals
 import unnamed.ComposeHostView
 import unnamed.ComposeViewBase
 import unnamed.FieldComposables.ValueChangeElement
+import unnamed.GlucoseUnit
 import unnamed.Icons.IconElement
 import unnamed.LayoutNode
 import unnamed.VectorImage
 
 /**
  * The app's start: CgmApp and MainActivity come up; the first run asks for a profile (a name is
- * required before it is saved); once a profile is stored, the home screen
+ * required before it is saved, then home opens); missing permissions are named, with a way to the
+ * app's settings; once a profile is stored, the home screen
  * composes in the activity's ComposeHostView: without a sensor it says so; with an active sensor
  * it shows the sensor and its latest reading in the profile's unit; its Summary tab offers the
  * summary windows, and its Report tab opens at once, before the window's summary is built. The
@@ -81,6 +83,25 @@ class MainActivityTest {
         assertTrue(hostOf(activity).performClick("OK"))
         val tree = treeOf(activity, "Required")
         assertTrue(tree, tree.contains("Required") && tree.contains("Target range"))
+        type(activity, "Name", "Ann")
+        type(activity, "Surname", "Lee")
+        assertTrue(hostOf(activity).performClick("mg/dL"))
+        assertTrue(hostOf(activity).performClick("OK"))
+        val home = treeOf(activity, "No sensor connected")
+        assertTrue(home, home.contains("No sensor connected"))
+        val profile = runBlocking { AppFixtures.component().profileRepository().dao.getProfile() }!!
+        assertEquals("Ann" to GlucoseUnit.MGDL, profile.name to profile.unit)
+    }
+
+    @Test
+    fun missingPermissionsAreNamedAndOpenTheAppsSettings() {
+        AppFixtures.storeProfile()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tree = treeOf(activity, "Permissions needed")
+        assertTrue(tree, tree.contains("BLUETOOTH_CONNECT"))
+        assertTrue(hostOf(activity).performClick("Open settings"))
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS" to "package:app.alrevio", settings.action to settings.dataString)
     }
 
     @Test
