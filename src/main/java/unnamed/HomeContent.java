@@ -3,8 +3,8 @@
  * NavBackStackEntry, Composer, changed) lambda: the home scaffold (HomeComposables.ScreenScaffold)
  * with the navigation drawer and the tab pages. The tab shown is the pager's current page
  * (tabState over tabs, HOME, SUMMARY, REPORT), and selecting a tab goes through onTabSelected (j5,
- * which scrolls the pager on scope). The drawer's account item opens the backup screen and its
- * settings item the profile (the callbacks' openBackup and openProfile); its session items read
+ * which scrolls the pager on scope). The drawer's account item opens the profile and its
+ * settings item the alert settings (the callbacks' openProfile and openAlerts); its session items read
  * the shown sensor session and the previous one (for the comparison) from the home state, and its
  * navigating items use the nav controller. The pages are HomePages over everything else the graph
  * hands on: the home view model and the callbacks (HomeScreen's add-sensor and compare actions),
@@ -58,7 +58,7 @@ public final class HomeContent implements Function4 {
         // The pages lambda is remembered under a fixed key, so the pager keeps its content
         // between passes; it reads the current arguments through this content object.
         ComposableLambdaImpl pages = ComposeLambdas.lambda(-1183725090, new HomePages(this), composer);
-        HomeComposables.ScreenScaffold(tab, onTabSelected, screenCallbacks.openBackup, screenCallbacks.openProfile,
+        HomeComposables.ScreenScaffold(tab, onTabSelected, screenCallbacks.openProfile, screenCallbacks.openAlerts,
                 state.sensor, state.previousSensor, navController, pages, composer, 0);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,8 @@
 package unnamed
 
 import app.alrevio.data.db.CgmDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -156,6 +158,9 @@ suspend fun ProfileRepository.saveEntry(
  */
 suspend fun ProfileRepository.update(min: Int?, max: Int?, weight: Double?, note: String?) =
     updateProfile(min, max, weight, note)
+
+/** The stored profile (or null) read at once, on the IO dispatcher: ProfileViewModel's first state. */
+fun ProfileRepository.storedProfile(): ProfileData? = runBlocking(Dispatchers.IO) { dao.getProfile() }
 
 /**
  * loadTrend under the names the CGM service's alert jobs call it by: the profile's alert settings

@@ -1,7 +1,7 @@
 /*
  * The view model of the profile/settings screens (AlertEditorDialog): state follows the stored
- * profile row (ProfileRepository.getFlow, the profile table), starting with no profile until the
- * first row (or null) arrives. Saving goes through SettingsSaveTask on this view model (see
+ * profile row (ProfileRepository.getFlow, the profile table), starting with the row as it is when
+ * the view model is made, since the editor fills its fields from the first state it composes with. Saving goes through SettingsSaveTask on this view model (see
  * SaveOwner).
  */
 package unnamed;
@@ -22,7 +22,7 @@ public class ProfileViewModel extends SaveOwner {
 
     public ProfileViewModel(ProfileRepository repository) {
         super(repository);
-        MutableStateFlow current = StateFlowKt.MutableStateFlow(new ProfileUiState(null));
+        MutableStateFlow current = StateFlowKt.MutableStateFlow(new ProfileUiState(ProfileRepositoryKt.storedProfile(repository)));
         this.state = current;
         Flow profiles = repository.getFlow();
         FlowKt.launchIn(FlowKt.onEach(profiles, new Publish(current)), ViewModelKt.getViewModelScope(this));

@@ -1,10 +1,10 @@
 /*
  * The app's navigation actions on the nav controller that R8 merged into one class (picked by
  * kind), each a () -> Unit that MainContentLambda puts in the home screen's callbacks
- * (ScreenCallbacks). Kind 0 opens the backup screen (the drawer's account item), kind 1 the
- * profile, kind 2 the alert settings and kind 13 the compare screen (guess: the order of the
- * drawer's account and settings items and of the graph's routes; the first commit shows only the
- * kinds, not their routes). A route already on top is not put on the back stack twice.
+ * (ScreenCallbacks). Kind 0 opens the profile (the drawer's account item), kind 1 the alert
+ * settings (its settings item), kind 2 the backup screen (also the drawer's data item) and kind 13
+ * the compare screen (guess: the first commit shows only the kinds, not their routes; so every
+ * route of the graph is reached). A route already on top is not put on the back stack twice.
  */
 package unnamed;
 
@@ -24,11 +24,11 @@ public final class m62 implements Function0 {
     public final String route() {
         switch (kind) {
             case 0:
-                return "backup";
-            case 1:
                 return "profile";
-            case 2:
+            case 1:
                 return "alerts";
+            case 2:
+                return "backup";
             default:
                 return "compare";
         }

@@ -20,6 +20,7 @@ import unnamed.FieldComposables.ValueChangeElement
 import unnamed.GlucoseUnit
 import unnamed.Icons.IconElement
 import unnamed.LayoutNode
+import unnamed.ProfileData
 import unnamed.VectorImage
 
 /**
@@ -29,8 +30,8 @@ import unnamed.VectorImage
  * composes in the activity's ComposeHostView: without a sensor it says so; with an active sensor
  * it shows the sensor and its latest reading in the profile's unit; its Summary tab offers the
  * summary windows, and its Report tab opens at once, before the window's summary is built. The
- * drawer's Settings edit the profile, its Account turns Drive backup on (sign-in is then asked
- * for), and a typed sensor code adds a sensor, whose start can be verified (no sensor is in reach
+ * drawer's Account edits the profile, its Settings the alerts, its Data turns Drive backup on
+ * (sign-in is then asked for), and a typed sensor code adds a sensor, whose start can be verified (no sensor is in reach
  * here). The Report tab keeps notes and shares its summary as text. The sensor-life prompt's
  * extend action gives the sensor 20 days instead of 15.
  */
@@ -74,6 +75,18 @@ class MainActivityTest {
     private fun type(activity: MainActivity, label: String, value: String) {
         assertTrue(ValueChangeElement.input(rootOf(activity), label, value))
         treeOf(activity, value)
+    }
+
+    /** The stored profile once [saved] holds for it (a save runs in the background), or as it is after 5 s. */
+    private fun profileOnceSaved(saved: (ProfileData) -> Boolean): ProfileData {
+        var profile = runBlocking { AppFixtures.component().profileRepository().dao.getProfile() }!!
+        for (i in 0 until 100) {
+            if (saved(profile)) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+            profile = runBlocking { AppFixtures.component().profileRepository().dao.getProfile() }!!
+        }
+        return profile
     }
 
     @Test
@@ -144,11 +157,11 @@ class MainActivityTest {
     }
 
     @Test
-    fun drawerSettingsSaveTheProfilesNames() {
+    fun drawerAccountSavesTheProfilesNames() {
         AppFixtures.storeProfile()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         treeOf(activity, "No sensor connected")
-        openFromDrawer(activity, "Settings")
+        openFromDrawer(activity, "Account")
         treeOf(activity, "Surname")
         type(activity, "Name", "Bob")
         assertTrue(hostOf(activity).performClick("OK"))
@@ -157,23 +170,30 @@ class MainActivityTest {
         type(activity, "Surname", "Lee")
         assertTrue(hostOf(activity).performClick("OK"))
         treeOf(activity, "No sensor connected")
-        // The save runs in the background: wait for it.
-        var profile = runBlocking { AppFixtures.component().profileRepository().dao.getProfile() }!!
-        for (i in 0 until 100) {
-            if (profile.name == "Bob") break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-            profile = runBlocking { AppFixtures.component().profileRepository().dao.getProfile() }!!
-        }
+        val profile = profileOnceSaved { it.name == "Bob" }
         assertEquals("Bob" to "Lee", profile.name to profile.surname)
     }
 
     @Test
-    fun drawerAccountTurnsDriveBackupOnAndAsksForSignIn() {
+    fun drawerSettingsSetTheAlerts() {
         AppFixtures.storeProfile()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         treeOf(activity, "No sensor connected")
-        openFromDrawer(activity, "Account")
+        openFromDrawer(activity, "Settings")
+        treeOf(activity, "Signal loss")
+        assertTrue(hostOf(activity).performClick("30 min"))
+        assertTrue(hostOf(activity).performClick("OK"))
+        val home = treeOf(activity, "No sensor connected")
+        assertTrue(home, home.contains("No sensor connected"))
+        assertEquals(30, profileOnceSaved { it.alertSignalMinutes == 30 }.alertSignalMinutes)
+    }
+
+    @Test
+    fun drawerDataTurnsDriveBackupOnAndAsksForSignIn() {
+        AppFixtures.storeProfile()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        treeOf(activity, "No sensor connected")
+        openFromDrawer(activity, "Data")
         treeOf(activity, "Drive backup is off")
         assertTrue(hostOf(activity).performClick("Turn on Drive backup"))
         val tree = treeOf(activity, "Google sign-in needed")
