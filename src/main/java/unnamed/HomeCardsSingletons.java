@@ -29,8 +29,8 @@ public final class HomeCardsSingletons {
     }
 
     /**
-     * The pieces by kind: 0 to 2 are button contents (RowScope, composer, changed), 3 and 4 the
-     * dialog's title and text slots (composer, changed).
+     * The pieces by kind: 0 to 2, 5 and 6 are button contents (RowScope, composer, changed), 3 and
+     * 4 the dialog's title and text slots (composer, changed).
      */
     static final class Piece implements Function2, Function3 {
         final byte kind;
@@ -66,6 +66,10 @@ public final class HomeCardsSingletons {
                     case 5:
                         // The offer dialog's dismiss button (ButtonDefaults.secondaryColors).
                         label = "Later";
+                        break;
+                    case 6:
+                        // The offer dialog's confirm button (ButtonDefaults.primaryColors).
+                        label = "Start sensor";
                         break;
                     default:
                         label = "The sensor is ready. Start it now to begin its warm-up, or later from the home screen.";
