@@ -6,7 +6,9 @@
  * frame (Screens.scaffold, titled with the comparison title) hands its inner padding to the
  * comparison panel (ComparePanelLambda variant 0), which reads the collected state and a
  * remembered flag that its end-session toggle switches (whether the end-session confirmation is
- * shown). Back leaves the route (the system back, through the nav host).
+ * shown). While it is, a dialog asks to end the comparison: its confirm ends the previous sensor's
+ * session (CompareViewModel.endComparison, ReadingRepository.endStaleSession), so the panel shows
+ * that sensor as ended. Back leaves the route (the system back, through the nav host).
  */
 package unnamed;
 
@@ -15,6 +17,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.alrevio.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
@@ -53,6 +57,39 @@ public final class CompareContent implements Function4 {
         }
         Screens.scaffold(StringResources.string(R.string.compare_summary_title, composer), (MessageHost) hostBox,
                 panel, composer, 0, 0);
+        if ((Boolean) endSessionShown.getValue()) {
+            composer.startReplaceGroup(-1421793871);
+            Function0 dismiss = () -> {
+                endSessionShown.setValue(false);
+                return Unit.INSTANCE;
+            };
+            Function0 confirm = () -> {
+                endSessionShown.setValue(false);
+                viewModel.endComparison();
+                return Unit.INSTANCE;
+            };
+            String cancel = StringResources.string(R.string.action_cancel, composer);
+            // Defaults: modifier, icon, shape, the four colours, elevation and properties.
+            ScaffoldHost.dialog(dismiss, (Function2) (c, f) -> slot(confirm, "End", (Composer) c), null,
+                    (Function2) (c, f) -> slot(dismiss, cancel, (Composer) c), null,
+                    (Function2) (c, f) -> slot(null, "End the comparison?", (Composer) c),
+                    (Function2) (c, f) -> slot(null, "The previous sensor's session ends now.", (Composer) c),
+                    null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1421793872);
+            composer.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** A dialog slot: a button running onClick with label, or the plain text label where onClick is null. */
+    private static Object slot(Function0 onClick, String label, Composer composer) {
+        if (onClick != null) {
+            FlagHandler.button(onClick, label, composer);
+        } else {
+            FlagHandler.text(label, composer);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
 
 class CompareViewModel(
     @JvmField val readingRepository: ReadingRepository,
@@ -45,4 +46,10 @@ class CompareViewModel(
         }
     }.map { it as CompareState }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), CompareState())
+
+    /** Ends the previous sensor's session, and with it the comparison (the end confirmation of the compare screen). */
+    fun endComparison() {
+        val previous = state.value.oldSession ?: return
+        viewModelScope.launch { readingRepository.endStaleSession(previous.id) }
+    }
 }

@@ -33,7 +33,8 @@ import unnamed.VectorImage
  * drawer's Account edits the profile, its Settings the alerts, its Data turns Drive backup on
  * (sign-in is then asked for), and a typed sensor code adds a sensor, whose start can be verified (no sensor is in reach
  * here). The Report tab keeps notes and shares its summary as text. The sensor-life prompt's
- * extend action gives the sensor 20 days instead of 15.
+ * extend action gives the sensor 20 days instead of 15. A sensor added while one runs is compared
+ * with it until the comparison is ended.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartupShadow::class], instrumentedPackages = ["androidx.work"])
@@ -278,5 +279,30 @@ class MainActivityTest {
         // Activated 2.5 hours ago: 20 days less that.
         val tree = treeOf(activity, "6.8")
         assertTrue(tree, tree.contains("19 d 21 h left"))
+    }
+
+    @Test
+    fun aSensorAddedFromManageSensorsIsComparedWithTheRunningOneUntilTheComparisonEnds() {
+        AppFixtures.storeProfile()
+        AppFixtures.storeActiveSensorReading(123)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        treeOf(activity, "6.8")
+        openFromDrawer(activity, "Manage sensors")
+        treeOf(activity, "Sensor code")
+        type(activity, "Sensor code", "NEW1")
+        assertTrue(hostOf(activity).performClick("Use this code"))
+        treeOf(activity, "Add this sensor?")
+        assertTrue(hostOf(activity).performClick("Add"))
+        treeOf(activity, "Sensor added")
+        assertTrue(hostOf(activity).performClick("Back"))
+        val home = treeOf(activity, "Compare sensors")
+        assertTrue(home, home.contains("New: waiting for readings") && home.contains("Previous: 6.8 (0 min ago)"))
+        assertTrue(hostOf(activity).performClick("Compare sensors"))
+        assertTrue(treeOf(activity, "Current: NEW1").contains("Previous: S1 · day 1"))
+        assertTrue(hostOf(activity).performClick("End comparison"))
+        treeOf(activity, "End the comparison?")
+        assertTrue(hostOf(activity).performClick("End"))
+        val ended = treeOf(activity, "Previous: S1 (ended)")
+        assertTrue(ended, ended.contains("Previous: S1 (ended)") && !ended.contains("End comparison"))
     }
 }
