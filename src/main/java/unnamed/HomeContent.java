@@ -4,8 +4,8 @@
  * with the navigation drawer and the tab pages. The tab shown is the pager's current page
  * (tabState over tabs, HOME, SUMMARY, REPORT), and selecting a tab goes through onTabSelected (j5,
  * which scrolls the pager on scope). The drawer's account item opens the profile and its
- * settings item the alert settings (the callbacks' openProfile and openAlerts); its session items read
- * the shown sensor session and the previous one (for the comparison) from the home state, and its
+ * settings item the alert settings (the callbacks' openProfile and openAlerts); its session items
+ * read the shown sensor session and the previous one (for the comparison) from the home state, and its
  * navigating items use the nav controller. The pages are HomePages over everything else the graph
  * hands on: the home view model and the callbacks (HomeScreen's add-sensor and compare actions),
  * the summary stream, the about/ask view model and the navigator (the shared view model).

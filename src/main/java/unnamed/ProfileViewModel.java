@@ -1,8 +1,8 @@
 /*
  * The view model of the profile/settings screens (AlertEditorDialog): state follows the stored
  * profile row (ProfileRepository.getFlow, the profile table), starting with the row as it is when
- * the view model is made, since the editor fills its fields from the first state it composes with. Saving goes through SettingsSaveTask on this view model (see
- * SaveOwner).
+ * the view model is made, since the editor fills its fields from the first state it composes
+ * with. Saving goes through SettingsSaveTask on this view model (see SaveOwner).
  */
 package unnamed;
 
