@@ -202,7 +202,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun aTypedSensorCodeAddsTheSensor() {
+    fun aTypedSensorCodeAddsTheSensorWhoseStartIsVerified() {
         AppFixtures.storeProfile()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         treeOf(activity, "No sensor connected")
@@ -215,20 +215,7 @@ class MainActivityTest {
         assertTrue(treeOf(activity, "Sensor added").contains("Serial: ABC123"))
         val session = runBlocking { AppFixtures.component().database().sensorSessionDao().getBySerial("ABC123") }
         assertEquals("ABC123", session?.qrRaw)
-    }
-
-    @Test
-    fun verifyingANewSensorsStartReportsThatItIsOutOfReach() {
-        AppFixtures.storeProfile()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        treeOf(activity, "No sensor connected")
-        assertTrue(hostOf(activity).performClick("Add sensor"))
-        treeOf(activity, "Sensor code")
-        type(activity, "Sensor code", "ABC123")
-        assertTrue(hostOf(activity).performClick("Use this code"))
-        treeOf(activity, "Add this sensor?")
-        assertTrue(hostOf(activity).performClick("Add"))
-        treeOf(activity, "Sensor added")
+        // Home offers to start it; verifying its start finds no sensor in reach here.
         assertTrue(hostOf(activity).performClick("Back"))
         assertTrue(treeOf(activity, "Start the new sensor?").contains("No readings yet"))
         assertTrue(hostOf(activity).performClick("Verify start"))
