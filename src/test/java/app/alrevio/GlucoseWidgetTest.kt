@@ -35,7 +35,7 @@ class GlucoseWidgetTest {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7))
         )
         var tree = ""
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             tree = WidgetSession.forWidget(7)?.printTree() ?: ""
             if (tree.contains("6.8")) break

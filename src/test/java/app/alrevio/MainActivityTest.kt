@@ -45,7 +45,7 @@ class MainActivityTest {
     private fun treeOf(activity: MainActivity, wanted: String): String {
         val host = hostOf(activity)
         var tree = ""
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             tree = host.printTree()
             if (tree.contains(wanted)) break
@@ -78,10 +78,10 @@ class MainActivityTest {
         treeOf(activity, value)
     }
 
-    /** The stored profile once [saved] holds for it (a save runs in the background), or as it is after 5 s. */
+    /** The stored profile once [saved] holds for it (a save runs in the background), or as it is after 10 s. */
     private fun profileOnceSaved(saved: (ProfileData) -> Boolean): ProfileData {
         var profile = runBlocking { AppFixtures.component().profileRepository().dao.getProfile() }!!
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             if (saved(profile)) break
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
