@@ -1,7 +1,9 @@
 package app.alrevio
 
+import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.AlertSettings
 import unnamed.AppComponent
 import unnamed.GlucoseUnit
@@ -30,5 +32,20 @@ object AppFixtures {
             )
         )
         component.readingRepository().processIncomingReading(sessionId, TransmitterStatusEvent(now, 7, mgdl, byteArrayOf(1, 2, 3), -60), I6Driver())
+    }
+
+    /**
+     * What [read] gives once [done] holds for it, running the main looper's work before each try
+     * (the app works in the background and posts to the main thread), or its last value after 10 s.
+     */
+    fun <T> awaitValue(read: () -> T, done: (T) -> Boolean): T {
+        var value: T
+        var tries = 0
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value = read()
+            if (done(value) || ++tries == 200) return value
+            Thread.sleep(50)
+        }
     }
 }

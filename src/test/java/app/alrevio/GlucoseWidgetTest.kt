@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import app.alrevio.widget.GlucoseWidgetReceiver
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,13 +33,7 @@ class GlucoseWidgetTest {
             Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7))
         )
-        var tree = ""
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            tree = WidgetSession.forWidget(7)?.printTree() ?: ""
-            if (tree.contains("6.8")) break
-            Thread.sleep(50)
-        }
+        val tree = AppFixtures.awaitValue({ WidgetSession.forWidget(7)?.printTree() ?: "" }) { it.contains("6.8") }
         assertTrue(tree, tree.contains("6.8"))
     }
 }

@@ -42,17 +42,8 @@ class MainActivityTest {
     private fun hostOf(activity: MainActivity) =
         activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
 
-    private fun treeOf(activity: MainActivity, wanted: String): String {
-        val host = hostOf(activity)
-        var tree = ""
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            tree = host.printTree()
-            if (tree.contains(wanted)) break
-            Thread.sleep(50)
-        }
-        return tree
-    }
+    private fun treeOf(activity: MainActivity, wanted: String): String =
+        AppFixtures.awaitValue({ hostOf(activity).printTree() }) { it.contains(wanted) }
 
     private fun rootOf(activity: MainActivity): LayoutNode {
         val field = ComposeViewBase::class.java.getDeclaredField("rootNode")
@@ -79,16 +70,8 @@ class MainActivityTest {
     }
 
     /** The stored profile once [saved] holds for it (a save runs in the background), or as it is after 10 s. */
-    private fun profileOnceSaved(saved: (ProfileData) -> Boolean): ProfileData {
-        var profile = runBlocking { AppFixtures.component().profileRepository().dao.getProfile() }!!
-        for (i in 0 until 200) {
-            if (saved(profile)) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-            profile = runBlocking { AppFixtures.component().profileRepository().dao.getProfile() }!!
-        }
-        return profile
-    }
+    private fun profileOnceSaved(saved: (ProfileData) -> Boolean): ProfileData =
+        AppFixtures.awaitValue({ runBlocking { AppFixtures.component().profileRepository().dao.getProfile() }!! }, saved)
 
     @Test
     fun firstRunAsksForAProfileAndRequiresAName() {
