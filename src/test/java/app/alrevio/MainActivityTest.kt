@@ -69,6 +69,16 @@ class MainActivityTest {
         treeOf(activity, value)
     }
 
+    /** On the add-sensor screen: types [code], confirms it and adds the sensor. */
+    private fun addByCode(activity: MainActivity, code: String) {
+        treeOf(activity, "Sensor code")
+        type(activity, "Sensor code", code)
+        assertTrue(hostOf(activity).performClick("Use this code"))
+        assertTrue(treeOf(activity, "Add this sensor?").contains("Code: $code"))
+        assertTrue(hostOf(activity).performClick("Add"))
+        assertTrue(treeOf(activity, "Sensor added").contains("Serial: $code"))
+    }
+
     /** The stored profile once [saved] holds for it (a save runs in the background), or as it is after 10 s. */
     private fun profileOnceSaved(saved: (ProfileData) -> Boolean): ProfileData =
         AppFixtures.awaitValue({ runBlocking { AppFixtures.component().profileRepository().dao.getProfile() }!! }, saved)
@@ -190,12 +200,7 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         treeOf(activity, "No sensor connected")
         assertTrue(hostOf(activity).performClick("Add sensor"))
-        treeOf(activity, "Sensor code")
-        type(activity, "Sensor code", "ABC123")
-        assertTrue(hostOf(activity).performClick("Use this code"))
-        assertTrue(treeOf(activity, "Add this sensor?").contains("Code: ABC123"))
-        assertTrue(hostOf(activity).performClick("Add"))
-        assertTrue(treeOf(activity, "Sensor added").contains("Serial: ABC123"))
+        addByCode(activity, "ABC123")
         val session = runBlocking { AppFixtures.component().database().sensorSessionDao().getBySerial("ABC123") }
         assertEquals("ABC123", session?.qrRaw)
         // Home offers to start it; verifying its start finds no sensor in reach here.
@@ -258,12 +263,7 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         treeOf(activity, "6.8")
         openFromDrawer(activity, "Manage sensors")
-        treeOf(activity, "Sensor code")
-        type(activity, "Sensor code", "NEW1")
-        assertTrue(hostOf(activity).performClick("Use this code"))
-        treeOf(activity, "Add this sensor?")
-        assertTrue(hostOf(activity).performClick("Add"))
-        treeOf(activity, "Sensor added")
+        addByCode(activity, "NEW1")
         assertTrue(hostOf(activity).performClick("Back"))
         val home = treeOf(activity, "Compare sensors")
         assertTrue(home, home.contains("New: waiting for readings") && home.contains("Previous: 6.8 (0 min ago)"))
