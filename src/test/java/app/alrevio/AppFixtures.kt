@@ -1,6 +1,14 @@
 package app.alrevio
 
 import android.os.Looper
+import android.view.ViewGroup
+import org.junit.Assert.assertTrue
+import unnamed.ComposeHostView
+import unnamed.ComposeViewBase
+import unnamed.FieldComposables.ValueChangeElement
+import unnamed.Icons.IconElement
+import unnamed.LayoutNode
+import unnamed.VectorImage
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,5 +55,47 @@ object AppFixtures {
             if (done(value) || ++tries == 200) return value
             Thread.sleep(50)
         }
+    }
+
+    // The screen, as the activity shows it: the UI tests look at it and use it through these.
+
+    fun hostOf(activity: MainActivity) =
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+
+    fun treeOf(activity: MainActivity, wanted: String): String =
+        awaitValue({ hostOf(activity).printTree() }) { it.contains(wanted) }
+
+    fun rootOf(activity: MainActivity): LayoutNode {
+        val field = ComposeViewBase::class.java.getDeclaredField("rootNode")
+        field.isAccessible = true
+        return field.get(hostOf(activity)) as LayoutNode
+    }
+
+    /** Clicks the top bar's menu icon (it shows no text), then the drawer item showing [item]. */
+    fun openFromDrawer(activity: MainActivity, item: String) {
+        fun menuOf(node: LayoutNode): LayoutNode? =
+            if (node.modifier?.all { !(it is IconElement && (it.image as? VectorImage)?.name == "Filled.Menu") } == false) node
+            else node.children.firstNotNullOfOrNull { menuOf(it) }
+        var button = menuOf(rootOf(activity))
+        while (button != null && button.onClick == null) button = button.parentNode
+        button!!.onClick.invoke()
+        treeOf(activity, item)
+        assertTrue(hostOf(activity).performClick(item))
+    }
+
+    /** Gives the field showing [label] the text [value], and waits until the field shows it. */
+    fun type(activity: MainActivity, label: String, value: String) {
+        assertTrue(ValueChangeElement.input(rootOf(activity), label, value))
+        treeOf(activity, value)
+    }
+
+    /** On the add-sensor screen: types [code], confirms it and adds the sensor. */
+    fun addByCode(activity: MainActivity, code: String) {
+        treeOf(activity, "Sensor code")
+        type(activity, "Sensor code", code)
+        assertTrue(hostOf(activity).performClick("Use this code"))
+        assertTrue(treeOf(activity, "Add this sensor?").contains("Code: $code"))
+        assertTrue(hostOf(activity).performClick("Add"))
+        assertTrue(treeOf(activity, "Sensor added").contains("Serial: $code"))
     }
 }

@@ -3,8 +3,12 @@ package app.alrevio
 import android.content.Intent
 import android.os.Looper
 import app.alrevio.service.`SensorLifePrompt$ExtendReceiver`
-import android.view.ViewGroup
 import org.junit.Assert.assertTrue
+import app.alrevio.AppFixtures.addByCode
+import app.alrevio.AppFixtures.hostOf
+import app.alrevio.AppFixtures.openFromDrawer
+import app.alrevio.AppFixtures.treeOf
+import app.alrevio.AppFixtures.type
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,14 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import unnamed.ComposeHostView
-import unnamed.ComposeViewBase
-import unnamed.FieldComposables.ValueChangeElement
 import unnamed.GlucoseUnit
-import unnamed.Icons.IconElement
-import unnamed.LayoutNode
 import unnamed.ProfileData
-import unnamed.VectorImage
 
 /**
  * The app's start: CgmApp and MainActivity come up; the first run asks for a profile (a name is
@@ -39,46 +37,6 @@ import unnamed.VectorImage
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartupShadow::class], instrumentedPackages = ["androidx.work"])
 class MainActivityTest {
-    private fun hostOf(activity: MainActivity) =
-        activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-
-    private fun treeOf(activity: MainActivity, wanted: String): String =
-        AppFixtures.awaitValue({ hostOf(activity).printTree() }) { it.contains(wanted) }
-
-    private fun rootOf(activity: MainActivity): LayoutNode {
-        val field = ComposeViewBase::class.java.getDeclaredField("rootNode")
-        field.isAccessible = true
-        return field.get(hostOf(activity)) as LayoutNode
-    }
-
-    /** Clicks the top bar's menu icon (it shows no text), then the drawer item showing [item]. */
-    private fun openFromDrawer(activity: MainActivity, item: String) {
-        fun menuOf(node: LayoutNode): LayoutNode? =
-            if (node.modifier?.all { !(it is IconElement && (it.image as? VectorImage)?.name == "Filled.Menu") } == false) node
-            else node.children.firstNotNullOfOrNull { menuOf(it) }
-        var button = menuOf(rootOf(activity))
-        while (button != null && button.onClick == null) button = button.parentNode
-        button!!.onClick.invoke()
-        treeOf(activity, item)
-        assertTrue(hostOf(activity).performClick(item))
-    }
-
-    /** Gives the field showing [label] the text [value], and waits until the field shows it. */
-    private fun type(activity: MainActivity, label: String, value: String) {
-        assertTrue(ValueChangeElement.input(rootOf(activity), label, value))
-        treeOf(activity, value)
-    }
-
-    /** On the add-sensor screen: types [code], confirms it and adds the sensor. */
-    private fun addByCode(activity: MainActivity, code: String) {
-        treeOf(activity, "Sensor code")
-        type(activity, "Sensor code", code)
-        assertTrue(hostOf(activity).performClick("Use this code"))
-        assertTrue(treeOf(activity, "Add this sensor?").contains("Code: $code"))
-        assertTrue(hostOf(activity).performClick("Add"))
-        assertTrue(treeOf(activity, "Sensor added").contains("Serial: $code"))
-    }
-
     /** The stored profile once [saved] holds for it (a save runs in the background), or as it is after 10 s. */
     private fun profileOnceSaved(saved: (ProfileData) -> Boolean): ProfileData =
         AppFixtures.awaitValue({ runBlocking { AppFixtures.component().profileRepository().dao.getProfile() }!! }, saved)
