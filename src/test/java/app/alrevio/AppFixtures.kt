@@ -4,11 +4,8 @@ import android.os.Looper
 import android.view.ViewGroup
 import org.junit.Assert.assertTrue
 import unnamed.ComposeHostView
-import unnamed.ComposeViewBase
 import unnamed.FieldComposables.ValueChangeElement
-import unnamed.Icons.IconElement
 import unnamed.LayoutNode
-import unnamed.VectorImage
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,20 +62,11 @@ object AppFixtures {
     fun treeOf(activity: MainActivity, wanted: String): String =
         awaitValue({ hostOf(activity).printTree() }) { it.contains(wanted) }
 
-    fun rootOf(activity: MainActivity): LayoutNode {
-        val field = ComposeViewBase::class.java.getDeclaredField("rootNode")
-        field.isAccessible = true
-        return field.get(hostOf(activity)) as LayoutNode
-    }
+    fun rootOf(activity: MainActivity): LayoutNode = hostOf(activity).rootNode
 
     /** Clicks the top bar's menu icon (it shows no text), then the drawer item showing [item]. */
     fun openFromDrawer(activity: MainActivity, item: String) {
-        fun menuOf(node: LayoutNode): LayoutNode? =
-            if (node.modifier?.all { !(it is IconElement && (it.image as? VectorImage)?.name == "Filled.Menu") } == false) node
-            else node.children.firstNotNullOfOrNull { menuOf(it) }
-        var button = menuOf(rootOf(activity))
-        while (button != null && button.onClick == null) button = button.parentNode
-        button!!.onClick.invoke()
+        AppStart.menuButton(rootOf(activity))!!.onClick.invoke()
         treeOf(activity, item)
         assertTrue(hostOf(activity).performClick(item))
     }

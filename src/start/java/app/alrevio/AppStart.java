@@ -1,0 +1,138 @@
+package app.alrevio;
+
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ComposeViewBase;
+import unnamed.DriveStandInServer;
+import unnamed.FieldComposables.ValueChangeElement;
+import unnamed.Icons.IconElement;
+import unnamed.LayoutNode;
+import unnamed.VectorImage;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's start on this machine, with Robolectric as its host (README: "Start the app"). It creates
+ * CgmApp and MainActivity as a device would (WorkManager initialised first, as androidx.startup's
+ * provider does: StartupShadow), prints the text tree of the screen, then takes the user's steps in
+ * order and prints the screen after each:
+ *   tap TEXT            taps the element that shows TEXT
+ *   type LABEL=TEXT     types TEXT into the field that shows LABEL
+ *   drawer              opens the drawer (its menu icon shows no text)
+ *   back                goes back
+ * The steps are this program's arguments (each may hold several, separated by ';'). The app's state
+ * lasts for the run (one process); each run starts with a fresh app. The system property
+ * alrevio.start.drive=ACCOUNT starts the Drive stand-in for that account first. It is a start, not a
+ * test: nothing is asserted, and the test run doesn't pick it up.
+ */
+public final class AppStart {
+    static final String STEPS_PROPERTY = "alrevio.start.steps";
+    static final String DRIVE_PROPERTY = "alrevio.start.drive";
+
+    public static void main(String[] args) {
+        // Maven hands on an unset setting as an empty one: an empty setting is no setting.
+        for (String name : System.getProperties().stringPropertyNames()) {
+            if (name.startsWith("alrevio.") && System.getProperty(name).isEmpty()) System.clearProperty(name);
+        }
+        System.setProperty(STEPS_PROPERTY, String.join(";", args));
+        Result result = JUnitCore.runClasses(Run.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** The menu button of the top bar: the clickable node that holds the Filled.Menu icon. */
+    public static LayoutNode menuButton(LayoutNode root) {
+        LayoutNode node = findMenuIcon(root);
+        while (node != null && node.onClick == null) node = node.parentNode;
+        return node;
+    }
+
+    private static LayoutNode findMenuIcon(LayoutNode node) {
+        if (node.modifier != null && !node.modifier.all(element -> !(element instanceof IconElement
+                && ((IconElement) element).image instanceof VectorImage
+                && "Filled.Menu".equals(((VectorImage) ((IconElement) element).image).name)))) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = findMenuIcon(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The run itself, in Robolectric's sandbox. */
+    @RunWith(RobolectricTestRunner.class)
+    @Config(shadows = StartupShadow.class, instrumentedPackages = "androidx.work")
+    public static final class Run {
+        private ComponentActivity activity;
+
+        @Test
+        public void start() throws Exception {
+            String driveAccount = System.getProperty(DRIVE_PROPERTY);
+            DriveStandInServer drive = driveAccount == null ? null : DriveStandInServer.start(driveAccount);
+            try {
+                activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+                print("start");
+                for (String step : System.getProperty(STEPS_PROPERTY, "").split(";")) {
+                    if (!step.isBlank()) print(step.trim() + (take(step.trim()) ? "" : "  (nothing to do it on)"));
+                }
+            } finally {
+                if (drive != null) drive.close();
+            }
+        }
+
+        /** Takes one step; false when the screen offers nothing to take it on. */
+        private boolean take(String step) {
+            ComposeViewBase host = host();
+            String arg = step.indexOf(' ') < 0 ? "" : step.substring(step.indexOf(' ') + 1);
+            switch (step.split(" ", 2)[0]) {
+                case "tap":
+                    return host.performClick(arg);
+                case "type":
+                    int eq = arg.indexOf('=');
+                    return eq > 0 && ValueChangeElement.input(host.getRootNode(), arg.substring(0, eq), arg.substring(eq + 1));
+                case "drawer":
+                    LayoutNode menu = menuButton(host.getRootNode());
+                    if (menu != null) menu.onClick.invoke();
+                    return menu != null;
+                case "back":
+                    activity.getOnBackPressedDispatcher().onBackPressed();
+                    return true;
+                default:
+                    System.out.println("Steps: tap TEXT | type LABEL=TEXT | drawer | back");
+                    return false;
+            }
+        }
+
+        private ComposeViewBase host() {
+            return (ComposeViewBase) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        }
+
+        /** Prints the screen once the app's work has settled (the tree unchanged for half a second, at most 10 s). */
+        private void print(String title) throws InterruptedException {
+            String tree = "";
+            for (int steady = 0, tries = 0; steady < 5 && tries < 100; tries++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                String now = activity.isFinishing() ? "(the app has closed)\n" : host().printTree();
+                steady = now.equals(tree) ? steady + 1 : 0;
+                tree = now;
+                Thread.sleep(100);
+            }
+            System.out.println("== " + title);
+            System.out.print(tree);
+        }
+    }
+}
