@@ -75,7 +75,7 @@ public final class SettingsLauncher implements Function0 {
                         new Intent(
                                 "android.settings.MANAGE_UNKNOWN_APP_SOURCES",
                                 Uri.parse("package:" + context.getPackageName())
-                        )
+                        ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 );
                 return unit;
             // Every kind not listed above, including negative bytes, lands here and asks to be
