@@ -1,9 +1,10 @@
 /*
  * Stand-in for activity-compose's ManagedActivityResultLauncher: what
- * ActivityResults.rememberLauncherForActivityResult gives. There is no ActivityResultRegistry
- * here: launch records the input (with the contract it was launched for), and whoever plays the
- * other activity (a test, the host) answers with dispatchResult, which hands the result to the
- * callback of the latest composition.
+ * ActivityResults.rememberLauncherForActivityResult gives. launch records the input (with the
+ * contract it was launched for) and, when the launcher is registered with the activity's
+ * ActivityResultRegistry, launches it there, whose result comes back through dispatchResult;
+ * otherwise whoever plays the other activity (a test, the host) answers with dispatchResult. The
+ * result goes to the callback of the latest composition. Leaving the composition unregisters it.
  */
 package unnamed;
 
@@ -13,9 +14,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ActivityResultLauncher implements f72, SenderCallback {
+public final class ActivityResultLauncher implements f72, SenderCallback, RememberObserver {
     Object contract;
     Function1 onResult;
+    /** The activity registry's launcher this one hands on to, or null when not registered. */
+    androidx.activity.result.ActivityResultLauncher registered;
     private final List<Object> launched = new ArrayList<>();
 
     ActivityResultLauncher(Object contract, Function1 onResult) {
@@ -29,6 +32,9 @@ public final class ActivityResultLauncher implements f72, SenderCallback {
 
     public void launch(Object input) {
         launched.add(input);
+        if (registered != null) {
+            registered.launch(input);
+        }
     }
 
     /** The inputs launched so far, oldest first. */
@@ -39,5 +45,17 @@ public final class ActivityResultLauncher implements f72, SenderCallback {
     /** Delivers the result of the launched activity to the callback. */
     public void dispatchResult(Object result) {
         onResult.invoke(result);
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        if (registered != null) {
+            registered.unregister();
+            registered = null;
+        }
     }
 }

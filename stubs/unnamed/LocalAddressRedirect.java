@@ -38,7 +38,12 @@ public final class LocalAddressRedirect implements URLStreamHandlerFactory {
     /** Installs the redirect for this JVM (once; later calls do nothing). */
     public static synchronized void install() {
         if (!installed) {
-            URL.setURLStreamHandlerFactory(new LocalAddressRedirect());
+            try {
+                URL.setURLStreamHandlerFactory(new LocalAddressRedirect());
+            } catch (Error alreadySet) {
+                // Already installed by this class under another class loader (Robolectric's
+                // sandbox loads its own copy); that one reads the same system properties.
+            }
             installed = true;
         }
     }
