@@ -3,14 +3,26 @@
  * view model (Controller). It shows whether Drive backup is on, the signed-in account, the time of
  * the last good backup and the last error, and offers to switch backup on or off, to back up now
  * and to restore, each one Controller.runAction (ignored while an action runs), and a back button.
+ * An action that needs sign-in leaves an error carrying the consent: UpdateCoroutine case 0 launches
+ * it through an IntentSender launcher, and once the user has consented (the result read with
+ * getAuthorizationResultFromIntent) the action runs again; a cancelled consent leaves the stored
+ * "sign-in needed".
  * The home view model is kept for the route's restart; the screen reads none of it.
  */
 package unnamed;
 
+import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.text.format.DateUtils;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import app.alrevio.R;
+
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.common.api.ApiException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,6 +56,12 @@ public final class BackupContent implements Function4 {
                 : context.getString(R.string.backup_last_ok, DateUtils.formatDateTime(context, status.lastOkAt,
                         DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME));
         BackupError shownError = error != null ? error : status.lastError;
+        ActivityResultLauncher consent = ActivityResults.rememberLauncherForActivityResult(
+                new ActivityResultContracts.StartIntentSenderForResult(),
+                result -> consented(controller, (ActivityResult) result), composer, 0);
+        PendingIntent resolution = error != null ? error.resolution : null;
+        Effects.launched(new UpdateCoroutine(StateFactory.mutableStateOf(resolution), controller, consent, null, (byte) 0),
+                composer, resolution);
         LayoutNode.emit(composer, IdentityModifier.INSTANCE, null, () -> {
             text(title, composer);
             text(state, composer);
@@ -75,6 +93,19 @@ public final class BackupContent implements Function4 {
             controller.runAction(action);
             return Unit.INSTANCE;
         };
+    }
+
+    /** The consent's answer: once given, the action that asked for it runs again. */
+    private static Unit consented(Controller controller, ActivityResult result) {
+        if (result.getResultCode() == Activity.RESULT_OK && controller.currentState != null) {
+            try {
+                Identity.getAuthorizationClient(controller.context).getAuthorizationResultFromIntent(result.getData());
+            } catch (ApiException e) {
+                return Unit.INSTANCE;
+            }
+            controller.runAction(controller.currentState);
+        }
+        return Unit.INSTANCE;
     }
 
     private static void text(String text, Composer composer) {

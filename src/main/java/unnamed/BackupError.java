@@ -1,18 +1,27 @@
 /*
  * The last Drive backup error as the backup screen shows it: its kind (what the user is told) and
  * its message. The "backup" preferences store it as "KIND|message" under last_error, or as
- * "sign-in-needed" when sign-in is needed (see Controller.readStatus and toStored).
+ * "sign-in-needed" when sign-in is needed (see Controller.readStatus and toStored). A sign-in
+ * error just raised also carries the consent to launch (resolution, not stored).
  */
 package unnamed;
+
+import android.app.PendingIntent;
 
 public final class BackupError {
     public final DriveErrorKind kind;
     public final String message;
+    public final PendingIntent resolution;
 
     public BackupError(DriveErrorKind kind, String message) {
+        this(kind, message, null);
+    }
+
+    public BackupError(DriveErrorKind kind, String message, PendingIntent resolution) {
         kind.getClass();
         this.kind = kind;
         this.message = message;
+        this.resolution = resolution;
     }
 
     /** The text stored under last_error, which Controller.readStatus reads back to this error. */

@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class Controller extends ViewModel {
     /**
      * Not assigned anywhere in this class.
+     * DriveActionJob sets it to the action that asked for sign-in; BackupContent runs it again
+     * once the user has consented.
      */
     public DriveAction currentState;
     public final Context context;

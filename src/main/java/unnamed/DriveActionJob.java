@@ -4,8 +4,10 @@
  * BACKUP_NOW backs up; RESTORE reads the Drive copy back. The Drive steps go through the
  * controller's ReadingsFileManager (importReadingsFile writes the months to Drive,
  * exportReadingsFile restores them). A DriveException ends the action with its error: it is
- * published on the controller's error flow and stored under last_error. Whatever the outcome, the
- * account status is read again from the preferences and the Drive state returns to idle.
+ * published on the controller's error flow and stored under last_error; when it asks for sign-in,
+ * the error carries the consent to launch and the controller keeps the action (currentState), to
+ * run it again once the user has consented (BackupContent). Whatever the outcome, the account
+ * status is read again from the preferences and the Drive state returns to idle.
  */
 package unnamed;
 
@@ -83,7 +85,10 @@ public final class DriveActionJob extends SuspendLambda implements Function2<Obj
             finish(controller);
             throw e;
         } catch (Exception e) {
-            if (e instanceof DriveException) {
+            if (e instanceof SignInRequiredError) {
+                controller.currentState = this.action;
+                fail(controller, new BackupError(DriveErrorKind.SIGN_IN, e.getMessage(), ((SignInRequiredError) e).resolution));
+            } else if (e instanceof DriveException) {
                 // The error is shown at once and kept for the next time the screen opens.
                 fail(controller, new BackupError(((DriveException) e).kind, e.getMessage()));
             } else {

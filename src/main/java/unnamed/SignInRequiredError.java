@@ -1,14 +1,16 @@
 /*
- * Drive error raised when sign-in is required; it keeps the affected account and uses kind
- * SIGN_IN.
+ * Drive error raised when sign-in is required; it carries the authorization's pending intent (the
+ * consent screen to launch) and uses kind SIGN_IN.
  */
 package unnamed;
 
-public final class SignInRequiredError extends DriveException {
-    public final AccountInfo account;
+import android.app.PendingIntent;
 
-    public SignInRequiredError(AccountInfo account) {
+public final class SignInRequiredError extends DriveException {
+    public final PendingIntent resolution;
+
+    public SignInRequiredError(PendingIntent resolution) {
         super(DriveErrorKind.SIGN_IN, "Google sign-in needed");
-        this.account = account;
+        this.resolution = resolution;
     }
 }

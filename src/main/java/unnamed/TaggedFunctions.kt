@@ -1,7 +1,9 @@
 /*
  * The app's source of Drive access tokens. getAccessToken asks Play services' authorization client
- * for the Drive file scope and returns the granted token; when the user has not consented yet
- * (the result needs a resolution) it throws SignInRequiredError, kind SIGN_IN. runTokenTask hands
+ * for the Drive file scope and returns the granted token, keeping the granted account's address
+ * under "email" in the "backup" preferences (the backup screen's "Account: %s"); when the user has
+ * not consented yet (the result needs a resolution) it throws SignInRequiredError, kind SIGN_IN,
+ * with the result's pending intent, which the backup screen launches. runTokenTask hands
  * a token Drive refused back to the client so that the next getAccessToken fetches a fresh one
  * (ReadingsFileManager.runWithRetry).
  */
@@ -51,7 +53,11 @@ object TaggedFunctions {
             .setRequestedScopes(listOf(Scope(DRIVE_FILE_SCOPE)))
             .build()
         val result = Tasks.await(Identity.getAuthorizationClient(context).authorize(request))
-        result.accessToken?.takeIf { !result.hasResolution() } ?: throw SignInRequiredError(null)
+        val token = result.accessToken?.takeIf { !result.hasResolution() } ?: throw SignInRequiredError(result.pendingIntent)
+        result.toGoogleSignInAccount()?.email?.let {
+            context.getSharedPreferences("backup", 0).edit().putString("email", it).apply()
+        }
+        token
     }
 
     /** Drops [token] from the client's cache, so the next request gets a new one. */
