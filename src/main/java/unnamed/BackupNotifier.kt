@@ -1,7 +1,8 @@
 /*
- * The backup's two entry points outside the backup screen: show posts the notice that a Drive
+ * The backup's entry points outside the backup screen: show posts the notice that a Drive
  * backup run met readings it could not import (BackupCoroutine: an import error only raises this
- * notice), and trigger backs up now from the home menu (ActionDispatcher), as the backup screen's
+ * notice), showReadingsAdded the notice that a restore or backup run added readings from Drive,
+ * and trigger backs up now from the home menu (ActionDispatcher), as the backup screen's
  * "Back up now" does: through a Controller over the app's readings-file manager, which also
  * records the outcome in the "backup" preferences.
  */
@@ -18,8 +19,17 @@ object BackupNotifier {
     private const val CHANNEL_ID = "backup"
     private const val NOTIFICATION_ID = 30
 
+    private const val READINGS_ADDED_ID = 31
+
     @JvmStatic
-    fun show(context: Context) {
+    fun show(context: Context) = post(context, NOTIFICATION_ID, R.string.backup_import_error)
+
+    /** The notice that readings from the Drive backup were added (CgmService.Companion.showBackupNotification). */
+    @JvmStatic
+    fun showReadingsAdded(context: Context) = post(context, READINGS_ADDED_ID, R.string.backup_readings_added)
+
+    /** Posts text under id on the backup channel, which it creates first. */
+    private fun post(context: Context, id: Int, text: Int) {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         manager.createNotificationChannel(
             NotificationChannel(CHANNEL_ID, context.getString(R.string.channel_backup), NotificationManager.IMPORTANCE_LOW)
@@ -27,10 +37,10 @@ object BackupNotifier {
         val notification = NotificationCompat.Builder(context, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_stat_cgm)
             .setContentTitle(context.getString(R.string.backup_title))
-            .setContentText(context.getString(R.string.backup_import_error))
+            .setContentText(context.getString(text))
             .setAutoCancel(true)
             .build()
-        manager.notify(NOTIFICATION_ID, notification)
+        manager.notify(id, notification)
     }
 
     @JvmStatic

@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.AppComponent;
+import unnamed.BackupNotifier;
 import unnamed.CgmAlertCoroutine;
 import unnamed.CgmServiceManager;
 import unnamed.GeneratedComponentManager;
@@ -93,11 +94,12 @@ public final class CgmService extends LifecycleService {
         }
 
         /**
-         * Called after a Drive restore merged readings into the store: asks the running service
-         * for a new start command, which re-posts the status notification (guess: the first commit
-         * shows only the call; no backup notification text exists in its strings).
+         * Called after a Drive restore (or backup run) merged readings into the store: posts the
+         * notice that readings from the backup were added (BackupNotifier, on its channel) and asks
+         * the running service for a new start command, which re-posts the status notification.
          */
         public static void showBackupNotification(Context context) {
+            BackupNotifier.showReadingsAdded(context);
             CgmServiceManager.instance.initialize(context);
         }
     }
@@ -186,6 +188,8 @@ public final class CgmService extends LifecycleService {
         manager.createNotificationChannel(reading);
         manager.createNotificationChannel(new NotificationChannel(CHANNEL_SENSOR_LIFE,
                 getString(R.string.channel_sensor_life), NotificationManager.IMPORTANCE_DEFAULT));
+        // The alert channels too: the signal-loss loop may alert before any reading has made them.
+        alerter.ensureChannels();
     }
 
     private Job launch(Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> block) {
