@@ -28,9 +28,8 @@ import unnamed.ProfileData
  * composes in the activity's ComposeHostView: without a sensor it says so; with an active sensor
  * it shows the sensor and its latest reading in the profile's unit; its Summary tab offers the
  * summary windows, and its Report tab opens at once, before the window's summary is built. The
- * drawer's Account edits the profile, its Settings the alerts, its Data turns Drive backup on
- * (sign-in is then asked for), and a typed sensor code adds a sensor, whose start can be verified (no sensor is in reach
- * here). The Report tab keeps notes and shares its summary as text. The sensor-life prompt's
+ * drawer's Account edits the profile, its Settings the alerts (its Data: BackupSignInTest), and a
+ * typed sensor code adds a sensor, whose start can be verified (no sensor is in reach here). The Report tab keeps notes and shares its summary as text. The sensor-life prompt's
  * extend action gives the sensor 20 days instead of 15. A sensor added while one runs is compared
  * with it until the comparison is ended.
  */
@@ -138,18 +137,6 @@ class MainActivityTest {
         val home = treeOf(activity, "No sensor connected")
         assertTrue(home, home.contains("No sensor connected"))
         assertEquals(30, profileOnceSaved { it.alertSignalMinutes == 30 }.alertSignalMinutes)
-    }
-
-    @Test
-    fun drawerDataTurnsDriveBackupOnAndAsksForSignIn() {
-        AppFixtures.storeProfile()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        treeOf(activity, "No sensor connected")
-        openFromDrawer(activity, "Data")
-        treeOf(activity, "Drive backup is off")
-        assertTrue(hostOf(activity).performClick("Turn on Drive backup"))
-        val tree = treeOf(activity, "Google sign-in needed")
-        assertTrue(tree, tree.contains("Drive backup is on") && tree.contains("Google sign-in needed"))
     }
 
     @Test
