@@ -1,26 +1,37 @@
 /*
  * Stand-in for activity-compose's ManagedActivityResultLauncher: what
- * ActivityResults.rememberLauncherForActivityResult gives. There is no ActivityResultRegistry
- * here: launch records the input (with the contract it was launched for), and whoever plays the
- * other activity (a test, the host) answers with dispatchResult, which hands the result to the
- * callback of the latest composition.
+ * ActivityResults.rememberLauncherForActivityResult gives. While it is remembered it is registered
+ * with the activity's ActivityResultRegistry (under a key of its own, with its contract, which has
+ * to be an ActivityResultContract), so launch starts the other activity (or asks for the
+ * permissions) through the activity, and the result comes back to the callback of the latest
+ * composition. Every input launched is also recorded. Without a registry (no activity in the
+ * composition) launch only records the input, and whoever plays the other activity answers with
+ * dispatchResult.
  */
 package unnamed;
+
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ActivityResultLauncher implements f72, SenderCallback {
+public final class ActivityResultLauncher implements f72, SenderCallback, RememberObserver {
     Object contract;
     Function1 onResult;
     private final List<Object> launched = new ArrayList<>();
+    private final ActivityResultRegistry registry;
+    private final String key = UUID.randomUUID().toString();
+    private androidx.activity.result.ActivityResultLauncher<Object> registered;
 
-    ActivityResultLauncher(Object contract, Function1 onResult) {
+    ActivityResultLauncher(Object contract, Function1 onResult, ActivityResultRegistry registry) {
         this.contract = contract;
         this.onResult = onResult;
+        this.registry = registry;
     }
 
     public Object getContract() {
@@ -29,6 +40,9 @@ public final class ActivityResultLauncher implements f72, SenderCallback {
 
     public void launch(Object input) {
         launched.add(input);
+        if (registered != null) {
+            registered.launch(input);
+        }
     }
 
     /** The inputs launched so far, oldest first. */
@@ -39,5 +53,20 @@ public final class ActivityResultLauncher implements f72, SenderCallback {
     /** Delivers the result of the launched activity to the callback. */
     public void dispatchResult(Object result) {
         onResult.invoke(result);
+    }
+
+    @Override
+    public void onRemembered() {
+        if (registry != null && registered == null) {
+            registered = registry.register(key, (ActivityResultContract<Object, Object>) contract, this::dispatchResult);
+        }
+    }
+
+    @Override
+    public void onForgotten() {
+        if (registered != null) {
+            registered.unregister();
+            registered = null;
+        }
     }
 }

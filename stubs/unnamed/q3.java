@@ -2,19 +2,20 @@
  * Stand-in for activity's ActivityResultContracts under the shrinker's name q3, the contracts
  * merged into one class and picked by kind. The app uses kind 1, RequestMultiplePermissions: the
  * input is the String[] of permissions, the result a Map from each permission to whether it was
- * granted. createIntent gives the intent Android's permission request uses.
+ * granted. It hands on to the real ActivityResultContracts.RequestMultiplePermissions.
  */
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 
-import java.util.LinkedHashMap;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import java.util.Map;
 
-public final class q3 {
-    public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
-    public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
-    public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+public final class q3 extends ActivityResultContract<String[], Map<String, Boolean>> {
+    private final ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
 
     public final byte kind;
 
@@ -22,16 +23,18 @@ public final class q3 {
         this.kind = kind;
     }
 
-    public Intent createIntent(String[] permissions) {
-        return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, permissions);
+    @Override
+    public Intent createIntent(Context context, String[] permissions) {
+        return contract.createIntent(context, permissions);
     }
 
-    /** The result of a permission request: each permission asked for, granted or not. */
-    public Map<String, Boolean> parseResult(String[] permissions, int[] grantResults) {
-        Map<String, Boolean> result = new LinkedHashMap<>();
-        for (int i = 0; i < permissions.length; i++) {
-            result.put(permissions[i], grantResults != null && i < grantResults.length && grantResults[i] == 0);
-        }
-        return result;
+    @Override
+    public SynchronousResult<Map<String, Boolean>> getSynchronousResult(Context context, String[] permissions) {
+        return contract.getSynchronousResult(context, permissions);
+    }
+
+    @Override
+    public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
+        return contract.parseResult(resultCode, intent);
     }
 }
