@@ -1,22 +1,18 @@
 /*
- * Stand-in for activity-compose's BackHandler(enabled, onBack), with the part of the activity's
- * OnBackPressedDispatcher that it uses: each BackHandler remembers a handler at its place and
- * registers it with its composition; each pass updates enabled and onBack. dispatchBack(host)
- * gives a back press to the handlers of the composition of host, the last registered first, and
- * runs the first enabled one; false when none is (the activity would then finish).
+ * Stand-in for activity-compose's BackHandler(enabled, onBack): each BackHandler remembers an
+ * OnBackPressedCallback at its place and, while it is remembered, adds it to the
+ * OnBackPressedDispatcher of the composition's activity (see ActivityResults.activityOf), which
+ * gives a back press to the enabled callback added last; each pass updates enabled and onBack.
+ * With no activity the callback is added to nothing.
  */
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.jvm.functions.Function0;
 
 public final class BackHandlers {
-    private static final Map<Object, List<Handler>> REGISTERED = new WeakHashMap<>();
-
     private BackHandlers() {
     }
 
@@ -24,59 +20,43 @@ public final class BackHandlers {
         composer.startReplaceGroup(-361453782);
         Object held = composer.rememberedValue();
         if (!(held instanceof Handler)) {
-            held = new Handler(composer);
+            held = new Handler(ActivityResults.activityOf(composer), enabled);
             composer.updateRememberedValue(held);
             ((Handler) held).onRemembered();
         }
         Handler handler = (Handler) held;
-        handler.enabled = enabled;
+        handler.setEnabled(enabled);
         handler.onBack = onBack;
         composer.end(false);
     }
 
-    /** A back press for the composition hosted by host; true if an enabled handler took it. */
-    public static boolean dispatchBack(ComposeViewBase host) {
-        Object composition = host.getComposeViewContext$ui();
-        List<Handler> handlers;
-        synchronized (REGISTERED) {
-            List<Handler> registered = REGISTERED.get(composition);
-            handlers = registered == null ? new ArrayList<>() : new ArrayList<>(registered);
-        }
-        for (int i = handlers.size() - 1; i >= 0; i--) {
-            Handler handler = handlers.get(i);
-            if (handler.enabled && handler.onBack != null) {
-                handler.onBack.invoke();
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The handler of one BackHandler call site. */
-    static final class Handler implements RememberObserver {
-        private final Object composition;
-        boolean enabled;
+    /** The callback of one BackHandler call site. */
+    static final class Handler extends OnBackPressedCallback implements RememberObserver {
+        private final ComponentActivity activity;
         Function0 onBack;
 
-        Handler(Object composition) {
-            this.composition = composition;
+        Handler(ComponentActivity activity, boolean enabled) {
+            super(enabled);
+            this.activity = activity;
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            if (onBack != null) {
+                onBack.invoke();
+            }
         }
 
         @Override
         public void onRemembered() {
-            synchronized (REGISTERED) {
-                REGISTERED.computeIfAbsent(composition, key -> new ArrayList<>()).add(this);
+            if (activity != null) {
+                activity.getOnBackPressedDispatcher().addCallback(activity, this);
             }
         }
 
         @Override
         public void onForgotten() {
-            synchronized (REGISTERED) {
-                List<Handler> handlers = REGISTERED.get(composition);
-                if (handlers != null) {
-                    handlers.remove(this);
-                }
-            }
+            remove();
         }
     }
 }
