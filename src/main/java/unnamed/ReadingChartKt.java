@@ -10,11 +10,10 @@
  * (GlucosePalettes.current), the target thresholds from the display config.
  *
  * The drawer also takes a window offset (a Clock read in milliseconds; 0 keeps the window ending at
- * endExclusive) and a hovered timestamp (a state, null: no tooltip); both are remembered here at
- * their resting values. The Compose stand-in has no pointer input, so the drag that would move the
- * offset (and report the new start through onViewStart, HistoryViewModel's onChartViewStart) and
- * the press that would set the hover are not wired; selectedDay (the loaded range's start) only
- * bounds how far such a drag could go, so it is not read either.
+ * endExclusive) and a hovered timestamp (a state, null: no tooltip); both are remembered here. A
+ * horizontal drag on the chart (ChartDrag, its pointer input) moves the offset and reports the new
+ * start of the shown window through onViewStart (HomeViewModel's onChartViewStart). Nothing here
+ * sets the hover (it stays at rest), and selectedDay is not read.
  */
 package unnamed;
 
@@ -58,6 +57,12 @@ public final class ReadingChartKt {
             composer.updateRememberedValue(marker);
         }
         EventMarkerPainter eventMarker = (EventMarkerPainter) marker;
+        Object drag = composer.rememberedValue();
+        if (drag == EmptySlots.EMPTY) {
+            drag = new ChartDrag((Clock) offset);
+            composer.updateRememberedValue(drag);
+        }
+        ((ChartDrag) drag).update(dayStart, endExclusive, onViewStart);
         // The drawer formats Instants, so its formatters carry the local zone.
         ZoneId zone = ZoneId.systemDefault();
         TextStyle axisLabelStyle = new TextStyle(colors.onSurfaceVariant, Sizes.sp(10), null, 0L, 0, 0L, 16777212);
@@ -66,7 +71,7 @@ public final class ReadingChartKt {
                 dayFormat.withZone(zone), hourFormat.withZone(zone), compareLineColor, newLineColor, markers,
                 eventMarker, eventMarker, eventMarker, colors.primary, colors.surface, extremes(readings, dayStart, endExclusive),
                 colors.onSurface, hourFormat.withZone(zone), (Clock) offset, (ResultFlow) hover);
-        Canvases.canvas(0, drawer, composer, modifier);
+        Canvases.canvas(0, drawer, composer, PointerModifiers.pointerInput(modifier, drag, (ChartDrag) drag));
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ReadingChartRestart(readings, dayStart, endExclusive, display, style, selectedDay, onViewStart, modifier, markers,
