@@ -100,6 +100,18 @@ class HistoryViewModel(
     /** True while the sensor is asked to verify its start; HomeUiState.verifying mirrors it. */
     private val verifying = MutableStateFlow(false)
 
+    /**
+     * Readings of the compared sensor (the previous session, see compareSince), shown beside the
+     * current ones as chart points and giving the previous sensor its latest value (received without error, with a value), oldest first; empty
+     * without a compared session.
+     */
+    private val comparison: StateFlow<List<GlucosePoint>> = dataSource.latestSession
+        .flatMapLatest { session ->
+            if (session == null) flowOf(emptyList()) else dataSource.readingsFlowForSerial(session.serial, session.addedMs)
+        }
+        .map { list -> list.filter { it.status == ReadingStatus.OK && it.value != null }.map { GlucosePoint(it.timestamp, it.value!!) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
     init {
         val readings = dataSource.readings
         // mapLatest cancels an unfinished slot build when newer readings arrive.
@@ -132,13 +144,14 @@ class HistoryViewModel(
         // Until the first combined emission, the initial state uses a 6-hour window, CHART and
         // GRADIENT whatever is stored in prefs.
         // The latest reading of the active sensor (readings are oldest first), and the display
-        // settings, stored history of the loaded days and compared sensor ChartDataLoader takes.
+        // settings, stored history of the loaded days, compared sensor and its readings that
+        // ChartDataLoader takes.
         val latest = readings.map { it.lastOrNull() }
-        val inputs = combine(repository.state, dayChart, dataSource.latestSession) { config, history, previous ->
-            Triple(config, history, previous)
+        val inputs = combine(repository.state, dayChart, dataSource.latestSession, comparison) { config, history, previous, previousReadings ->
+            Triple(config, history, previous) to previousReadings
         }
         uiState = combine(dataSource.activeSession, latest, readings, settings, inputs) { session, reading, current, display, status ->
-            ChartDataLoader.build(session, reading, current, display, status)
+            ChartDataLoader.build(session, reading, current, display, status.first, status.second)
         }.combine(verifying) { state, busy ->
             // The verify button's busy flag is the view model's own, not part of the loaded data.
             state.copy(verifying = busy)
@@ -227,17 +240,6 @@ class HistoryViewModel(
         prefs.edit().putString("chart_style", style.name).apply()
     }
 
-    /**
-     * Readings of the compared sensor (the previous session, see compareSince), shown beside the
-     * current ones as chart points (received without error, with a value), oldest first; empty
-     * without a compared session.
-     */
-    private val comparison: StateFlow<List<GlucosePoint>> = dataSource.latestSession
-        .flatMapLatest { session ->
-            if (session == null) flowOf(emptyList()) else dataSource.readingsFlowForSerial(session.serial, session.addedMs)
-        }
-        .map { list -> list.filter { it.status == ReadingStatus.OK && it.value != null }.map { GlucosePoint(it.timestamp, it.value!!) } }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     /** Whether the offer to start a new sensor is shown; false until a session calls for it. */
     private val offer = MutableStateFlow(false)
     /** Notes of the last 90 days, which the chart shows as markers. */
