@@ -8,8 +8,9 @@
  * live edge (offset 0), where onViewStart is told it is at the live edge. Pixels turn into time
  * over the drawer's plot (the chart's width less the 32 dp of value labels), which shows
  * endExclusive - dayStart. The gesture is detectDragGestures' (TextDragDetection.kt's Pipeline:
- * after the touch slop, each move; awaitEachGesture is EventDispatcher.kt's awaitScope) and only the horizontal part of a move counts. ReadingChart
- * remembers one ChartDrag and gives it each pass's window and callback through update.
+ * after the touch slop, each move; awaitEachGesture is EventDispatcher.kt's awaitScope), and only
+ * the horizontal part of a move counts. ReadingChart remembers one ChartDrag and gives it each
+ * pass's window and callback through update.
  */
 package unnamed
 

@@ -102,8 +102,8 @@ class HistoryViewModel(
 
     /**
      * Readings of the compared sensor (the previous session, see compareSince), shown beside the
-     * current ones as chart points and giving the previous sensor its latest value (received without error, with a value), oldest first; empty
-     * without a compared session.
+     * current ones as chart points (received without error, with a value), oldest first; empty
+     * without a compared session. The last one is the previous sensor's value on home.
      */
     private val comparison: StateFlow<List<GlucosePoint>> = dataSource.latestSession
         .flatMapLatest { session ->
