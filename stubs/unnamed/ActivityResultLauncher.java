@@ -1,29 +1,37 @@
 /*
  * Stand-in for activity-compose's ManagedActivityResultLauncher: what
- * ActivityResults.rememberLauncherForActivityResult gives. launch records the input (with the
- * contract it was launched for) and, when the launcher is registered with the activity's
- * ActivityResultRegistry, launches it there, whose result comes back through dispatchResult;
- * otherwise whoever plays the other activity (a test, the host) answers with dispatchResult. The
- * result goes to the callback of the latest composition. Leaving the composition unregisters it.
+ * ActivityResults.rememberLauncherForActivityResult gives. While it is remembered it is registered
+ * with the activity's ActivityResultRegistry (under a key of its own, with its contract, when that
+ * is an ActivityResultContract), so launch starts the other activity (or asks for the
+ * permissions) through the activity, and the result comes back to the callback of the latest
+ * composition. Every input launched is also recorded. Without a registry (no activity in the
+ * composition) launch only records the input, and whoever plays the other activity answers with
+ * dispatchResult.
  */
 package unnamed;
+
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
 
 public final class ActivityResultLauncher implements f72, SenderCallback, RememberObserver {
     Object contract;
     Function1 onResult;
-    /** The activity registry's launcher this one hands on to, or null when not registered. */
-    androidx.activity.result.ActivityResultLauncher registered;
     private final List<Object> launched = new ArrayList<>();
+    private final ActivityResultRegistry registry;
+    private final String key = UUID.randomUUID().toString();
+    private androidx.activity.result.ActivityResultLauncher<Object> registered;
 
-    ActivityResultLauncher(Object contract, Function1 onResult) {
+    ActivityResultLauncher(Object contract, Function1 onResult, ActivityResultRegistry registry) {
         this.contract = contract;
         this.onResult = onResult;
+        this.registry = registry;
     }
 
     public Object getContract() {
@@ -49,6 +57,9 @@ public final class ActivityResultLauncher implements f72, SenderCallback, Rememb
 
     @Override
     public void onRemembered() {
+        if (registry != null && registered == null && contract instanceof ActivityResultContract) {
+            registered = registry.register(key, (ActivityResultContract<Object, Object>) contract, this::dispatchResult);
+        }
     }
 
     @Override

@@ -1,25 +1,20 @@
 /*
  * Stand-in for activity-compose's rememberLauncherForActivityResult(contract, onResult): the
  * launcher remembered at this place of the composition; each pass gives it the contract and
- * onResult of that pass, so a result reaches the latest callback. A launcher of a real
- * ActivityResultContract in an activity's composition registers with that activity's
- * ActivityResultRegistry when it is remembered, so it launches and gets its result through it.
+ * onResult of that pass, so a result reaches the latest callback. The launcher registers with the
+ * ActivityResultRegistry of the composition's activity (LocalContext's ComponentActivity) while it
+ * is remembered; with no activity it has no registry (see ActivityResultLauncher).
  */
 package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.activity.result.ActivityResultRegistryOwner;
-import androidx.activity.result.contract.ActivityResultContract;
-
-import java.util.concurrent.atomic.AtomicInteger;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function1;
 
 public final class ActivityResults {
-    private static final AtomicInteger NEXT_KEY = new AtomicInteger();
-
     private ActivityResults() {
     }
 
@@ -28,9 +23,10 @@ public final class ActivityResults {
         composer.startReplaceGroup(-1408504823);
         Object held = composer.rememberedValue();
         if (held == EmptySlots.EMPTY) {
-            held = new ActivityResultLauncher(contract, onResult);
+            ComponentActivity activity = activityOf(composer);
+            held = new ActivityResultLauncher(contract, onResult, activity != null ? activity.getActivityResultRegistry() : null);
             composer.updateRememberedValue(held);
-            register((ActivityResultLauncher) held, (Context) composer.consume(Keys.LocalContext));
+            ((ActivityResultLauncher) held).onRemembered();
         }
         ActivityResultLauncher launcher = (ActivityResultLauncher) held;
         launcher.contract = contract;
@@ -39,14 +35,19 @@ public final class ActivityResults {
         return launcher;
     }
 
-    private static void register(ActivityResultLauncher launcher, Context context) {
-        while (context instanceof ContextWrapper && !(context instanceof ActivityResultRegistryOwner)) {
+    /**
+     * The activity of the composition (its LocalContext, unwrapping context wrappers), which is
+     * also its LocalLifecycleOwner, LocalOnBackPressedDispatcherOwner and
+     * LocalActivityResultRegistryOwner; null when there is none.
+     */
+    static ComponentActivity activityOf(Composer composer) {
+        Object context = composer.consume(Keys.LocalContext);
+        while (context instanceof ContextWrapper) {
+            if (context instanceof ComponentActivity) {
+                return (ComponentActivity) context;
+            }
             context = ((ContextWrapper) context).getBaseContext();
         }
-        if (context instanceof ActivityResultRegistryOwner && launcher.contract instanceof ActivityResultContract) {
-            launcher.registered = ((ActivityResultRegistryOwner) context).getActivityResultRegistry().register(
-                    "ActivityResults#" + NEXT_KEY.getAndIncrement(), (ActivityResultContract) launcher.contract,
-                    launcher::dispatchResult);
-        }
+        return null;
     }
 }
