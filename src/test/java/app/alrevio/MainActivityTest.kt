@@ -210,8 +210,9 @@ class MainActivityTest {
         openFromDrawer(activity, "Manage sensors")
         addByCode(activity, "NEW1")
         assertTrue(hostOf(activity).performClick("Back"))
-        val home = treeOf(activity, "Compare sensors")
-        assertTrue(home, home.contains("New: waiting for readings") && home.contains("Previous: 6.8 (0 min ago)"))
+        // The home state follows the new sensor a moment after the comparison shows.
+        val home = treeOf(activity, "New: waiting for readings")
+        assertTrue(home, home.contains("Compare sensors") && home.contains("Previous: 6.8 (0 min ago)"))
         assertTrue(hostOf(activity).performClick("Compare sensors"))
         assertTrue(treeOf(activity, "Current: NEW1").contains("Previous: S1 · day 1"))
         assertTrue(hostOf(activity).performClick("End comparison"))
