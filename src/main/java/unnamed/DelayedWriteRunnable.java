@@ -1,11 +1,12 @@
 /*
  * The follow-up that the history sync's GATT callback posts 1.5 s after its first successful write
- * on the control characteristic (HistoryGattCallback.onCharacteristicWrite). Like BindRequestTask,
- * it does nothing once the sync's next request has gone out (busy, the sync's started flag);
- * otherwise it marks the records request sent (retryCounter, the RACP flag as the callback hands
- * it on) and asks the sensor for its stored records: the held request bytes (retryResult), else
- * "report all stored records". (guess: the first commit shows the task's inputs, not its body;
- * retryFlag is kept as the callback hands it.)
+ * on the control characteristic (HistoryGattCallback.onCharacteristicWrite, after the 0xF3 write).
+ * Like BindRequestTask, it does nothing once the sync has ended (busy, the sync's started flag) or
+ * its next request has gone out (retryFlag, the F4 flag: the F4 reply then decides; retryCounter,
+ * the RACP flag); otherwise the sensor did not answer F3, so it marks the records request sent and
+ * asks for the stored records with the sync's request (retryResult holds the sync's timeout, which
+ * holds the request), else "report all stored records", and (re)starts the timeout. (guess: the
+ * first commit shows the task's inputs, not its body.)
  */
 package unnamed;
 
@@ -32,11 +33,15 @@ public final class DelayedWriteRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (busy.get() || retryCounter.element) {
+        if (busy.get() || retryFlag.element || retryCounter.element) {
             return;
         }
         retryCounter.element = true;
-        Object request = retryResult.element;
-        BindRequestTask.writeRacpRequest(gatt, request instanceof byte[] ? (byte[]) request : null);
+        HistoryTimeout timeout = (HistoryTimeout) retryResult.element;
+        BindRequestTask.writeRacpRequest(gatt, timeout != null ? (byte[]) timeout.request.element : null);
+        if (timeout != null) {
+            timeout.handler.removeCallbacks(timeout);
+            timeout.handler.postDelayed(timeout, HistoryTimeout.TIMEOUT_MS);
+        }
     }
 }

@@ -172,7 +172,7 @@ public final class HistoryGattCallback extends BluetoothGattCallback {
             HistorySyncCoroutine.completeWithStatus(this.busy, this.handler, this.session, this.countState, this.pendingWrites, this.errorResult, this.statusResult, this.versionResult, this.progressResult, this.racpResult, this.socpResult, this.connectResult);
             return;
         }
-        // Descriptor writes are chained: after the start-time characteristic,
+        // Descriptor writes are chained: after the data characteristic,
         // enable the launcher characteristic.
         BluetoothGattService service = gatt.getService(I6Driver.cgmService);
         // The characteristic that owns the written descriptor shows which link of the chain has
@@ -181,7 +181,7 @@ public final class HistoryGattCallback extends BluetoothGattCallback {
         BluetoothGattCharacteristic next = null;
         // BluetoothGatt handles only one operation at a time, so each subscription starts only
         // after the previous descriptor write has been confirmed.
-        if (Intrinsics.areEqual(uuid, I6Driver.startTimeCharacteristic)) {
+        if (Intrinsics.areEqual(uuid, I6Driver.dataCharacteristic)) {
             if (service != null) {
                 next = service.getCharacteristic(I6Driver.launcherCharacteristic);
             }
@@ -233,10 +233,10 @@ public final class HistoryGattCallback extends BluetoothGattCallback {
     @Override
     public final void onServicesDiscovered(BluetoothGatt gatt, int status) {
         gatt.getClass();
-        // First link of the chain: it subscribes to startTimeCharacteristic with false as the last
+        // First link of the chain: it subscribes to dataCharacteristic with false as the last
         // argument, unlike the two later subscriptions, which pass true.
         BluetoothGattService service = gatt.getService(I6Driver.cgmService);
-        BluetoothGattCharacteristic control = service == null ? null : service.getCharacteristic(I6Driver.startTimeCharacteristic);
+        BluetoothGattCharacteristic control = service == null ? null : service.getCharacteristic(I6Driver.dataCharacteristic);
         // If discovery succeeded but the characteristic is missing or the subscription fails, the
         // status stored is 0 and the sync still ends.
         if (status != 0 || control == null || !I6Driver.enableNotifications(gatt, control, false)) {

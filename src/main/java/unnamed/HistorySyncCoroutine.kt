@@ -1007,7 +1007,7 @@ class HistorySyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // handleNotification can update the state seen by the completion.
                     val callback = HistoryGattCallback(
                         done, handler, coroutineScope, continuation, driver, readStatus, deviceInfo, variant,
-                        intervalMinutes, recordCount, baseTime, f4Requested, racpRequested, timedOut, timeout,
+                        intervalMinutes, recordCount, baseTime, timedOut, f4Requested, racpRequested, timeout,
                         f3Response, f4Status, boundId, racpCode, records, address, request, gattRef
                     )
                     // autoConnect is false and transport 2 is BluetoothDevice.TRANSPORT_LE.

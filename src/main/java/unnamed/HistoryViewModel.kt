@@ -336,14 +336,13 @@ class HistoryViewModel(
     }
 
     /**
-     * Accepts the offer to start the current sensor: hides the offer and asks the sensor for its
-     * state, which moves the session to warm-up once the sensor reports its activation. The start
-     * write itself belongs to the sensor's Bluetooth code (CgmGattCallback, GattWriteTask), which
-     * is not joined to the view model yet; an unreachable sensor gives a status message.
+     * Accepts the offer to start the current sensor: hides the offer, starts the sensor over
+     * Bluetooth (I6Driver.startSensor writes the start time and reads it back) and then verifies
+     * it, which gives the session its activation time and so its warm-up.
      */
     fun startSensor() {
         offer.value = false
-        checkSensor()
+        checkSensor(true)
     }
 
     /**
@@ -353,26 +352,25 @@ class HistoryViewModel(
      */
     fun verifySession() {
         if (verifying.value) return
-        checkSensor()
+        checkSensor(false)
     }
 
-    /** Runs syncSessionState for the current sensor with verifying set; no sensor does nothing. */
-    private fun checkSensor() {
+    /** Runs checkSession for the current sensor with verifying set; no sensor does nothing. */
+    private fun checkSensor(start: Boolean) {
         val session = uiState.value.sensor ?: return
         verifying.value = true
-        viewModelScope.launch { checkSession(session.id) }
+        viewModelScope.launch { checkSession(session, start) }
     }
 
     /**
-     * Asks the sensor of session [sessionId] for its state and activation time (syncSessionState),
-     * with verifying set until the answer is in; an unreachable sensor or a failure gives a status
-     * message. checkSensor runs it for the shown sensor, and so does the home action set
-     * (ActionDispatcher kind 2, through SessionTask).
+     * Starts the sensor of [session] first when [start] is set, then asks it for its state and
+     * activation time (syncSessionState), with verifying set until the answer is in; an
+     * unreachable sensor or a failure gives a status message.
      */
-    suspend fun checkSession(sessionId: Long) {
+    suspend fun checkSession(session: SensorSession, start: Boolean) {
         verifying.value = true
         try {
-            if (!dataSource.syncSessionState(sessionId, api)) {
+            if (start && !api.startSensor(session.serial) || !dataSource.syncSessionState(session.id, api)) {
                 message.value = localizedContext().getString(R.string.msg_sensor_unreachable)
             }
         } catch (e: CancellationException) {
@@ -382,6 +380,15 @@ class HistoryViewModel(
         } finally {
             verifying.value = false
         }
+    }
+
+    /**
+     * Ends the sensor session [sessionId] now (ReadingRepository.endStaleSession); the home action
+     * set's kind 2 runs it on the shown session (ActionDispatcher, through SessionTask), when the
+     * home's hold-to-end bar has been held.
+     */
+    suspend fun endSession(sessionId: Long) {
+        dataSource.endStaleSession(sessionId)
     }
 
     /**

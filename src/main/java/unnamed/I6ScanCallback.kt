@@ -1,9 +1,11 @@
 /*
  * The scan callback of BluetoothScanCoroutine.startScan (kind 27): the scanner's filter already
  * lets through only adverts whose manufacturer data carry the sensor's code, so every result is the
- * sensor's. Each one marks the sensor as seen now (the 12-minute watchdog, kind 26, reads lastSeen),
- * is kept in pending as the latest advert (its device is what a GATT connect needs) and is sent into
- * the producer scope, whose collector turns it into a reading. A scan the stack cannot run closes
+ * sensor's. The driver turns each into the reading it carries (I6Driver.readingOf: ReadingRange,
+ * the sensor's address and its TransmitterStatusEvent; an advert that carries none is dropped),
+ * which marks the sensor as seen now (the 12-minute watchdog, kind 26, reads lastSeen), is kept in
+ * pending as the latest advert (its device is what a GATT connect needs) and is sent into the
+ * producer scope, whose collector (GlucoseAlertJob) stores it. A scan the stack cannot run closes
  * the producer with an error, so the service's retry starts a new scan.
  */
 package unnamed
@@ -22,11 +24,12 @@ class I6ScanCallback(
     private val scope: ProducerScope<Any?>
 ) : ScanCallback() {
     override fun onScanResult(callbackType: Int, result: ScanResult) {
+        val reading = I6Driver.readingOf(code, result) ?: return
         lastSeen.set(System.currentTimeMillis())
         pending.element = result
         // trySend: the callback runs on the Bluetooth thread and must not block; a closed producer
         // simply drops the advert.
-        scope.trySend(result)
+        scope.trySend(reading)
     }
 
     override fun onBatchScanResults(results: MutableList<ScanResult>) {

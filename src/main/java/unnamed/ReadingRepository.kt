@@ -267,13 +267,17 @@ class ReadingRepository(val database: CgmDatabase) {
         processIncomingReading(sessionId, range.event, driver)
 
     /**
-     * syncSessionState under the name the CGM service's loop calls it by for a session that has
-     * gone quiet: asks the sensor for its state, so an ended sensor ends its session and a newly
-     * known activation time reclassifies the waiting readings (guess: the loop shows only the
-     * call; syncSessionState is the repository's state sync by session id).
+     * What the CGM service's loop runs for a session that has gone quiet (at most hourly): reads
+     * the stored history of the session's sensor (I6Driver.readHistory, under its serial) and
+     * stores the readings missing here (countBackfilledReadings). False when the session is gone or
+     * the sensor could not be read.
      */
-    suspend fun syncSession(sessionId: Long, driver: I6Driver): Boolean =
-        syncSessionState(sessionId, driver)
+    suspend fun syncSession(sessionId: Long, driver: I6Driver): Boolean {
+        val session = database.sensorSessionDao().get(sessionId) ?: return false
+        val history = driver.readHistory(session.serial) ?: return false
+        countBackfilledReadings(sessionId, history.records, driver)
+        return true
+    }
 
     /**
      * syncSessionState under the name the sensor-update job calls it by (BluetoothScanCoroutine
@@ -408,7 +412,9 @@ class ReadingRepository(val database: CgmDatabase) {
     /**
      * Inserts history records as BACKFILL readings and returns how many were new. The session is
      * read again after reconcileSession so that an activation time found there gets used. Unlike
-     * backfillSession, warm-up records are kept, marked WARMUP with no glucose.
+     * backfillSession, warm-up records are kept, marked WARMUP with no glucose. As backfillSession
+     * adds the offset, the stored raw bytes are the record's plus its number (two bytes, low first),
+     * since a session keeps each raw value once and records of the same glucose share their bytes.
      */
     suspend fun countBackfilledReadings(
         sessionId: Long,
@@ -445,7 +451,7 @@ class ReadingRepository(val database: CgmDatabase) {
                         rawValue = candidate.rawValue,
                         value = if (status == ReadingStatus.OK) driver.rawToMgDl(candidate.rawValue) else null,
                         status = status,
-                        raw = candidate.record.raw,
+                        raw = candidate.record.raw + byteArrayOf(candidate.counter.toByte(), (candidate.counter shr 8).toByte()),
                         decoderVersion = 1,
                         rssi = 0,
                         source = ReadingSource.BACKFILL

@@ -1,10 +1,9 @@
 /*
  * A job of the home view model on one sensor session, launched by the home action set
  * (ActionDispatcher kind 2) with the shown session's id; kind picks the job of the merged class,
- * and kind 1, the only one the first commit shows, asks the session's sensor for its state and
- * activation time (HistoryViewModel.checkSession: the verify step, with the verify flag set
- * meanwhile and a status message when the sensor cannot be reached). (guess: the first commit shows
- * only the launch with the session id.)
+ * and kind 1, the only one the first commit shows, ends that session (HistoryViewModel.endSession):
+ * what the home's hold-to-end bar (HomeComposables.HoldCountdown) runs once it has been held.
+ * (guess: the first commit shows only the launch with the session id.)
  */
 package unnamed;
 
@@ -19,7 +18,7 @@ public final class SessionTask extends SuspendLambda implements Function2<Object
     public final HomeViewModel viewModel;
     public final long sessionId;
     public final byte kind;
-    /** Where invokeSuspend resumes: 0 first run, 1 after the suspended check. */
+    /** Where invokeSuspend resumes: 0 first run, 1 after the suspended end. */
     public int label;
 
     public SessionTask(HomeViewModel viewModel, long sessionId, Continuation continuation, byte kind) {
@@ -49,7 +48,7 @@ public final class SessionTask extends SuspendLambda implements Function2<Object
                     throw new IllegalStateException("SessionTask kind " + kind + " is not known");
                 }
                 label = 1;
-                if (((HistoryViewModel) viewModel).checkSession(sessionId, this) == suspended) {
+                if (((HistoryViewModel) viewModel).endSession(sessionId, this) == suspended) {
                     return suspended;
                 }
                 break;
