@@ -3,9 +3,12 @@
  * while a pointer is down on the bar, a ticker on the composition's scope raises progress from 0
  * to 1 over five seconds (HoldCountdown draws it as the fill and the seconds left) and runs
  * onRemove when it gets there; lifting the pointer before that stops the ticker and puts progress
- * back to 0. The pointer loop and the ticker are suspend blocks written out as continuations.
+ * back to 0. The ticker times the hold on the uptime clock, as frames are timed. The pointer loop
+ * and the ticker are suspend blocks written out as continuations.
  */
 package unnamed;
+
+import android.os.SystemClock;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -104,13 +107,13 @@ public final class HoldGesture implements PointerInputEventHandler {
         @Override
         public Object invoke(Object coroutineScope, Object continuation) {
             outer = (Continuation) continuation;
-            start = System.currentTimeMillis();
+            start = SystemClock.uptimeMillis();
             return tick();
         }
 
         private Object tick() {
             while (true) {
-                float fraction = Math.min(1.0f, (System.currentTimeMillis() - start) / (float) HOLD_MS);
+                float fraction = Math.min(1.0f, (SystemClock.uptimeMillis() - start) / (float) HOLD_MS);
                 progress.setValue(fraction);
                 if (fraction >= 1.0f) {
                     ticker = null;

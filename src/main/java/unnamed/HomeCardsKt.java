@@ -1259,7 +1259,7 @@ public abstract class HomeCardsKt {
 
     /**
      * Action buttons for the sensor: an add-sensor button when no sensor exists, a verify button
-     * when the sensor has no start time, and nothing otherwise.
+     * when the sensor has no start time, and otherwise the hold-to-end bar (ActionDispatcher kind 2).
      */
     public static final void SensorActions(HomeUiState state, HomeViewModel viewModel, Function0 onAddSensor, Composer composer, int changed) {
         composer.startRestartGroup(-1072425052);
@@ -1303,6 +1303,7 @@ public abstract class HomeCardsKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1647674302);
+                HomeComposables.HoldCountdown(sensor.name, new ActionDispatcher(viewModel, (byte) 2), composer, 0);
                 composer.end(false);
             }
         } else {
