@@ -1,5 +1,6 @@
 package app.alrevio;
 
+import android.app.Application;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.ComposeViewBase;
@@ -18,7 +20,12 @@ import unnamed.DriveStandInServer;
 import unnamed.FieldComposables.ValueChangeElement;
 import unnamed.Icons.IconElement;
 import unnamed.LayoutNode;
+import unnamed.SensorStandIn;
+import unnamed.UpdateStandInServer;
 import unnamed.VectorImage;
+
+import java.io.File;
+import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,13 +39,19 @@ import static org.robolectric.Shadows.shadowOf;
  *   drawer              opens the drawer (its menu icon shows no text)
  *   back                goes back
  * The steps are this program's arguments (each may hold several, separated by ';'). The app's state
- * lasts for the run (one process); each run starts with a fresh app. The system property
- * alrevio.start.drive=ACCOUNT starts the Drive stand-in for that account first. It is a start, not a
- * test: nothing is asserted, and the test run doesn't pick it up.
+ * lasts for the run (one process); each run starts with a fresh app. The stand-ins are switched on
+ * by system properties: alrevio.start.drive=ACCOUNT starts the Drive stand-in for that account;
+ * alrevio.start.sensor (any value) switches the sensor stand-in on (its own alrevio.sensor.*
+ * settings apply); alrevio.start.update=APK,VERSION_CODE,VERSION_NAME starts the update server
+ * stand-in offering that file and points the "updates" setting server_url at it. Robolectric's main
+ * looper clock runs on with the time that passes, so the app's timed work happens. It is a start,
+ * not a test: nothing is asserted, and the test run doesn't pick it up.
  */
 public final class AppStart {
     static final String STEPS_PROPERTY = "alrevio.start.steps";
     static final String DRIVE_PROPERTY = "alrevio.start.drive";
+    static final String SENSOR_PROPERTY = "alrevio.start.sensor";
+    static final String UPDATE_PROPERTY = "alrevio.start.update";
 
     public static void main(String[] args) {
         // Maven hands on an unset setting as an empty one: an empty setting is no setting.
@@ -83,7 +96,15 @@ public final class AppStart {
         public void start() throws Exception {
             String driveAccount = System.getProperty(DRIVE_PROPERTY);
             DriveStandInServer drive = driveAccount == null ? null : DriveStandInServer.start(driveAccount);
+            String[] update = System.getProperty(UPDATE_PROPERTY, "").split(",");
+            UpdateStandInServer updates = update.length < 3 ? null
+                    : UpdateStandInServer.start(new File(update[0]), Integer.parseInt(update[1].trim()), update[2].trim(), 1);
             try {
+                Application app = RuntimeEnvironment.getApplication();
+                if (updates != null) {
+                    app.getSharedPreferences("updates", 0).edit().putString("server_url", updates.baseUrl()).commit();
+                }
+                if (System.getProperty(SENSOR_PROPERTY) != null) SensorStandIn.switchOn(app);
                 activity = Robolectric.buildActivity(MainActivity.class).setup().get();
                 print("start");
                 for (String step : System.getProperty(STEPS_PROPERTY, "").split(";")) {
@@ -91,6 +112,7 @@ public final class AppStart {
                 }
             } finally {
                 if (drive != null) drive.close();
+                if (updates != null) updates.close();
             }
         }
 
@@ -125,7 +147,7 @@ public final class AppStart {
         private void print(String title) throws InterruptedException {
             String tree = "";
             for (int steady = 0, tries = 0; steady < 5 && tries < 100; tries++) {
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 String now = activity.isFinishing() ? "(the app has closed)\n" : host().printTree();
                 steady = now.equals(tree) ? steady + 1 : 0;
                 tree = now;
