@@ -56,7 +56,7 @@ public final class ActionDispatcher implements Function0 {
                 SimpleLambda invoke = new SimpleLambda((byte) 11);
                 HomeViewModel vmExc = vm;
                 String excel = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportTask(vmExc, excel, "", invoke, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportTask(vmExc, excel, "xlsx", invoke, null));
                 return res;
         }
     }
