@@ -141,7 +141,7 @@ class CgmAlertCoroutine : suspend (CoroutineScope) -> Unit {
             context.startActivity(chooser)
         } else {
             // The file is shared as a URI together with the subject and text.
-            AlertNotifier.share(context, title, ResultUtils.toUri(file), subject, text)
+            AlertNotifier.share(context, title, SharedFiles.uriOf(context, file), subject, text)
         }
     }
 }

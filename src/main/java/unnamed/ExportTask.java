@@ -6,18 +6,9 @@
  * with the open stream and the readings); DashboardEffect kind 2 is the PDF writer and
  * SimpleLambda kind 11 the spreadsheet writer. exporting is true while the job runs, so that no
  * second export starts meanwhile; a failure becomes the view model's message (msg_export_failed).
- * The file goes to the other app through a content Uri of androidx.core's FileProvider under the
- * authority <package>.files, which the manifest must declare (res/xml/shared_files.xml: the cache's
- * shared folder).
+ * The file goes to the other app through the FileProvider's content Uri (SharedFiles).
  */
 package unnamed;
-
-import android.content.ClipData;
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-
-import androidx.core.content.FileProvider;
 
 import app.alrevio.R;
 
@@ -99,15 +90,6 @@ public final class ExportTask extends SuspendLambda implements Function2<Object,
 
     /** Offers file to the apps that take mimeType; they may read it through its content Uri. */
     private void share(File file) {
-        Context context = viewModel.app;
-        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
-        Intent send = new Intent(Intent.ACTION_SEND)
-                .setType(mimeType)
-                .putExtra(Intent.EXTRA_STREAM, uri)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        send.setClipData(ClipData.newRawUri(file.getName(), uri));
-        Intent chooser = Intent.createChooser(send, ((HistoryViewModel) viewModel).localizedContext().getString(R.string.action_share))
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        context.startActivity(chooser);
+        SharedFiles.share(viewModel.app, file, mimeType, ((HistoryViewModel) viewModel).localizedContext().getString(R.string.action_share));
     }
 }
