@@ -1,9 +1,10 @@
 /*
  * Stand-in for activity-compose's ManagedActivityResultLauncher: what
- * ActivityResults.rememberLauncherForActivityResult gives. There is no ActivityResultRegistry
- * here: launch records the input (with the contract it was launched for), and whoever plays the
- * other activity (a test, the host) answers with dispatchResult, which hands the result to the
- * callback of the latest composition.
+ * ActivityResults.rememberLauncherForActivityResult gives. Registered with the activity's
+ * ActivityResultRegistry (an androidx contract), launch hands on to the registry's launcher.
+ * Otherwise launch records the input (with the contract it was launched for), and whoever plays
+ * the other activity (a test, the host) answers with dispatchResult, which hands the result to
+ * the callback of the latest composition.
  */
 package unnamed;
 
@@ -16,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 public final class ActivityResultLauncher implements f72, SenderCallback {
     Object contract;
     Function1 onResult;
+    /** The registry's launcher when registered, else null. */
+    androidx.activity.result.ActivityResultLauncher registered;
     private final List<Object> launched = new ArrayList<>();
 
     ActivityResultLauncher(Object contract, Function1 onResult) {
@@ -29,6 +32,9 @@ public final class ActivityResultLauncher implements f72, SenderCallback {
 
     public void launch(Object input) {
         launched.add(input);
+        if (registered != null) {
+            registered.launch(input);
+        }
     }
 
     /** The inputs launched so far, oldest first. */

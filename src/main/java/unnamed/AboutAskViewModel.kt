@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
@@ -104,4 +105,18 @@ class AboutAskViewModel(
         viewModelScope, SharingStarted.WhileSubscribed(5_000),
         PatternsState(window.value, DisplayConfig(), null, null, null, 0, null, System.currentTimeMillis(), null, emptyList<Any>())
     )
+
+    /**
+     * The daily report of the chosen window up to now (ReportStats.computeDailyStats, through
+     * consumeFlow), whose day points the summary's day timeline draws; null until the first is
+     * built. Built anew when the window or the display settings change, while someone collects it.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmField
+    val dailyStats: StateFlow<DailyStatsResult?> = combine(window, profileRepository.profileFlow) { chosen, display -> chosen to display }
+        .transformLatest<kotlin.Pair<RangeWindow, DisplayConfig>, Any?> { (chosen, display) ->
+            consumeFlow(this, chosen.days.toInt(), display)
+        }
+        .map { it as DailyStatsResult }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 }

@@ -1,19 +1,27 @@
 /*
- * The content of the backup route (AppNavGraph "backup"): the Drive backup screen over the backup
- * view model (Controller). It shows whether Drive backup is on, the signed-in account, the time of
- * the last good backup and the last error, and offers to switch backup on or off, to back up now
- * and to restore, each one Controller.runAction (ignored while an action runs), and a back button.
- * The home view model is kept for the route's restart; the screen reads none of it.
+ * The content of the backup route (AppNavGraph "backup", the drawer's data item): the data screen
+ * over the backup view model (Controller) and the home view model. It shows whether Drive backup is
+ * on, the signed-in account, the time of the last good backup and the last error, and offers to
+ * switch backup on or off, to back up now and to restore, each one Controller.runAction (ignored
+ * while an action runs); then to export every reading into a CSV document the user creates and to
+ * import the readings of a CSV document the user opens (the system's document screens, through
+ * launchers whose results run the home view model's CSV jobs, HomeExports); and a back button.
  */
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.format.DateUtils;
+
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.alrevio.R;
 
+import java.time.LocalDate;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -44,6 +52,21 @@ public final class BackupContent implements Function4 {
                 : context.getString(R.string.backup_last_ok, DateUtils.formatDateTime(context, status.lastOkAt,
                         DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME));
         BackupError shownError = error != null ? error : status.lastError;
+        HistoryViewModel viewModel = (HistoryViewModel) homeViewModel;
+        ActivityResultLauncher createCsv = ActivityResults.rememberLauncherForActivityResult(
+                new ActivityResultContracts.CreateDocument("text/csv"), (Function1) uri -> {
+                    if (uri != null) {
+                        HomeExportsKt.exportCsv(viewModel, (Uri) uri);
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        ActivityResultLauncher openCsv = ActivityResults.rememberLauncherForActivityResult(
+                new ActivityResultContracts.OpenDocument(), (Function1) uri -> {
+                    if (uri != null) {
+                        HomeExportsKt.importCsv(viewModel, (Uri) uri);
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 0);
         LayoutNode.emit(composer, IdentityModifier.INSTANCE, null, () -> {
             text(title, composer);
             text(state, composer);
@@ -62,6 +85,14 @@ public final class BackupContent implements Function4 {
                     run(controller, toggle), composer);
             button(R.string.action_backup_now, !busy && status.driveOn, run(controller, DriveAction.BACKUP_NOW), composer);
             button(R.string.action_backup_restore, !busy, run(controller, DriveAction.RESTORE), composer);
+            button(R.string.action_export_csv, true, () -> {
+                createCsv.launch("cgm-readings-" + LocalDate.now() + ".csv");
+                return Unit.INSTANCE;
+            }, composer);
+            button(R.string.action_import_csv, true, () -> {
+                openCsv.launch(new String[]{"text/csv", "text/comma-separated-values", "text/plain"});
+                return Unit.INSTANCE;
+            }, composer);
             button(R.string.action_back, true, () -> {
                 navController.popBackStack();
                 return Unit.INSTANCE;

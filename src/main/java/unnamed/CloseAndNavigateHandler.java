@@ -1,8 +1,9 @@
 /*
  * A drawer item that goes to another screen of the navigation graph (SettingsScreen): closes the
- * drawer and navigates. Kind 0, the comparison session item, goes to "compare"; kind 1, the manage
- * item, to "add?keep=true" (add a sensor and keep the current one for the comparison); kind 2, the
- * data item, to "backup" (guess: the routes the drawer's items lead to are not in the first
+ * drawer and navigates. Kind 0, the comparison session item, opens the compare screen (the
+ * callbacks' openCompare); kind 1, the manage item, "add?keep=true" (add a sensor and keep the
+ * current one for the comparison); kind 2, the data item, the backup and data screen (the
+ * callbacks' openBackup) (guess: the routes the drawer's items lead to are not in the first
  * commit; these are the graph's routes that fit the items).
  */
 package unnamed;
@@ -27,7 +28,11 @@ public final class CloseAndNavigateHandler implements Function0 {
     @Override
     public Object invoke() {
         DrawerCloser.close(scope, drawer);
-        navigation.navigate(kind == 0 ? "compare" : kind == 1 ? "add?keep=true" : "backup");
+        if (kind == 1) {
+            navigation.navigate("add?keep=true");
+        } else {
+            (kind == 0 ? navigation.callbacks.openCompare : navigation.callbacks.openBackup).invoke();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import app.alrevio.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,12 +28,12 @@ public final class ContentLambda implements Function2 {
 
     /**
      * The other lambda R8 merged under this name: the confirm button of two of
-     * HomeComposables.ScreenScaffold's dialogs (the nav controller and three flags; form 1).
-     * kind 0, the sensor dialog (flagSensor, flagHelp, flagSettings): closes it and opens the
-     * settings dialog, setting the two flags whose dismissal (ResetFlagsAction) clears together.
-     * kind 1, the sensor-choice dialog (its two choices, flagNavigation): closes it; what the
-     * choices and the nav controller were used for is not in the first commit. Neither button's
-     * label is in the first commit: they show no text.
+     * HomeComposables.ScreenScaffold's dialogs (the home actions and three flags; form 1).
+     * kind 0, the sensor dialog (flagSensor, flagHelp, flagSettings): closes it and opens the export
+     * and share dialog, setting the two flags whose dismissal (ResetFlagsAction) clears together.
+     * kind 1, the sensor chooser (its two choices, flagNavigation): closes it and fetches the stored
+     * history of the chosen sensors, the current one and/or the previous one (DashboardEffect's
+     * fetch kind on the home view model).
      */
     public NavigationActions navigation;
     public ResultFlow flagA;
@@ -60,9 +62,10 @@ public final class ContentLambda implements Function2 {
                 HomeComposables.setStateValue(flagC, true);
             } else {
                 HomeComposables.setStateValue(flagC, false);
+                new DashboardEffect(navigation.viewModel, (byte) 3).invoke(flagA.getValue(), flagB.getValue());
             }
             return Unit.INSTANCE;
-        }, null, composer);
+        }, StringResources.string(classId == 0 ? R.string.action_export_share : R.string.action_fetch_history, composer), composer);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,10 @@
 /*
  * The fixed labels and icons of the navigation drawer's items (SettingsScreen's
- * ComposableSingletons). The first commit keeps no string resources or icons for them, so the
- * labels are literal (the share item uses action_share) and the icons show nothing.
+ * ComposableSingletons). Each item is labelled by what it opens, which the flag or route its
+ * handler sets shows (HomeComposables' dialog flags as SettingsScreen receives them): the slots the
+ * drawer calls export, delete and share open the about (version) dialog, the theme dialog and the
+ * widget dialog; pause opens the recovery of missing readings (the sensor chooser) and resume the
+ * export and share dialog. The first commit keeps no icons for them: the icons show nothing.
  */
 package unnamed;
 
@@ -11,45 +14,50 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DrawerComposables {
-    public static final td0 ACCOUNT_LABEL = label(-1978403601, "Account");
+    public static final td0 ACCOUNT_LABEL = label(-1978403601, R.string.drawer_account);
     public static final td0 ACCOUNT_ICON = icon(-1249226770);
-    public static final td0 SETTINGS_LABEL = label(1330567312, "Settings");
+    public static final td0 SETTINGS_LABEL = label(1330567312, R.string.drawer_settings);
     public static final td0 SETTINGS_ICON = icon(-1829301519);
-    public static final td0 EXPORT_LABEL = label(-1396208462, "Export");
+    /** The about dialog (flagVersion). */
+    public static final td0 EXPORT_LABEL = label(-1396208462, R.string.drawer_about);
     public static final td0 EXPORT_ICON = icon(-1967193741);
-    public static final td0 DELETE_LABEL = label(-1549104404, "Delete data");
+    /** The theme dialog (flagTheme). */
+    public static final td0 DELETE_LABEL = label(-1549104404, R.string.drawer_theme);
     public static final td0 DELETE_ICON = icon(1374798291);
-    public static final td0 SHARE_LABEL = new td0(-2079373549, false, new Piece(0, null));
+    /** The widget dialog (flagWidget). */
+    public static final td0 SHARE_LABEL = label(-2079373549, R.string.drawer_widget);
     public static final td0 SHARE_ICON = icon(-763522932);
-    public static final td0 MANAGE_LABEL = label(-1135917611, "Manage sensors");
+    public static final td0 MANAGE_LABEL = label(-1135917611, R.string.drawer_manage);
     public static final td0 MANAGE_ICON = icon(1572616822);
-    public static final td0 DATA_LABEL = label(-1708154281, "Data");
+    public static final td0 DATA_LABEL = label(-1708154281, R.string.drawer_data);
     public static final td0 DATA_ICON = icon(-1254010984);
-    public static final td0 SENSOR_LABEL = label(-1460734553, "Sensor");
+    public static final td0 SENSOR_LABEL = label(-1460734553, R.string.drawer_sensor);
     public static final td0 SENSOR_ICON = icon(1816437608);
     public static final td0 SESSION_ICON = icon(-1083211001);
-    public static final td0 PAUSE_LABEL = label(-2017116662, "Pause");
+    /** The recovery of missing readings (the sensor chooser, flagNavigation). */
+    public static final td0 PAUSE_LABEL = label(-2017116662, R.string.drawer_recover);
     public static final td0 PAUSE_ICON = icon(1506393099);
-    public static final td0 RESUME_LABEL = label(-1223400949, "Resume");
+    /** The export and share dialog (flagSettings). */
+    public static final td0 RESUME_LABEL = label(-1223400949, R.string.drawer_export);
     public static final td0 RESUME_ICON = icon(195466764);
 
     private DrawerComposables() {
     }
 
-    private static td0 label(int key, String text) {
+    private static td0 label(int key, int text) {
         return new td0(key, false, new Piece(0, text));
     }
 
     private static td0 icon(int key) {
-        return new td0(key, false, new Piece(1, null));
+        return new td0(key, false, new Piece(1, 0));
     }
 
-    /** Kind 0 a label (text, or action_share when null), kind 1 an empty icon slot. */
+    /** Kind 0 a label (the string text), kind 1 an empty icon slot. */
     static final class Piece implements Function2 {
         final int kind;
-        final String text;
+        final int text;
 
-        Piece(int kind, String text) {
+        Piece(int kind, int text) {
             this.kind = kind;
             this.text = text;
         }
@@ -59,8 +67,7 @@ public final class DrawerComposables {
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if (kind == 0 && composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                String label = text != null ? text : StringResources.string(R.string.action_share, composer);
-                Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                Texts.text(StringResources.string(text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else if (kind == 0) {
                 composer.skipToGroupEnd();
             }

@@ -5,10 +5,12 @@
  * (tabState over tabs, HOME, SUMMARY, REPORT), and selecting a tab goes through onTabSelected (j5,
  * which scrolls the pager on scope). The drawer's account item opens the profile and its
  * settings item the alert settings (the callbacks' openProfile and openAlerts); its session items
- * read the shown sensor session and the previous one (for the comparison) from the home state, and its
- * navigating items use the nav controller. The pages are HomePages over everything else the graph
- * hands on: the home view model and the callbacks (HomeScreen's add-sensor and compare actions),
- * the summary stream, the about/ask view model and the navigator (the shared view model).
+ * read the shown sensor session and the previous one (for the comparison) from the home state. The
+ * drawer's other items and the scaffold's dialogs get the callbacks bundle with the nav controller
+ * and the home view model (NavigationActions, the scaffold's palette), made once per bundle. The
+ * pages are HomePages over everything else the graph hands on: the home view model and the
+ * callbacks (HomeScreen's add-sensor and compare actions), the summary stream, the about/ask view
+ * model and the navigator (the shared view model).
  */
 package unnamed;
 
@@ -58,8 +60,14 @@ public final class HomeContent implements Function4 {
         // The pages lambda is remembered under a fixed key, so the pager keeps its content
         // between passes; it reads the current arguments through this content object.
         ComposableLambdaImpl pages = ComposeLambdas.lambda(-1183725090, new HomePages(this), composer);
+        boolean actionsChanged = composer.changedInstance(screenCallbacks) | composer.changedInstance(navController);
+        Object actions = composer.rememberedValue();
+        if (actionsChanged || actions == EmptySlots.EMPTY) {
+            actions = new NavigationActions(screenCallbacks, navController, (HistoryViewModel) homeViewModel);
+            composer.updateRememberedValue(actions);
+        }
         HomeComposables.ScreenScaffold(tab, onTabSelected, screenCallbacks.openProfile, screenCallbacks.openAlerts,
-                state.sensor, state.previousSensor, navController, pages, composer, 0);
+                state.sensor, state.previousSensor, (NavigationActions) actions, pages, composer, 0);
         return Unit.INSTANCE;
     }
 }

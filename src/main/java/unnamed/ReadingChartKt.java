@@ -57,21 +57,32 @@ public final class ReadingChartKt {
             marker = new EventMarkerPainter();
             composer.updateRememberedValue(marker);
         }
-        EventMarkerPainter eventMarker = (EventMarkerPainter) marker;
-        // The drawer formats Instants, so its formatters carry the local zone.
-        ZoneId zone = ZoneId.systemDefault();
-        TextStyle axisLabelStyle = new TextStyle(colors.onSurfaceVariant, Sizes.sp(10), null, 0L, 0, 0L, 16777212);
-        GlucoseChartDrawer drawer = new GlucoseChartDrawer(endExclusive, endExclusive - dayStart, readings, compareReadings, textMeasurer,
-                display, style, palette, display.highTarget, display.lowTarget, axisLabelStyle, colors.surfaceVariant, colors.outline,
-                dayFormat.withZone(zone), hourFormat.withZone(zone), compareLineColor, newLineColor, markers,
-                eventMarker, eventMarker, eventMarker, colors.primary, colors.surface, extremes(readings, dayStart, endExclusive),
-                colors.onSurface, hourFormat.withZone(zone), (Clock) offset, (ResultFlow) hover);
+        GlucoseChartDrawer drawer = drawer(readings, dayStart, endExclusive, display, style, markers, compareReadings, compareLineColor,
+                newLineColor, textMeasurer, colors, palette, (EventMarkerPainter) marker, (Clock) offset, (ResultFlow) hover);
         Canvases.canvas(0, drawer, composer, modifier);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ReadingChartRestart(readings, dayStart, endExclusive, display, style, selectedDay, onViewStart, modifier, markers,
                     compareReadings, compareLineColor, newLineColor, changed);
         }
+    }
+
+    /**
+     * The chart's drawer over the window [dayStart, endExclusive] with the composition's text
+     * measurer, colours and range palette, its event markers painted by eventMarker, its window
+     * offset and its hovered timestamp (also the chart image the export dialog shares, ChartImage).
+     */
+    public static GlucoseChartDrawer drawer(List readings, long dayStart, long endExclusive, DisplayConfig display, AxisStyle style,
+            List markers, List compareReadings, long compareLineColor, BoxedColor newLineColor, TextMeasurer textMeasurer,
+            ColorScheme colors, TimeRange2 palette, EventMarkerPainter eventMarker, Clock offset, ResultFlow hover) {
+        // The drawer formats Instants, so its formatters carry the local zone.
+        ZoneId zone = ZoneId.systemDefault();
+        TextStyle axisLabelStyle = new TextStyle(colors.onSurfaceVariant, Sizes.sp(10), null, 0L, 0, 0L, 16777212);
+        return new GlucoseChartDrawer(endExclusive, endExclusive - dayStart, readings, compareReadings, textMeasurer,
+                display, style, palette, display.highTarget, display.lowTarget, axisLabelStyle, colors.surfaceVariant, colors.outline,
+                dayFormat.withZone(zone), hourFormat.withZone(zone), compareLineColor, newLineColor, markers,
+                eventMarker, eventMarker, eventMarker, colors.primary, colors.surface, extremes(readings, dayStart, endExclusive),
+                colors.onSurface, hourFormat.withZone(zone), offset, hover);
     }
 
     /**

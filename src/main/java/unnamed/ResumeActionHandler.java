@@ -1,8 +1,8 @@
 /*
- * The resume item of the navigation drawer (SettingsScreen): with a sensor session it closes the
- * drawer and asks to resume monitoring: sets the resume flag and clears the pause-related flags
- * (ambient: the paused state shown on the home screen; retry: a pending retry prompt) (guess: the
- * resume flow is not in the first commit). Without a session it does nothing (the item is shown
+ * The export item of the navigation drawer (SettingsScreen): with a sensor session (readings to
+ * export) it closes the drawer and shows the export and share dialog (HomeComposables'
+ * flagSettings, the flag that dialog is shown by). The drawer also hands it flagHelp and
+ * flagSummary, which it carries unread. Without a session it does nothing (the item is shown
  * disabled).
  */
 package unnamed;
@@ -13,18 +13,18 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ResumeActionHandler implements Function0 {
     public final boolean canResume;
-    public final ResultFlow resumeFlag;
-    public final ResultFlow ambient;
-    public final ResultFlow retryFlag;
+    public final ResultFlow helpFlag;
+    public final ResultFlow summaryFlag;
+    public final ResultFlow dialogFlag;
     public final CoroutineScope scope;
     public final DrawerHandle drawer;
 
-    public ResumeActionHandler(boolean canResume, ResultFlow resumeFlag, ResultFlow ambient, ResultFlow retryFlag, CoroutineScope scope,
+    public ResumeActionHandler(boolean canResume, ResultFlow helpFlag, ResultFlow summaryFlag, ResultFlow dialogFlag, CoroutineScope scope,
             DrawerHandle drawer) {
         this.canResume = canResume;
-        this.resumeFlag = resumeFlag;
-        this.ambient = ambient;
-        this.retryFlag = retryFlag;
+        this.helpFlag = helpFlag;
+        this.summaryFlag = summaryFlag;
+        this.dialogFlag = dialogFlag;
         this.scope = scope;
         this.drawer = drawer;
     }
@@ -35,9 +35,7 @@ public final class ResumeActionHandler implements Function0 {
             return Unit.INSTANCE;
         }
         DrawerCloser.close(scope, drawer);
-        ambient.setValue(Boolean.FALSE);
-        retryFlag.setValue(Boolean.FALSE);
-        resumeFlag.setValue(Boolean.TRUE);
+        dialogFlag.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

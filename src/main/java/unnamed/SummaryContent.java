@@ -6,7 +6,10 @@
  * the window chips (the chosen one tinted with the highlight colour; a click asks the view model,
  * in the remembered launch scope, to summarise that window), then the window's statistics
  * (StatsComposables.summaryStats), the GRI card and the time-in-range grade; without metrics a
- * not-enough-data line instead of the three.
+ * not-enough-data line instead of the three. Below them, once the window's daily report is built
+ * (AboutAskViewModel.dailyStats) with a day to show, the day timeline: each day's GRI score as a
+ * point in its zone's colour, joined across consecutive days, the latest day at the right
+ * (TimelineDrawer, in the theme's colours).
  */
 package unnamed;
 
@@ -44,6 +47,7 @@ public final class SummaryContent implements Function3 {
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             PatternsState state = (PatternsState) summaryState.getValue();
+            DailyStatsResult daily = (DailyStatsResult) StateCollectors.collectAsState(viewModel.dailyStats, composer).getValue();
             RangeWindow chosen = state != null ? state.window : (RangeWindow) viewModel.selectedWindow.getValue();
             Modifier columnModifier = Paddings.padding(Scrolling.verticalScroll(Paddings.padding(Sizing.FILL_MAX_SIZE, padding),
                     Scrolling.rememberScrollState(composer), true), 16f, 0f, 2);
@@ -85,6 +89,14 @@ public final class SummaryContent implements Function3 {
                             0, 0, null, composer, 0, 0, 131070);
                     composer.end(false);
                 }
+                if (daily != null && !daily.dayPoints.isEmpty()) {
+                    composer.startReplaceGroup(-1730532122);
+                    timeline(daily, composer);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1730532121);
+                    composer.end(false);
+                }
             });
             column.measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12f, true, new SpacingAlignment((byte) 1)),
                     Alignments.START, composer, 0);
@@ -92,5 +104,23 @@ public final class SummaryContent implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The day timeline's title and chart; its scroll range and position are remembered. */
+    private static void timeline(DailyStatsResult daily, Composer composer) {
+        Texts.text(StringResources.string(R.string.timeline_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                0, 131070);
+        Object scrollRange = composer.rememberedValue();
+        if (scrollRange == EmptySlots.EMPTY) {
+            scrollRange = new MutableFloatValue[]{new MutableFloatValue(0f), new MutableFloatValue(0f)};
+            composer.updateRememberedValue(scrollRange);
+        }
+        MutableFloatValue[] scroll = (MutableFloatValue[]) scrollRange;
+        ColorScheme colors = Theme.colors(composer);
+        TextStyle labelStyle = new TextStyle(colors.onSurfaceVariant, TextUnits.sp(11), null, 0L, 0, 0L, 16777212);
+        ChartTheme theme = new ChartTheme((TextMeasureHelper) TextMeasurer.remember(composer), labelStyle,
+                ChartColor.withAlpha(0.2f, colors.onSurfaceVariant));
+        Canvases.canvas(6, new TimelineDrawer(theme, daily.dayPoints, scroll[0], scroll[1], colors.primary, colors.surface), composer,
+                Sizing.height(Sizing.fillMaxWidth(IdentityModifier.INSTANCE, 1f), 180f));
     }
 }

@@ -4,12 +4,13 @@
  * a switch row (HomeComposables.LabeledSwitch) over the chart option, which stores each change
  * back under "show_chart", and a button that asks the launcher to pin the widget (PinWidgetAction
  * mode 0: closes the dialog, shows the manual text as a toast where the launcher cannot pin).
- * The switch's and the button's labels are not in the first commit: both show no text. kind is
- * the merged-lambda tag R8 left (0 here).
+ * kind is the merged-lambda tag R8 left (0 here).
  */
 package unnamed;
 
 import android.content.Context;
+
+import app.alrevio.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,8 +40,10 @@ public final class WidgetHandler implements Function2 {
             context.getSharedPreferences("widget", 0).edit().putBoolean("show_chart", checked).apply();
             return Unit.INSTANCE;
         };
-        HomeComposables.LabeledSwitch("", (Boolean) showChart.getValue(), onChange, composer, 0);
-        FlagHandler.button(new PinWidgetAction(context, manualText, (MutableState) flag, (byte) 0), null, composer);
+        HomeComposables.LabeledSwitch(StringResources.string(R.string.widget_show_chart, composer), (Boolean) showChart.getValue(), onChange,
+                composer, 0);
+        FlagHandler.button(new PinWidgetAction(context, manualText, (MutableState) flag, (byte) 0),
+                StringResources.string(R.string.widget_add, composer), composer);
         return Unit.INSTANCE;
     }
 }

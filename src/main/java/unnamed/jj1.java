@@ -1,10 +1,9 @@
 /*
  * Home view-model actions of the main screen's callbacks (ScreenCallbacks) that R8 merged into one
- * () -> Unit class, picked by kind: kind 2 exports the PDF report and kind 3 the spreadsheet of the
- * readings. Each hands on to the home view model's action set (ActionDispatcher kinds 4 and 5).
- * (guess: the first commit shows only that MainContentLambda builds kinds 2 and 3 over the home
- * view model as the first two callbacks; the export actions are the home view model's actions that
- * the drawer's export item offers.)
+ * () -> Unit class, picked by kind: kind 2 exports the readings as a PDF table and kind 3 as a
+ * spreadsheet, the export and share dialog's two table entries. Each hands on to the home view
+ * model's action set (ActionDispatcher kinds 4 and 5). (guess: the first commit shows only that
+ * MainContentLambda builds kinds 2 and 3 over the home view model as the first two callbacks.)
  */
 package unnamed;
 
