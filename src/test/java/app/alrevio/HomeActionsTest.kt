@@ -1,0 +1,252 @@
+package app.alrevio
+
+import android.app.Activity
+import android.content.Intent
+import android.content.res.Configuration
+import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
+import androidx.core.content.FileProvider
+import app.alrevio.AppFixtures.awaitValue
+import app.alrevio.AppFixtures.hostOf
+import app.alrevio.AppFixtures.openFromDrawer
+import app.alrevio.AppFixtures.rootOf
+import app.alrevio.AppFixtures.treeOf
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.Canvases
+import unnamed.GlucoseReading
+import unnamed.I6Driver
+import unnamed.LayoutNode
+import unnamed.ReadingPoint
+import unnamed.ReadingsCsv
+import unnamed.SensorSession
+import unnamed.SessionState
+import unnamed.ShadowPdfDocument
+import unnamed.TimelineDrawer
+import unnamed.TransmitterStatusEvent
+import java.io.File
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.zip.ZipInputStream
+
+/**
+ * The home screen's actions from MainActivity, by taps: the drawer's items open what they are
+ * labelled by (the about dialog with the debug info and the battery request, the theme, widget,
+ * export and recovery dialogs); the theme choice is stored and applied; the readings leave the app
+ * as a PDF table and a spreadsheet, as a text table, as the PDF report and as a chart image, each
+ * shared through the FileProvider; the data screen exports them into a created CSV document and
+ * imports a CSV document's readings, naming a bad file's error; the summary draws the day timeline.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StartupShadow::class, ShadowPdfDocument::class], instrumentedPackages = ["androidx.work"])
+class HomeActionsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * FileProvider keeps each authority's folders in a static cache, which outlives a test here
+     * (each test has its own data folder): it is emptied so the provider finds this test's folders.
+     */
+    @Before
+    fun forgetEarlierTestsFolders() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    /** A profile (mmol/L) and sensor S1, active for days, with a reading of each of mgdl, 5 min apart, the last now. */
+    private fun homeWith(vararg mgdl: Int): MainActivity {
+        AppFixtures.storeProfile()
+        storeReadings(mgdl.indices.map { System.currentTimeMillis() - (mgdl.size - 1 - it) * 300_000L to mgdl[it] })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        treeOf(activity, "Sensor")
+        return activity
+    }
+
+    private fun storeReadings(readings: List<Pair<Long, Int>>) = runBlocking {
+        val component = AppFixtures.component()
+        val now = System.currentTimeMillis()
+        val sessionId = component.database().sensorSessionDao().getBySerial("S1")?.id ?: component.database().sensorSessionDao().insert(
+            SensorSession(serial = "S1", model = "i6", qrRaw = null, addedMs = now - 5 * 86_400_000L, activatedAtMs = now - 4 * 86_400_000L,
+                state = SessionState.ACTIVE)
+        )
+        readings.forEachIndexed { i, (time, value) ->
+            component.readingRepository().processIncomingReading(sessionId, TransmitterStatusEvent(time, i, value, byteArrayOf(i.toByte(), (i shr 8).toByte()), -60), I6Driver())
+        }
+    }
+
+    /** The file shared by the chooser the app started last, with the intent it was sent in. */
+    private fun sharedFile(activity: MainActivity): Pair<Intent, String> {
+        val chooser = awaitValue({ shadowOf(activity).nextStartedActivity }) { it != null }
+        assertTrue(hostOf(activity).printTree(), chooser != null)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("content" to "app.alrevio.files", uri.scheme to uri.authority)
+        return send to String(servedFile(uri).readBytes(), Charsets.ISO_8859_1)
+    }
+
+    /** The file of the cache's shared folder that the FileProvider serves at uri (res/xml/shared_files.xml). */
+    private fun servedFile(uri: Uri) = File(app.cacheDir, uri.path!!.removePrefix("/"))
+
+    private fun export(activity: MainActivity, entry: String) {
+        openFromDrawer(activity, "Export and share")
+        treeOf(activity, entry)
+        assertTrue(hostOf(activity).performClick(entry))
+    }
+
+    @Test
+    fun drawerItemsOpenWhatTheySay() {
+        val activity = homeWith(123)
+        openFromDrawer(activity, "About")
+        assertTrue(treeOf(activity, "1.0 (1)").contains("Share debug info"))
+        assertTrue(hostOf(activity).performClick("Allow running in the background"))
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(activity).nextStartedActivity.action)
+        assertTrue(hostOf(activity).performClick("Debug info"))
+        assertTrue(treeOf(activity, "sensor: S1").contains("readings shown: 1"))
+        assertTrue(hostOf(activity).performClick("Close"))
+        openFromDrawer(activity, "Theme")
+        assertTrue(treeOf(activity, "Follow the system").contains("Dark"))
+        assertTrue(hostOf(activity).performClick("Close"))
+        openFromDrawer(activity, "Add widget")
+        assertTrue(treeOf(activity, "Add to home screen").contains("Show the chart"))
+        assertTrue(hostOf(activity).performClick("Close"))
+        openFromDrawer(activity, "Export and share")
+        assertTrue(treeOf(activity, "Readings as text").contains("PDF report"))
+        assertTrue(hostOf(activity).performClick("Cancel"))
+        // With no second sensor, the recovery reads the current sensor's history at once; none is in reach here.
+        openFromDrawer(activity, "Recover readings")
+        treeOf(activity, "Could not reach the sensor.")
+    }
+
+    @Test
+    fun theThemeChoiceIsStoredAndApplied() {
+        AppFixtures.storeProfile()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        treeOf(controller.get(), "No sensor connected")
+        openFromDrawer(controller.get(), "Theme")
+        treeOf(controller.get(), "Dark")
+        assertTrue(hostOf(controller.get()).performClick("Dark"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("dark", app.getSharedPreferences("theme", 0).getString("mode", null))
+        val recreated = awaitValue({ controller.get() }) { it.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES }
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, recreated.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+    }
+
+    @Test
+    fun theReadingsTableIsSharedAsAPdfAndAsASpreadsheet() {
+        val activity = homeWith(100, 110, 120)
+        export(activity, "Readings table (PDF)")
+        val (pdfSend, pdf) = sharedFile(activity)
+        assertEquals("application/pdf", pdfSend.type)
+        assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.trimEnd().endsWith("%%EOF"))
+        assertTrue(pdf, pdf.contains("(Readings \\(3\\))") && pdf.contains("(6.1)") && pdf.contains("(110)") && pdf.contains("(mg/dL)"))
+        export(activity, "Spreadsheet (XLSX)")
+        val chooser = awaitValue({ shadowOf(activity).nextStartedActivity }) { it != null }
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertTrue(uri.toString(), uri.lastPathSegment!!.endsWith(".xlsx"))
+        val sheet = ZipInputStream(servedFile(uri).inputStream()).use { zip ->
+            generateSequence { zip.nextEntry }.first { it.name.endsWith("sheet1.xml") }
+            zip.readBytes().decodeToString()
+        }
+        assertTrue(sheet, sheet.contains(">Sensor<") && sheet.contains(">110<") && sheet.contains(">S1<"))
+    }
+
+    @Test
+    fun theRecentReadingsAreSharedAsText() {
+        val activity = homeWith(100, 110, 120)
+        export(activity, "Readings as text")
+        val chooser = awaitValue({ shadowOf(activity).nextStartedActivity }) { it != null }
+        val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("5.5") && text.contains("6.1") && text.contains("6.7"))
+    }
+
+    @Test
+    fun thePdfReportIsShared() {
+        val activity = homeWith(100, 110, 120)
+        export(activity, "PDF report")
+        val (send, pdf) = sharedFile(activity)
+        assertEquals("application/pdf", send.type)
+        assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("(Glucose report)") && pdf.contains("Mean 6.1 mmol/L"))
+    }
+
+    @Test
+    fun theChartIsSharedAsAnImageWithTheLatestReading() {
+        val activity = homeWith(100, 110, 120)
+        export(activity, "Chart image")
+        val (send, image) = sharedFile(activity)
+        assertEquals("image/png", send.type)
+        assertTrue(image.isNotEmpty())
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!, send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("6.7 mmol/L"))
+    }
+
+    /** On the data screen, the document that entry asks the system for is answered with file. */
+    private fun answerDocument(activity: MainActivity, entry: String, action: String, file: File) {
+        treeOf(activity, entry)
+        assertTrue(hostOf(activity).performClick(entry))
+        val request = awaitValue({ shadowOf(activity).nextStartedActivityForResult }) { it != null }
+        assertEquals(action, request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun theReadingsAreExportedIntoACreatedCsvDocument() {
+        val activity = homeWith(100, 110, 120)
+        val file = File(app.filesDir, "export.csv")
+        openFromDrawer(activity, "Data")
+        answerDocument(activity, "Export readings (CSV)", Intent.ACTION_CREATE_DOCUMENT, file)
+        treeOf(activity, "Exported 3 readings.")
+        val lines = file.readLines()
+        assertEquals(4, lines.size)
+        assertTrue(lines.toString(), lines.drop(1).all { it.contains(",S1,OK,") } && lines[2].contains(",110,"))
+    }
+
+    @Test
+    fun aCsvDocumentsReadingsAreImportedAndABadFileIsNamed() {
+        val activity = homeWith(100)
+        val session = SensorSession(serial = "IMPORT01", model = "i6", qrRaw = null, addedMs = 1_000L, activatedAtMs = 2_000L, state = SessionState.ENDED)
+        val rows = listOf(100_000_000L to 140, 100_300_000L to 150).mapIndexed { i, (time, value) ->
+            ReadingsCsv.formatRow(GlucoseReading(sessionId = 9, timestamp = time, counter = i, rawValue = value, value = value.toDouble(),
+                status = unnamed.ReadingStatus.OK, raw = byteArrayOf(i.toByte()), decoderVersion = 1, rssi = -60), session, ZoneId.systemDefault())
+        }
+        val header = "time_local,epoch_ms,serial,status,source,glucose_mmol,glucose_mgdl,value,counter,rssi,decoder_version,raw_hex,model," +
+            "session_added_ms,session_activated_ms,session_ended_ms,session_state"
+        val good = File(app.filesDir, "good.csv").apply { writeText(header + "\n" + rows.joinToString("\n")) }
+        openFromDrawer(activity, "Data")
+        answerDocument(activity, "Import readings (CSV)", Intent.ACTION_OPEN_DOCUMENT, good)
+        treeOf(activity, "Imported 2 readings")
+        assertEquals(2, runBlocking { AppFixtures.component().database().readingDao().countInRange(0L, Long.MAX_VALUE, "IMPORT01") })
+        val bad = File(app.filesDir, "bad.csv").apply { writeText("when,glucose\n12:00,5.5\n") }
+        answerDocument(activity, "Import readings (CSV)", Intent.ACTION_OPEN_DOCUMENT, bad)
+        assertTrue(treeOf(activity, "Import failed").contains("not a readings export (missing epoch_ms"))
+    }
+
+    @Test
+    fun theSummaryDrawsTheDayTimeline() {
+        // Yesterday covered from 01:00 every 5 min for 15 h, and a reading now: the timeline's two days.
+        val yesterday = LocalDate.now().minusDays(1).atTime(1, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        AppFixtures.storeProfile()
+        storeReadings((0 until 180).map { yesterday + it * 300_000L to 120 } + listOf(System.currentTimeMillis() to 130))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        treeOf(activity, "Sensor")
+        assertTrue(hostOf(activity).performClick("Summary"))
+        treeOf(activity, "GRI by day")
+        fun timelineOf(node: LayoutNode): TimelineDrawer? {
+            var found: TimelineDrawer? = null
+            node.modifier?.foldIn(null) { acc: Any?, element: Any? ->
+                if (element is Canvases.DrawBehind && element.onDraw is TimelineDrawer) found = element.onDraw as TimelineDrawer
+                acc
+            }
+            return found ?: node.children.firstNotNullOfOrNull { timelineOf(it) }
+        }
+        val timeline = awaitValue({ timelineOf(rootOf(activity)) }) { it != null }!!
+        assertEquals(listOf(LocalDate.now().minusDays(1), LocalDate.now()), timeline.entries.map { (it as ReadingPoint).date })
+    }
+}
