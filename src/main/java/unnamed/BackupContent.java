@@ -1,19 +1,22 @@
 /*
- * The content of the backup route (AppNavGraph "backup"): the Drive backup screen over the backup
- * view model (Controller). It shows whether Drive backup is on, the signed-in account, the time of
- * the last good backup and the last error, and offers to switch backup on or off, to back up now
- * and to restore, each one Controller.runAction (ignored while an action runs), and a back button.
+ * The content of the backup route (AppNavGraph "backup", the drawer's data item): the data screen
+ * over the backup view model (Controller) and the home view model. It shows whether Drive backup is
+ * on, the signed-in account, the time of the last good backup and the last error, and offers to
+ * switch backup on or off, to back up now and to restore, each one Controller.runAction (ignored
+ * while an action runs); then to export every reading into a CSV document the user creates and to
+ * import the readings of a CSV document the user opens (the system's document screens, through
+ * launchers whose results run the home view model's CSV jobs, HomeExports); and a back button.
  * An action that needs sign-in leaves an error carrying the consent: UpdateCoroutine case 0 launches
  * it through an IntentSender launcher, and once the user has consented (the result read with
  * getAuthorizationResultFromIntent) the action runs again; a cancelled consent leaves the stored
  * "sign-in needed".
- * The home view model is kept for the route's restart; the screen reads none of it.
  */
 package unnamed;
 
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.net.Uri;
 import android.text.format.DateUtils;
 
 import androidx.activity.result.ActivityResult;
@@ -23,9 +26,11 @@ import app.alrevio.R;
 
 import com.google.android.gms.auth.api.identity.Identity;
 import com.google.android.gms.common.api.ApiException;
+import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -62,6 +67,21 @@ public final class BackupContent implements Function4 {
         PendingIntent resolution = error != null ? error.resolution : null;
         Effects.launched(new UpdateCoroutine(StateFactory.mutableStateOf(resolution), controller, consent, null, (byte) 0),
                 composer, resolution);
+        HistoryViewModel viewModel = (HistoryViewModel) homeViewModel;
+        ActivityResultLauncher createCsv = ActivityResults.rememberLauncherForActivityResult(
+                new ActivityResultContracts.CreateDocument("text/csv"), (Function1) uri -> {
+                    if (uri != null) {
+                        HomeExportsKt.exportCsv(viewModel, (Uri) uri);
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        ActivityResultLauncher openCsv = ActivityResults.rememberLauncherForActivityResult(
+                new ActivityResultContracts.OpenDocument(), (Function1) uri -> {
+                    if (uri != null) {
+                        HomeExportsKt.importCsv(viewModel, (Uri) uri);
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 0);
         LayoutNode.emit(composer, IdentityModifier.INSTANCE, null, () -> {
             text(title, composer);
             text(state, composer);
@@ -80,6 +100,14 @@ public final class BackupContent implements Function4 {
                     run(controller, toggle), composer);
             button(R.string.action_backup_now, !busy && status.driveOn, run(controller, DriveAction.BACKUP_NOW), composer);
             button(R.string.action_backup_restore, !busy, run(controller, DriveAction.RESTORE), composer);
+            button(R.string.action_export_csv, true, () -> {
+                createCsv.launch("cgm-readings-" + LocalDate.now() + ".csv");
+                return Unit.INSTANCE;
+            }, composer);
+            button(R.string.action_import_csv, true, () -> {
+                openCsv.launch(new String[]{"text/csv", "text/comma-separated-values", "text/plain"});
+                return Unit.INSTANCE;
+            }, composer);
             button(R.string.action_back, true, () -> {
                 navController.popBackStack();
                 return Unit.INSTANCE;
