@@ -54,6 +54,13 @@ object AppFixtures {
         }
     }
 
+    /**
+     * The next activity that the app started with [action], passing over the others (such as the
+     * permission request that home launches when it opens), or null after 10 s.
+     */
+    fun nextStarted(activity: android.app.Activity, action: String): android.content.Intent? =
+        awaitValue({ shadowOf(activity).nextStartedActivity }) { it?.action == action }
+
     // The screen, as the activity shows it: the UI tests look at it and use it through these.
 
     fun hostOf(activity: MainActivity) =

@@ -6,6 +6,7 @@ import app.alrevio.service.`SensorLifePrompt$ExtendReceiver`
 import org.junit.Assert.assertTrue
 import app.alrevio.AppFixtures.addByCode
 import app.alrevio.AppFixtures.hostOf
+import app.alrevio.AppFixtures.nextStarted
 import app.alrevio.AppFixtures.openFromDrawer
 import app.alrevio.AppFixtures.treeOf
 import app.alrevio.AppFixtures.type
@@ -64,7 +65,7 @@ class MainActivityTest {
         val tree = treeOf(activity, "Permissions needed")
         assertTrue(tree, tree.contains("BLUETOOTH_CONNECT"))
         assertTrue(hostOf(activity).performClick("Open settings"))
-        val settings = shadowOf(activity).nextStartedActivity
+        val settings = nextStarted(activity, "android.settings.APPLICATION_DETAILS_SETTINGS")!!
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS" to "package:app.alrevio", settings.action to settings.dataString)
     }
 
@@ -181,7 +182,7 @@ class MainActivityTest {
         treeOf(activity, "You: 0")
         assertTrue(hostOf(activity).performClick("Share"))
         shadowOf(Looper.getMainLooper()).idle()
-        val chooser = shadowOf(activity).nextStartedActivity
+        val chooser = nextStarted(activity, Intent.ACTION_CHOOSER)!!
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
         assertEquals(Intent.ACTION_CHOOSER to Intent.ACTION_SEND, chooser.action to send.action)
