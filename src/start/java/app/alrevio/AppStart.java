@@ -1,6 +1,10 @@
 package app.alrevio;
 
 import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
@@ -13,7 +17,9 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ComposeViewBase;
 import unnamed.DriveStandInServer;
@@ -21,18 +27,21 @@ import unnamed.FieldComposables.ValueChangeElement;
 import unnamed.Icons.IconElement;
 import unnamed.LayoutNode;
 import unnamed.SensorStandIn;
+import unnamed.ShadowPdfDocument;
 import unnamed.UpdateStandInServer;
 import unnamed.VectorImage;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start on this machine, with Robolectric as its host (README: "Start the app"). It creates
  * CgmApp and MainActivity as a device would (WorkManager initialised first, as androidx.startup's
- * provider does: StartupShadow), prints the text tree of the screen, then takes the user's steps in
+ * provider does: StartupShadow; Android's PdfDocument is the stand-in ShadowPdfDocument), prints the text tree of the screen, then takes the user's steps in
  * order and prints the screen after each:
  *   tap TEXT            taps the element that shows TEXT
  *   type LABEL=TEXT     types TEXT into the field that shows LABEL
@@ -44,7 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
  * alrevio.start.sensor (any value) switches the sensor stand-in on (its own alrevio.sensor.*
  * settings apply); alrevio.start.update=APK,VERSION_CODE,VERSION_NAME starts the update server
  * stand-in offering that file and points the "updates" setting server_url at it. Robolectric's main
- * looper clock runs on with the time that passes, so the app's timed work happens. It is a start,
+ * looper clock runs on with the time that passes, so the app's timed work happens, and a service
+ * that the app starts is created and started, as the system would. It is a start,
  * not a test: nothing is asserted, and the test run doesn't pick it up.
  */
 public final class AppStart {
@@ -88,9 +98,11 @@ public final class AppStart {
 
     /** The run itself, in Robolectric's sandbox. */
     @RunWith(RobolectricTestRunner.class)
-    @Config(shadows = StartupShadow.class, instrumentedPackages = "androidx.work")
+    @Config(shadows = {StartupShadow.class, ShadowPdfDocument.class}, instrumentedPackages = "androidx.work")
     public static final class Run {
         private ComponentActivity activity;
+        private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+        private int startId;
 
         @Test
         public void start() throws Exception {
@@ -103,6 +115,13 @@ public final class AppStart {
                 Application app = RuntimeEnvironment.getApplication();
                 if (updates != null) {
                     app.getSharedPreferences("updates", 0).edit().putString("server_url", updates.baseUrl()).commit();
+                    // Robolectric's network is connected but not validated, which the check's constraint waits for.
+                    ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+                    NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+                    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+                    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+                    shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+                    shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
                 }
                 if (System.getProperty(SENSOR_PROPERTY) != null) SensorStandIn.switchOn(app);
                 activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -113,6 +132,20 @@ public final class AppStart {
             } finally {
                 if (drive != null) drive.close();
                 if (updates != null) updates.close();
+            }
+        }
+
+        /** Runs the services that the app has started since, as the system would (Robolectric only records the start). */
+        private void runStartedServices() throws ClassNotFoundException {
+            Intent intent;
+            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                String name = intent.getComponent().getClassName();
+                ServiceController<? extends Service> service = services.get(name);
+                if (service == null) {
+                    service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                    services.put(name, service);
+                }
+                service.withIntent(intent).startCommand(0, ++startId);
             }
         }
 
@@ -143,15 +176,20 @@ public final class AppStart {
             return (ComposeViewBase) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         }
 
-        /** Prints the screen once the app's work has settled (the tree unchanged for half a second, at most 10 s). */
-        private void print(String title) throws InterruptedException {
+        /**
+         * Prints the screen once the app's work has settled: the tree unchanged for 10 s of the main
+         * looper's clock (the sensor stand-in advertises every 5 s), which runs on 100 ms at a time
+         * (at most 2 minutes).
+         */
+        private void print(String title) throws Exception {
             String tree = "";
-            for (int steady = 0, tries = 0; steady < 5 && tries < 100; tries++) {
+            for (int steady = 0, tries = 0; steady < 100 && tries < 1200; tries++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                runStartedServices();
                 String now = activity.isFinishing() ? "(the app has closed)\n" : host().printTree();
                 steady = now.equals(tree) ? steady + 1 : 0;
                 tree = now;
-                Thread.sleep(100);
+                Thread.sleep(20);
             }
             System.out.println("== " + title);
             System.out.print(tree);
