@@ -4,18 +4,13 @@
  * with the activity's ActivityResultRegistry (under a key of its own, with its contract, when that
  * is an ActivityResultContract), so launch starts the other activity (or asks for the
  * permissions) through the activity, and the result comes back to the callback of the latest
- * composition. Every input launched is also recorded. Without a registry (no activity in the
- * composition) launch only records the input, and whoever plays the other activity answers with
- * dispatchResult.
+ * composition. Without a registry (no activity in the composition) launch does nothing.
  */
 package unnamed;
 
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 public final class ActivityResultLauncher implements f72, SenderCallback, RememberObserver {
     Object contract;
     Function1 onResult;
-    private final List<Object> launched = new ArrayList<>();
     private final ActivityResultRegistry registry;
     private final String key = UUID.randomUUID().toString();
     private androidx.activity.result.ActivityResultLauncher<Object> registered;
@@ -39,15 +33,9 @@ public final class ActivityResultLauncher implements f72, SenderCallback, Rememb
     }
 
     public void launch(Object input) {
-        launched.add(input);
         if (registered != null) {
             registered.launch(input);
         }
-    }
-
-    /** The inputs launched so far, oldest first. */
-    public List<Object> getLaunchedInputs() {
-        return Collections.unmodifiableList(launched);
     }
 
     /** Delivers the result of the launched activity to the callback. */

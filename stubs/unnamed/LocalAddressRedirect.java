@@ -42,7 +42,19 @@ public final class LocalAddressRedirect implements URLStreamHandlerFactory {
                 URL.setURLStreamHandlerFactory(new LocalAddressRedirect());
             } catch (Error alreadySet) {
                 // Already installed by this class under another class loader (Robolectric's
-                // sandbox loads its own copy); that one reads the same system properties.
+                // sandbox loads its own copy), which reads the same system properties; any other
+                // factory would let the app reach its fixed addresses, so it is refused.
+                String probe = PROPERTY_PREFIX + "alrevio-probe.invalid";
+                System.setProperty(probe, "http://127.0.0.1:1");
+                try {
+                    if (!"127.0.0.1".equals(new URL("http://alrevio-probe.invalid/").openConnection().getURL().getHost())) {
+                        throw alreadySet;
+                    }
+                } catch (IOException e) {
+                    throw alreadySet;
+                } finally {
+                    System.clearProperty(probe);
+                }
             }
             installed = true;
         }

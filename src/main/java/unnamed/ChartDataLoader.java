@@ -4,12 +4,11 @@
  * arguments into a fresh instance and runs invokeSuspend straight away; nothing in the body
  * suspends. The body keeps window readings with an OK status, falls back to stored history when
  * none have a value, then sorts and clamps them for the chart. It also computes the start time,
- * the in-range stats, the value spread and the previous session's latest reading.
+ * the in-range stats, the value spread and the latest history entry.
  */
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -28,8 +27,6 @@ public final class ChartDataLoader extends SuspendLambda implements Function6<Ob
     public GlucoseReading reading;
     public ChartSettings window;
     public Triple inputs;
-    /** The previous (compared) session's readings as chart points, oldest first. */
-    public List previousReadings = Collections.emptyList();
 
     public ChartDataLoader(Continuation continuation) {
         // The arity of 6 matches the five inputs plus the continuation.
@@ -57,17 +54,15 @@ public final class ChartDataLoader extends SuspendLambda implements Function6<Ob
     /**
      * Builds the home state from the five inputs straight away, as a call of this lambda does
      * (HistoryViewModel's combine runs it for each new set of inputs; nothing in the body
-     * suspends, so no continuation is needed), with the previous session's readings.
+     * suspends, so no continuation is needed).
      */
-    public static HomeUiState build(SensorSession session, GlucoseReading reading, List readings, ChartSettings window, Triple inputs,
-            List previousReadings) {
+    public static HomeUiState build(SensorSession session, GlucoseReading reading, List readings, ChartSettings window, Triple inputs) {
         ChartDataLoader dataLoader = new ChartDataLoader(null);
         dataLoader.session = session;
         dataLoader.reading = reading;
         dataLoader.readings = readings;
         dataLoader.window = window;
         dataLoader.inputs = inputs;
-        dataLoader.previousReadings = previousReadings;
         return (HomeUiState) dataLoader.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -224,8 +219,8 @@ public final class ChartDataLoader extends SuspendLambda implements Function6<Ob
         boolean showMarkers = window.showMarkers;
         boolean showTargetBand = window.showTargetBand;
         AxisStyle axisStyle = window.axisStyle;
-        // latest is the previous session's last reading, independent of which source filled points.
-        GlucosePoint latest = (GlucosePoint) CollectionsKt.lastOrNull(previousReadings);
+        // latest comes from history via lastOrNull, independent of which source filled points.
+        GlucosePoint latest = (GlucosePoint) CollectionsKt.lastOrNull(history);
         return new HomeUiState(session, reading, clamped, allReadings, start, stats, spread, hours, scale, showMarkers, showTargetBand, config, axisStyle, usingHistory, activeSession, latest);
     }
 }

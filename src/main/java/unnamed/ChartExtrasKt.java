@@ -44,11 +44,9 @@ public final class ChartExtrasKt {
             });
             toolbar.measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 1)), Alignments.CENTER_VERTICALLY,
                     composer, 54);
-            // The comparison line's colour and, while there is comparison data, the current line's
-            // colour: the same luminance-switched pairs as on the home card.
-            boolean dark = Colors.luminance(((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface) < 0.5F;
-            long compareColor = Colors.fromArgb(dark ? 4289769648L : 4286216826L);
-            BoxedColor newLineColor = compareReadings.isEmpty() ? null : new BoxedColor(Colors.fromArgb(dark ? 4284790262L : 4280191205L));
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
+            long compareColor = ReadingChartKt.compareLineColor(colors);
+            BoxedColor newLineColor = ReadingChartKt.newLineColor(colors, compareReadings);
             ReadingChartKt.ReadingChart(readings, now - windowMillis, now, display, chartStyle, selectedDay, onViewStart,
                     Sizing.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F).then(new WeightModifier(1.0F, true)), markers, compareReadings, compareColor,
                     newLineColor, composer, 0);

@@ -24,13 +24,10 @@ public final class ChartImage {
     public static pg1 record(Context context, HistoryViewModel viewModel, TextMeasurer textMeasurer, ColorScheme colors, TimeRange2 palette) {
         HomeUiState state = viewModel.getUiState().getValue();
         List compareReadings = (List) viewModel.compareReadings.getValue();
-        boolean dark = Colors.luminance(colors.surface) < 0.5F;
-        long compareLineColor = Colors.fromArgb(dark ? 4289769648L : 4286216826L);
-        BoxedColor newLineColor = compareReadings.isEmpty() ? null : new BoxedColor(Colors.fromArgb(dark ? 4284790262L : 4280191205L));
         long now = System.currentTimeMillis();
         GlucoseChartDrawer drawer = ReadingChartKt.drawer(state.readings, now - state.windowHours * 3_600_000L, now, state.display,
-                state.chartStyle, HomeCardsKt.toChartMarkers((List) viewModel.logEntries.getValue()), compareReadings, compareLineColor,
-                newLineColor, textMeasurer, colors, palette, new EventMarkerPainter(), new Clock(0.0F), StateFactory.mutableStateOf(null));
+                state.chartStyle, HomeCardsKt.toChartMarkers((List) viewModel.logEntries.getValue()), compareReadings, ReadingChartKt.compareLineColor(colors),
+                ReadingChartKt.newLineColor(colors, compareReadings), textMeasurer, colors, palette, new EventMarkerPainter(), new Clock(0.0F), StateFactory.mutableStateOf(null));
         float density = context.getResources().getDisplayMetrics().density;
         int width = Math.round(WIDTH * density);
         int height = Math.round(HEIGHT * density);

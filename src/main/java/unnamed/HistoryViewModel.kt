@@ -144,14 +144,15 @@ class HistoryViewModel(
         // Until the first combined emission, the initial state uses a 6-hour window, CHART and
         // GRADIENT whatever is stored in prefs.
         // The latest reading of the active sensor (readings are oldest first), and the display
-        // settings, stored history of the loaded days, compared sensor and its readings that
-        // ChartDataLoader takes.
+        // settings, the earlier (compared) sensor's readings and that sensor, which ChartDataLoader
+        // takes: the chart and its statistics fall back to those readings while the current sensor
+        // has none (home_stats_from_old), and the last of them is the previous sensor's value.
         val latest = readings.map { it.lastOrNull() }
-        val inputs = combine(repository.state, dayChart, dataSource.latestSession, comparison) { config, history, previous, previousReadings ->
-            Triple(config, history, previous) to previousReadings
+        val inputs = combine(repository.state, comparison, dataSource.latestSession) { config, history, previous ->
+            Triple(config, history, previous)
         }
         uiState = combine(dataSource.activeSession, latest, readings, settings, inputs) { session, reading, current, display, status ->
-            ChartDataLoader.build(session, reading, current, display, status.first, status.second)
+            ChartDataLoader.build(session, reading, current, display, status)
         }.combine(verifying) { state, busy ->
             // The verify button's busy flag is the view model's own, not part of the loaded data.
             state.copy(verifying = busy)

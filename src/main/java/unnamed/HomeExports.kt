@@ -6,7 +6,8 @@
  * - exportCsv: every reading into the document the user created (BluetoothScanCoroutine kind 21);
  * - importCsv: the readings of the document the user opened (kind 23), a file that is no readings
  *   export being rejected with the missing columns named;
- * - shareReport: the PDF report of the last days (ReportPdfSuspendLambda), shared as a PDF;
+ * - shareReport: the PDF report of the last two weeks (ReportPdfSuspendLambda; the summary's first
+ *   window, RangeWindow.DAYS_14), shared as a PDF;
  * - shareChart: the chart drawn in graph shared as an image with the window and the latest reading
  *   as its text (CgmAlertCoroutine's share; text alone when no image can be made).
  * Files go to other apps through the FileProvider (SharedFiles).
@@ -23,9 +24,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The PDF report's window: the summary's first choice, two weeks (AboutAskViewModel's default). */
-const val REPORT_DAYS = 14
-
 fun HistoryViewModel.exportCsv(uri: Uri) =
     runFileJob(R.string.msg_export_failed, { BluetoothScanCoroutine(null, this, uri, 21.toByte()).invoke(null) as Int }) { count ->
         showMessage(localizedContext().getString(R.string.msg_csv_exported, count))
@@ -37,7 +35,7 @@ fun HistoryViewModel.importCsv(uri: Uri) =
     }
 
 fun HistoryViewModel.shareReport() =
-    runFileJob(R.string.msg_export_failed, { ReportPdfSuspendLambda(this, REPORT_DAYS).run() }) { file ->
+    runFileJob(R.string.msg_export_failed, { ReportPdfSuspendLambda(this, RangeWindow.DAYS_14.days.toInt()).run() }) { file ->
         SharedFiles.share(context, file, "application/pdf", localizedContext().getString(R.string.action_share))
     }
 

@@ -77,6 +77,17 @@ public final class ReadingChartKt {
      * measurer, colours and range palette, its event markers painted by eventMarker, its window
      * offset and its hovered timestamp (also the chart image the export dialog shares, ChartImage).
      */
+    /** The compared sensor's line colour: the home card's luminance-switched pair (HomeCardsKt). */
+    public static long compareLineColor(ColorScheme colors) {
+        return Colors.fromArgb(Colors.luminance(colors.surface) < 0.5F ? 4289769648L : 4286216826L);
+    }
+
+    /** The current sensor's line colour while there are compared readings, else null (the default line). */
+    public static BoxedColor newLineColor(ColorScheme colors, List compareReadings) {
+        return compareReadings.isEmpty() ? null
+                : new BoxedColor(Colors.fromArgb(Colors.luminance(colors.surface) < 0.5F ? 4284790262L : 4280191205L));
+    }
+
     public static GlucoseChartDrawer drawer(List readings, long dayStart, long endExclusive, DisplayConfig display, AxisStyle style,
             List markers, List compareReadings, long compareLineColor, BoxedColor newLineColor, TextMeasurer textMeasurer,
             ColorScheme colors, TimeRange2 palette, EventMarkerPainter eventMarker, Clock offset, ResultFlow hover) {

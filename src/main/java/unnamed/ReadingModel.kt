@@ -3,7 +3,7 @@
  * body for them; what each returns is worked out from its inputs and from where the result goes).
  * buildSlots turns readings into chart points, one per five-minute slot; buildChart gives the
  * points of the loaded day range (from the selected day, or from yesterday's midnight at the live
- * edge, up to now), which is the stored history the home chart falls back to; buildTrend lists the
+ * edge, up to now); buildTrend lists the
  * days of that range with the sessions that ran on them, or null when there are no sessions.
  */
 package unnamed

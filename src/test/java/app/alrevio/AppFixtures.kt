@@ -59,7 +59,7 @@ object AppFixtures {
      * permission request that home launches when it opens), or null after 10 s.
      */
     fun nextStarted(activity: android.app.Activity, action: String): android.content.Intent? =
-        awaitValue({ shadowOf(activity).nextStartedActivity }) { it?.action == action }
+        awaitValue({ shadowOf(activity).nextStartedActivity }) { it?.action == action }?.takeIf { it.action == action }
 
     // The screen, as the activity shows it: the UI tests look at it and use it through these.
 

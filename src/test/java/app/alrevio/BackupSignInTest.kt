@@ -70,6 +70,7 @@ class BackupSignInTest {
         assertEquals(AuthorizationClient.CONSENT_ACTION, shown.action)
         shadowOf(activity).callOnActivityResult(cancelled.requestCode, Activity.RESULT_CANCELED, null)
         assertTrue(treeOf(activity, "sign-in-needed").contains("sign-in-needed"))
+        assertTrue(server.files().isEmpty())
 
         assertTrue(hostOf(activity).performClick("Back up now"))
         val given = consentAfter(activity, cancelled)

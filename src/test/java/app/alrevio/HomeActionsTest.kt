@@ -123,7 +123,7 @@ class HomeActionsTest {
         assertTrue(hostOf(activity).performClick("Cancel"))
         // With no second sensor, the recovery reads the current sensor's history at once; none is in reach here.
         openFromDrawer(activity, "Recover readings")
-        treeOf(activity, "Could not reach the sensor.")
+        assertTrue(treeOf(activity, "Could not reach the sensor.").contains("Could not reach the sensor."))
     }
 
     @Test
@@ -184,7 +184,7 @@ class HomeActionsTest {
         export(activity, "Chart image")
         val (send, image) = sharedFile(activity)
         assertEquals("image/png", send.type)
-        assertTrue(image.isNotEmpty())
+        assertTrue(image.startsWith("\u0089PNG"))
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!, send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("6.7 mmol/L"))
     }
 
@@ -203,8 +203,7 @@ class HomeActionsTest {
         val file = File(app.filesDir, "export.csv")
         openFromDrawer(activity, "Data")
         answerDocument(activity, "Export readings (CSV)", Intent.ACTION_CREATE_DOCUMENT, file)
-        treeOf(activity, "Exported 3 readings.")
-        val lines = file.readLines()
+        val lines = awaitValue({ if (file.exists()) file.readLines() else emptyList() }) { it.size == 4 }
         assertEquals(4, lines.size)
         assertTrue(lines.toString(), lines.drop(1).all { it.contains(",S1,OK,") } && lines[2].contains(",110,"))
     }

@@ -1,6 +1,7 @@
 package app.alrevio
 
 import androidx.lifecycle.ViewModelProvider
+import app.alrevio.service.CgmService
 import app.alrevio.AppFixtures.hostOf
 import app.alrevio.AppFixtures.openFromDrawer
 import app.alrevio.AppFixtures.rootOf
@@ -64,6 +65,9 @@ class ScreensTest {
         assertTrue(request.requestedPermissions.contains("android.permission.BLUETOOTH_CONNECT"))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        // The result reaches the home view model, which starts the service now that it may scan.
+        val service = AppFixtures.awaitValue({ shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }) { it != null }
+        assertEquals(CgmService::class.java.name, service?.component?.className)
         // The system's permission dialog covered the activity; it resumes once answered.
         controller.pause().resume()
         val tree = AppFixtures.awaitValue({ hostOf(activity).printTree() }) { !it.contains("Permissions needed") }
