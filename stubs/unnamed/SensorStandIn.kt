@@ -91,6 +91,7 @@ class SensorStandIn private constructor(context: Context, val serial: String) {
         shadowOf(device).setGattConnectionInterceptor { gatt -> Link(gatt) }
         handler.postDelayed(object : Runnable {
             override fun run() {
+                catchUp()
                 advertise()
                 handler.postDelayed(this, ADVERT_MS)
             }

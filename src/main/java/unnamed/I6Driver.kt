@@ -66,7 +66,6 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -96,10 +95,11 @@ open class I6Driver {
 
     /**
      * Starts the sensor [serial] now: the start exchange writes the start time and reads it back.
-     * True once the sensor reports a start time, false when it can't be found or asked.
+     * True once the sensor has accepted the bind (state 1) and reports a start time, false when it
+     * can't be found or asked, or refused.
      */
     open suspend fun startSensor(serial: String): Boolean =
-        exchange(serial, null, System.currentTimeMillis())?.activatedAtMs != null
+        exchange(serial, null, System.currentTimeMillis())?.let { it.state == 1 && it.activatedAtMs != null } == true
 
     /**
      * The sensor's stored history records read over Bluetooth (HistorySyncCoroutine's history
@@ -111,7 +111,7 @@ open class I6Driver {
         val device = deviceFor(address) ?: return null
         @Suppress("UNCHECKED_CAST")
         val sync = HistorySyncCoroutine(null, device, this, device.address, null) as suspend (CoroutineScope) -> Any?
-        return withTimeoutOrNull(HISTORY_MS) { coroutineScope { sync(this) } } as RecordSummary?
+        return withTimeoutOrNull(HISTORY_MS) { sync(this) } as RecordSummary?
     }
 
     /**
@@ -186,6 +186,9 @@ open class I6Driver {
             gattRef.element = device.connectGatt(context, false, callback, BluetoothDevice.TRANSPORT_LE)
             if (gattRef.element == null) {
                 failWithMessage(log, finished, handler, continuation, gattRef, "connect could not start")
+            } else if (finished.get()) {
+                // Cancelled while connecting: the cancellation found no connection to close.
+                (gattRef.element as BluetoothGatt).close()
             }
         }
     }

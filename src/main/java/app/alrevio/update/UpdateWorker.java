@@ -25,6 +25,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.content.pm.PackageInfoCompat;
 import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
@@ -80,7 +81,7 @@ public final class UpdateWorker extends Worker {
         try {
             UpdateManifest manifest = readManifest(downloader.openConnection((server.endsWith("/") ? server : server + "/") + MANIFEST_PATH));
             PackageManager packageManager = context.getPackageManager();
-            long installed = packageManager.getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
+            long installed = PackageInfoCompat.getLongVersionCode(packageManager.getPackageInfo(context.getPackageName(), 0));
             if (manifest.versionCode <= installed || manifest.minSdk > Build.VERSION.SDK_INT) {
                 Log.i(TAG, "No update applies: installed " + installed + ", offered " + manifest.versionCode + " for SDK " + manifest.minSdk + "+");
                 return Result.success();
