@@ -61,6 +61,11 @@ object AppFixtures {
     fun nextStarted(activity: android.app.Activity, action: String): android.content.Intent? =
         awaitValue({ shadowOf(activity).nextStartedActivity }) { it?.action == action }?.takeIf { it.action == action }
 
+    /** What the app shares next: the intent inside the next chooser it starts, or null after 10 s without one. */
+    fun nextShared(activity: android.app.Activity): android.content.Intent? =
+        nextStarted(activity, android.content.Intent.ACTION_CHOOSER)
+            ?.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)
+
     // The screen, as the activity shows it: the UI tests look at it and use it through these.
 
     fun hostOf(activity: MainActivity) =

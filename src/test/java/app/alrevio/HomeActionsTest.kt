@@ -9,6 +9,7 @@ import android.provider.Settings
 import androidx.core.content.FileProvider
 import app.alrevio.AppFixtures.awaitValue
 import app.alrevio.AppFixtures.hostOf
+import app.alrevio.AppFixtures.nextShared
 import app.alrevio.AppFixtures.nextStarted
 import app.alrevio.AppFixtures.openFromDrawer
 import app.alrevio.AppFixtures.rootOf
@@ -85,9 +86,9 @@ class HomeActionsTest {
 
     /** The file shared by the chooser the app started last, with the intent it was sent in. */
     private fun sharedFile(activity: MainActivity): Pair<Intent, String> {
-        val chooser = nextStarted(activity, Intent.ACTION_CHOOSER)
-        assertTrue(hostOf(activity).printTree(), chooser != null)
-        val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val send = nextShared(activity)
+        assertTrue(hostOf(activity).printTree(), send != null)
+        send!!
         val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("content" to "app.alrevio.files", uri.scheme to uri.authority)
         return send to String(servedFile(uri).readBytes(), Charsets.ISO_8859_1)
@@ -149,8 +150,7 @@ class HomeActionsTest {
         assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.trimEnd().endsWith("%%EOF"))
         assertTrue(pdf, pdf.contains("(Readings \\(3\\))") && pdf.contains("(6.1)") && pdf.contains("(110)") && pdf.contains("(mg/dL)"))
         export(activity, "Spreadsheet (XLSX)")
-        val chooser = nextStarted(activity, Intent.ACTION_CHOOSER)!!
-        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val send = nextShared(activity)!!
         val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertTrue(uri.toString(), uri.lastPathSegment!!.endsWith(".xlsx"))
         val sheet = ZipInputStream(servedFile(uri).inputStream()).use { zip ->
@@ -164,8 +164,7 @@ class HomeActionsTest {
     fun theRecentReadingsAreSharedAsText() {
         val activity = homeWith(100, 110, 120)
         export(activity, "Readings as text")
-        val chooser = nextStarted(activity, Intent.ACTION_CHOOSER)!!
-        val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val text = nextShared(activity)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("5.5") && text.contains("6.1") && text.contains("6.7"))
     }
 

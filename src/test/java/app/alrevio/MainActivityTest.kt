@@ -6,6 +6,7 @@ import app.alrevio.service.`SensorLifePrompt$ExtendReceiver`
 import org.junit.Assert.assertTrue
 import app.alrevio.AppFixtures.addByCode
 import app.alrevio.AppFixtures.hostOf
+import app.alrevio.AppFixtures.nextShared
 import app.alrevio.AppFixtures.nextStarted
 import app.alrevio.AppFixtures.openFromDrawer
 import app.alrevio.AppFixtures.treeOf
@@ -182,10 +183,9 @@ class MainActivityTest {
         treeOf(activity, "You: 0")
         assertTrue(hostOf(activity).performClick("Share"))
         shadowOf(Looper.getMainLooper()).idle()
-        val chooser = nextStarted(activity, Intent.ACTION_CHOOSER)!!
-        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val send = nextShared(activity)!!
         val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertEquals(Intent.ACTION_CHOOSER to Intent.ACTION_SEND, chooser.action to send.action)
+        assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(text, text.contains("TIR (3.9–10.0 mmol/L): 100 %") && text.contains("Mean 6.8 mmol/L"))
     }
 
