@@ -21,6 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 object CgmServiceManager {
@@ -51,10 +52,10 @@ object CgmServiceManager {
     /**
      * The startup block, run once per process from initialize: keeps powerState at the screen
      * state (1 interactive, 0 not) through a screen on/off receiver, which also signals a refresh,
-     * and on each refresh signal asks Android to run the CGM service (the manifest's
-     * app.alrevio.service.CgmService), which scans for the sensor and keeps the readings, the
-     * status notification and the widgets fresh. Starting a running service only delivers another
-     * start command to it.
+     * and on each refresh signal, while a sensor session is pending, asks Android to run the CGM
+     * service (the manifest's app.alrevio.service.CgmService), which scans for the sensor and keeps
+     * the readings, the status notification and the widgets fresh. Starting a running service only
+     * delivers another start command to it.
      */
     private suspend fun startupBlock(context: Context) {
         val powerManager = context.getSystemService(PowerManager::class.java)
@@ -71,6 +72,7 @@ object CgmServiceManager {
         }
         context.registerReceiver(screenReceiver, filter)
         for (signal in refreshSignal) {
+            if (!hasPendingSession(context)) continue
             val start = Intent().setClassName(context, SERVICE_CLASS)
             try {
                 if (android.os.Build.VERSION.SDK_INT >= 26) {
@@ -84,6 +86,15 @@ object CgmServiceManager {
                 android.util.Log.w("CgmServiceManager", "could not start the CGM service", e)
             }
         }
+    }
+
+    /**
+     * Whether a stored sensor session hasn't ended, the current sensor's or the compared one's (the
+     * sessions CgmService scans for); without one the service has nothing to do.
+     */
+    private suspend fun hasPendingSession(context: Context): Boolean {
+        val sessions = EntryPoints.get(context, AppComponent::class.java).database().sensorSessionDao()
+        return sessions.observeActive().first() != null || sessions.observeActiveSession().first() != null
     }
 
     private const val SERVICE_CLASS = "app.alrevio.service.CgmService"

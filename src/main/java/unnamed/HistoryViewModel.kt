@@ -367,14 +367,17 @@ class HistoryViewModel(
 
     /**
      * Starts the sensor of [session] first when [start] is set, then asks it for its state and
-     * activation time (syncSessionState), with verifying set until the answer is in; an
-     * unreachable sensor or a failure gives a status message.
+     * activation time (syncSessionState), with verifying set until the answer is in; once answered,
+     * the CGM service is asked to run; an unreachable sensor or a failure gives a status message.
      */
     suspend fun checkSession(session: SensorSession, start: Boolean) {
         verifying.value = true
         try {
             if (start && !api.startSensor(session.serial) || !dataSource.syncSessionState(session.id, api)) {
                 message.value = localizedContext().getString(R.string.msg_sensor_unreachable)
+            } else {
+                // The sensor's state is confirmed: the service scans for it and keeps its readings.
+                CgmServiceManager.initialize(context)
             }
         } catch (e: CancellationException) {
             throw e

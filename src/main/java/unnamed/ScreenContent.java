@@ -171,6 +171,7 @@ public final class ScreenContent implements Function4, Function2 {
                 composer.startReplaceGroup(-1092331802);
                 SyncParams params = (SyncParams) ViewModels.viewModel(
                         Reflection.getOrCreateKotlinClass(SyncParams.class), owner, null, null, composer);
+                params.keep = ((NavBackStackEntry) entry).getArguments().getBoolean("keep");
                 boolean navChanged = composer.changedInstance(navController);
                 remembered = composer.rememberedValue();
                 if (navChanged || remembered == EmptySlots.EMPTY) {

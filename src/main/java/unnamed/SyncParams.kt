@@ -26,8 +26,8 @@ class SyncParams(application: Application) : AndroidViewModel(application) {
     @JvmField val sharer: ShareTextFormatter = ShareTextFormatter
 
     /**
-     * Whether the new sensor runs beside the current one for comparison (the route's keep
-     * argument); the route does not hand it on yet, so a new sensor replaces the current one.
+     * Whether the current sensor is kept running beside the new one for comparison (the route's
+     * keep argument, which ScreenContent hands on); otherwise a new sensor ends the others.
      */
     @JvmField var keep: Boolean = false
 
@@ -61,7 +61,9 @@ class SyncParams(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             val result = try {
                 val repository = EntryPoints.get(getApplication<Application>(), AppComponent::class.java).readingRepository()
-                val sessionId = withContext(Dispatchers.IO) { SensorStartLoader(repository, code, code, !keep).load() }
+                val sessionId = withContext(Dispatchers.IO) { SensorStartLoader(repository, code, code, keep).load() }
+                // The stored session is pending: the service scans for the new sensor.
+                CgmServiceManager.initialize(getApplication())
                 SessionResult(code, label, sessionId, null)
             } catch (e: Exception) {
                 SessionResult(code, label, null, e.message ?: e.javaClass.simpleName)

@@ -6,11 +6,13 @@ import org.junit.Assert.assertTrue
 import unnamed.ComposeHostView
 import unnamed.FieldComposables.ValueChangeElement
 import unnamed.LayoutNode
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AlertSettings
 import unnamed.AppComponent
+import unnamed.CgmServiceManager
 import unnamed.GlucoseUnit
 import unnamed.I6Driver
 import unnamed.SensorSession
@@ -20,6 +22,15 @@ import unnamed.TransmitterStatusEvent
 /** What the start, widget and service tests store through the app's own component before they run. */
 object AppFixtures {
     fun component(): AppComponent = (RuntimeEnvironment.getApplication() as CgmApp).generatedComponent.get() as AppComponent
+
+    /**
+     * The process-wide CgmServiceManager as a new process has it: under Robolectric it outlives
+     * each test's app, and would go on with the app (and database) of the test that first used it.
+     */
+    fun freshServiceManager() {
+        CgmServiceManager.scope.coroutineContext.cancelChildren()
+        CgmServiceManager.appContext = null
+    }
 
     /** A profile in mmol/L, so the start route is home. */
     fun storeProfile() = runBlocking {

@@ -1,5 +1,7 @@
 package app.alrevio
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -12,6 +14,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +47,9 @@ class SensorTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val sessions get() = AppFixtures.component().database().sensorSessionDao()
 
+    @Before
+    fun freshServiceManager() = AppFixtures.freshServiceManager()
+
     /** What [read] gives once [done] holds for it, letting the main looper's clock run meanwhile (60 s at most). */
     private fun <T> runUntil(read: () -> T, done: (T) -> Boolean): T {
         var value = read()
@@ -57,6 +63,13 @@ class SensorTest {
     }
 
     private fun startService() = Robolectric.buildService(CgmService::class.java, Intent()).create().startCommand(0, 1)
+
+    /** Runs the service that the app asks Android to start, as the system would (Robolectric only records the start). */
+    private fun runStartedService() {
+        val intent = AppFixtures.awaitValue({ shadowOf(app).nextStartedService }) { it != null }
+        assertEquals(CgmService::class.java.name, intent?.component?.className)
+        Robolectric.buildService(CgmService::class.java, intent).create().startCommand(0, 1)
+    }
 
     /** A running sensor [serial] started [minutes] ago, and its session on this phone. */
     private fun runningSensor(serial: String, minutes: Long): Pair<SensorStandIn, Long> {
@@ -77,14 +90,34 @@ class SensorTest {
         treeOf(activity, "No sensor connected")
         assertTrue(hostOf(activity).performClick("Add sensor"))
         addByCode(activity, "CG1A2B3C4D")
+        // The added sensor is pending: the app starts the service, which scans for it.
+        runStartedService()
         assertTrue(hostOf(activity).performClick("Back"))
         treeOf(activity, "Start the new sensor?")
         assertTrue(hostOf(activity).performClick("Start sensor"))
         val session = runUntil({ runBlocking { sessions.getBySerial("CG1A2B3C4D") } }) { it?.activatedAtMs != null }
         assertEquals(sensor.startedAtMs!! / 1000, session!!.activatedAtMs!! / 1000)
-        startService()
         val tree = runUntil({ hostOf(activity).printTree() }) { it.contains("Sensor warming up") }
         assertTrue(tree, tree.contains("Sensor warming up") && tree.contains("min left"))
+        // The service has streamed the sensor since it was added; it takes the session again with
+        // its start time, so the status of the sensor's next record (a minute on) says the time left.
+        sensor.startedAtMs = sensor.startedAtMs!! - 60_000L
+        fun status() = app.getSystemService(NotificationManager::class.java)!!.activeNotifications
+            .firstOrNull { it.id == CgmService.notificationId }?.notification?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString()
+        val status = runUntil(::status) { it?.contains("min left") == true }
+        assertTrue(status, status!!.startsWith("Sensor warming up · ") && status.endsWith("min left"))
+    }
+
+    @Test
+    fun withNothingPendingTheServiceStaysStopped() {
+        AppFixtures.storeProfile()
+        val (_, id) = runningSensor("ZX1C2V3B4N", 180)
+        val service = startService().get()
+        runBlocking { sessions.update(sessions.get(id)!!.copy(state = SessionState.ENDED, endedAtMs = System.currentTimeMillis())) }
+        runUntil({ shadowOf(service).isStoppedBySelf }) { it }
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        // The stop asks the manager to refresh: with no session pending, it starts nothing again.
+        assertEquals(null, AppFixtures.awaitValue({ shadowOf(app).nextStartedService }) { it != null })
     }
 
     @Test

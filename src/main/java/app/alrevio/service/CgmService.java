@@ -3,9 +3,9 @@
  * foregroundServiceType connectedDevice). CgmServiceManager starts it by class name on every refresh
  * signal; each start command keeps it in the foreground with the ongoing status notification (id 1
  * on channel "reading"), and the first one starts the monitoring on the service's lifecycle scope:
- *  - the primary sensor: the active session (a new one only when its id changes) goes through
- *    ServiceStopJob mode 0 (no session left: clear alerts and stop the service; otherwise scan for
- *    its serial), a failing stream is retried after startSensorAlarm's pause, and every reading goes
+ *  - the primary sensor: the active session (taken again when its id or activation changes) goes
+ *    through ServiceStopJob mode 0 (no session left: clear alerts and stop the service; otherwise
+ *    scan for its serial), a failing stream is retried after startSensorAlarm's pause, and every reading goes
  *    to GlucoseAlertJob mode 0 (store, status text, alerts, widget);
  *  - the comparison sensor (an old sensor kept running next to a new one) the same way with mode 1,
  *    startComparisonWorker and GlucoseAlertJob mode 1;
@@ -212,14 +212,14 @@ public final class CgmService extends LifecycleService {
     }
 
     /**
-     * One sensor's readings: each new session (by id) replaces the previous one's scan through
-     * ServiceStopJob with [mode]; a failure waits (startSensorAlarm / startComparisonWorker) and
-     * starts over; GlucoseAlertJob with the same mode handles every reading.
+     * One sensor's readings: each new session (by id and activation time) replaces the previous
+     * one's scan through ServiceStopJob with [mode]; a failure waits (startSensorAlarm /
+     * startComparisonWorker) and starts over; GlucoseAlertJob with the same mode handles every reading.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void sensorStream(CoroutineScope scope, Flow<SensorSession> sessions, byte mode) {
         Flow<SensorSession> distinct = FlowKt.distinctUntilChangedBy(sessions,
-                session -> session == null ? null : session.id);
+                session -> session == null ? null : java.util.Arrays.asList(session.id, session.activatedAtMs));
         Flow<Object> readings = FlowKt.transformLatest(distinct,
                 (collector, session, cont) -> ServiceStopJobKt.ServiceStopJob(mode, this, session,
                         (FlowCollector) collector, cont));
