@@ -103,7 +103,7 @@ class AboutAskViewModel(
         }
     }.stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(5_000),
-        PatternsState(window.value, DisplayConfig(), null, null, null, 0, null, System.currentTimeMillis(), null, emptyList<Any>())
+        PatternsState(window.value, DisplayConfig(), null, null, null, 0, null, System.currentTimeMillis(), null, emptyList<Any>(), null)
     )
 
     /**

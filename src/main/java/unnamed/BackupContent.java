@@ -9,7 +9,8 @@
  * An action that needs sign-in leaves an error carrying the consent: UpdateCoroutine case 0 launches
  * it through an IntentSender launcher, and once the user has consented (the result read with
  * getAuthorizationResultFromIntent) the action runs again; a cancelled consent leaves the stored
- * "sign-in needed".
+ * sign-in error, which shows as a sentence asking to sign in (an error of another kind shows its
+ * message).
  */
 package unnamed;
 
@@ -89,7 +90,9 @@ public final class BackupContent implements Function4 {
                 text(account, composer);
             }
             text(lastOk, composer);
-            if (shownError != null && shownError.message != null) {
+            if (shownError != null && shownError.kind == DriveErrorKind.SIGN_IN) {
+                text(StringResources.string(R.string.backup_sign_in_needed, composer), composer);
+            } else if (shownError != null && shownError.message != null) {
                 text(shownError.message, composer);
             }
             if (busy) {

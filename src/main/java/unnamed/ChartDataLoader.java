@@ -3,8 +3,10 @@
  * triple of display config, history and active session into one HomeUiState. invoke copies the six
  * arguments into a fresh instance and runs invokeSuspend straight away; nothing in the body
  * suspends. The body keeps window readings with an OK status, falls back to stored history when
- * none have a value, then sorts and clamps them for the chart. It also computes the start time,
+ * none have a value, then sorts and clamps them for the spread. It also computes the start time,
  * the in-range stats, the value spread and the latest history entry.
+ * The chart draws the points of the loaded day range (chart: HistoryViewModel's dayChart, which a
+ * drag back extends) as given.
  */
 package unnamed;
 
@@ -27,6 +29,7 @@ public final class ChartDataLoader extends SuspendLambda implements Function6<Ob
     public GlucoseReading reading;
     public ChartSettings window;
     public Triple inputs;
+    public List chart;
 
     public ChartDataLoader(Continuation continuation) {
         // The arity of 6 matches the five inputs plus the continuation.
@@ -52,15 +55,16 @@ public final class ChartDataLoader extends SuspendLambda implements Function6<Ob
     }
 
     /**
-     * Builds the home state from the five inputs straight away, as a call of this lambda does
-     * (HistoryViewModel's combine runs it for each new set of inputs; nothing in the body
-     * suspends, so no continuation is needed).
+     * Builds the home state from the five inputs and the loaded range's chart points straight
+     * away, as a call of this lambda does (HistoryViewModel's combine runs it for each new set of
+     * inputs; nothing in the body suspends, so no continuation is needed).
      */
-    public static HomeUiState build(SensorSession session, GlucoseReading reading, List readings, ChartSettings window, Triple inputs) {
+    public static HomeUiState build(SensorSession session, GlucoseReading reading, List readings, List chart, ChartSettings window, Triple inputs) {
         ChartDataLoader dataLoader = new ChartDataLoader(null);
         dataLoader.session = session;
         dataLoader.reading = reading;
         dataLoader.readings = readings;
+        dataLoader.chart = chart;
         dataLoader.window = window;
         dataLoader.inputs = inputs;
         return (HomeUiState) dataLoader.invokeSuspend(Unit.INSTANCE);
@@ -73,6 +77,7 @@ public final class ChartDataLoader extends SuspendLambda implements Function6<Ob
         List readings = this.readings;
         ChartSettings window = this.window;
         Triple inputs = this.inputs;
+        List chart = this.chart;
         // Rethrows if result carries a failure; invoke always passes Unit.
         ResultKt.throwOnFailure(result);
         DisplayConfig config = (DisplayConfig) inputs.getFirst();
@@ -221,6 +226,6 @@ public final class ChartDataLoader extends SuspendLambda implements Function6<Ob
         AxisStyle axisStyle = window.axisStyle;
         // latest comes from history via lastOrNull, independent of which source filled points.
         GlucosePoint latest = (GlucosePoint) CollectionsKt.lastOrNull(history);
-        return new HomeUiState(session, reading, clamped, allReadings, start, stats, spread, hours, scale, showMarkers, showTargetBand, config, axisStyle, usingHistory, activeSession, latest);
+        return new HomeUiState(session, reading, chart, allReadings, start, stats, spread, hours, scale, showMarkers, showTargetBand, config, axisStyle, usingHistory, activeSession, latest);
     }
 }

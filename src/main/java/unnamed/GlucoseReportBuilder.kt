@@ -88,6 +88,10 @@ class GlucoseReportBuilder(
         } else {
             null
         }
+        // The window's swing, computed as home's (ChartDataLoader's spread): the highest reading less
+        // the lowest, each held to the displayable 36 to 450 mg/dL; null without readings.
+        val held = readings.map { it.value.coerceIn(36.0, 450.0) }
+        val swing = if (held.isEmpty()) null else held.max() - held.min()
 
         collector.emit(
             PatternsState(
@@ -101,6 +105,7 @@ class GlucoseReportBuilder(
                 nowMs,
                 report,
                 patternsFilteredReadings,
+                swing,
             ),
         )
     }

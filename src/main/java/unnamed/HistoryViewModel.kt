@@ -145,14 +145,18 @@ class HistoryViewModel(
         // GRADIENT whatever is stored in prefs.
         // The latest reading of the active sensor (readings are oldest first), and the display
         // settings, the earlier (compared) sensor's readings and that sensor, which ChartDataLoader
-        // takes: the chart and its statistics fall back to those readings while the current sensor
-        // has none (home_stats_from_old), and the last of them is the previous sensor's value.
+        // takes: the window's statistics fall back to those readings while the current sensor has
+        // none (home_stats_from_old), and the last of them is the previous sensor's value. The
+        // chart draws dayChart, the current sensor's points of the loaded day range (from
+        // selectedDay, which onWindowScrolled moves back), beside the readings the statistics are
+        // cut from.
         val latest = readings.map { it.lastOrNull() }
         val inputs = combine(repository.state, comparison, dataSource.latestSession) { config, history, previous ->
             Triple(config, history, previous)
         }
-        uiState = combine(dataSource.activeSession, latest, readings, settings, inputs) { session, reading, current, display, status ->
-            ChartDataLoader.build(session, reading, current, display, status)
+        val loaded = combine(readings, dayChart) { current, chart -> current to chart }
+        uiState = combine(dataSource.activeSession, latest, loaded, settings, inputs) { session, reading, (current, chart), display, status ->
+            ChartDataLoader.build(session, reading, current, chart, display, status)
         }.combine(verifying) { state, busy ->
             // The verify button's busy flag is the view model's own, not part of the loaded data.
             state.copy(verifying = busy)

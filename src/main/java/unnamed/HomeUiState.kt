@@ -1,13 +1,14 @@
 /*
  * What the home screen shows, as HistoryViewModel.uiState emits it and ChartDataLoader builds it:
  * the current sensor session and its latest reading, the chart's readings (epoch ms and mg/dL,
- * inside the chart window), the stored history the chart falls back to, the day the chart is
- * scrolled to (null at the live edge), the value spread of the chart readings, the chart window in
- * hours, whether markers and the target band are drawn, the display settings, the chart style,
- * whether the chart shows the stored history of an earlier sensor instead of live readings, and
- * the previous (comparison) sensor session with its last reading.
+ * the current sensor's points of the loaded day range: from the selected day, or yesterday's
+ * midnight at the live edge), the stored history, the day the chart is scrolled to (null at the
+ * live edge), the value spread of the chart window's readings, the chart window in hours, whether
+ * markers and the target band are drawn, the display settings, the chart style, whether the
+ * window's statistics come from the stored history of an earlier sensor instead of live readings,
+ * and the previous (comparison) sensor session with its last reading.
  *
- * The range statistics of the chart readings (stats, null without enough readings) follow
+ * The range statistics of the chart window's readings (stats, null without enough readings) follow
  * selectedDay, and the chart view type follows windowHours, in the order the constructor callers
  * (ChartDataLoader, HistoryViewModel) pass them. verifying is true while the view model verifies
  * the sensor's start (the verify button is disabled meanwhile); it is left out by those callers and

@@ -212,6 +212,7 @@ public final class MainContentLambda implements Function2 {
 												composer.j0(resultCallback);
 											}
 											f72 launcher = pg5.c(contract, (Function1) resultCallback, composer, 0);
+											owner.permissionLauncher = launcher;
 											boolean launchChanged = composer.i(launcher) | composer.i(owner);
 											Object launchEffect = composer.L();
 											if (launchChanged || launchEffect == ff0.a) {

@@ -10,7 +10,7 @@
  * - messages: HomeViewModel.messages, a channel whose texts the home screen shows as its message;
  * - uiState.flow.value: the home state (HomeUiState), whose chart window is read as tableHours,
  *   its display settings as settings, and its chart points as readings (points are made only from
- *   OK readings with a glucose value, see ChartDataLoader, so each one's status is OK).
+ *   OK readings with a glucose value, see ReadingModel.buildSlots, so each one's status is OK).
  * Kind 22's arguments: a sensor session (its id) and a history read (its records, read as items).
  */
 package unnamed
@@ -37,7 +37,7 @@ val HomeUiState.tableHours: Int
 val HomeUiState.settings: DisplayConfig
     get() = display
 
-/** A chart point's reading status: always OK (ChartDataLoader keeps only OK readings with a value). */
+/** A chart point's reading status: always OK (ReadingModel.buildSlots keeps only OK readings with a value). */
 val GlucosePoint.status: ReadingStatus
     get() = ReadingStatus.OK
 

@@ -3,7 +3,9 @@
  * chosen window, the display settings, the note filter, the window's summary metrics and GRI
  * (null without readings), how many readings it holds, when the first stored reading was taken
  * (null when none; a window longer than the data is dimmed and flagged), the time the snapshot
- * describes (epoch ms), the patterns found (null without readings) and the notes in the window.
+ * describes (epoch ms), the patterns found (null without readings), the notes in the window and
+ * the window's swing (mg/dL, as home's: the highest reading less the lowest, each held to 36 to
+ * 450; null without readings).
  */
 package unnamed;
 
@@ -21,9 +23,10 @@ public final class PatternsState {
     public final long now;
     public final LabStats stats;
     public final List notes;
+    public final Double swing;
 
     public PatternsState(RangeWindow window, DisplayConfig settings, Object filter, DayMetrics metrics, GriResult gri,
-            int sampleCount, Long firstReadingAt, long now, LabStats stats, List notes) {
+            int sampleCount, Long firstReadingAt, long now, LabStats stats, List notes, Double swing) {
         this.window = window;
         this.settings = settings;
         this.filter = filter;
@@ -34,11 +37,12 @@ public final class PatternsState {
         this.now = now;
         this.stats = stats;
         this.notes = notes;
+        this.swing = swing;
     }
 
     @Override
     public String toString() {
         return "PatternsState(window=" + window + ", metrics=" + metrics + ", gri=" + gri + ", sampleCount=" + sampleCount
-                + ", firstReadingAt=" + firstReadingAt + ", now=" + now + ", stats=" + stats + ", notes=" + notes + ")";
+                + ", firstReadingAt=" + firstReadingAt + ", now=" + now + ", stats=" + stats + ", notes=" + notes + ", swing=" + swing + ")";
     }
 }

@@ -3,7 +3,7 @@
  * body for them; what each returns is worked out from its inputs and from where the result goes).
  * buildSlots turns readings into chart points, one per five-minute slot; buildChart gives the
  * points of the loaded day range (from the selected day, or from yesterday's midnight at the live
- * edge, up to now); buildTrend lists the
+ * edge, on); buildTrend lists the
  * days of that range with the sessions that ran on them, or null when there are no sessions.
  */
 package unnamed
@@ -30,12 +30,13 @@ object ReadingModel {
 
     /**
      * Points of the readings from the start of the loaded range ([day], or yesterday's local
-     * midnight when null) up to [now], in slot form (see buildSlots).
+     * midnight when null) on, in slot form (see buildSlots). [now] is the minute clock's last tick:
+     * a reading that arrived since is kept, so the chart shows it at once.
      */
     @JvmStatic
     fun buildChart(readings: List<GlucoseReading>, now: Long, day: Long?): List<GlucosePoint> {
         val from = rangeStart(now, day)
-        return buildSlots(readings.filter { it.timestamp in from..now })
+        return buildSlots(readings.filter { it.timestamp >= from })
     }
 
     /**

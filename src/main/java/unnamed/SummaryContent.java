@@ -78,7 +78,7 @@ public final class SummaryContent implements Function3 {
                 DayMetrics metrics = state != null ? state.metrics : null;
                 if (metrics != null) {
                     composer.startReplaceGroup(-1730532124);
-                    StatsComposables.summaryStats(metrics, state.settings, null, Sizing.fillMaxWidth(IdentityModifier.INSTANCE),
+                    StatsComposables.summaryStats(metrics, state.settings, state.swing, Sizing.fillMaxWidth(IdentityModifier.INSTANCE),
                             (UiComposer) composer, 0);
                     ScoreViewsKt.GriSection(state.gri, composer, 0);
                     ScoreViewsKt.TirGradeSection(metrics, composer, 0);

@@ -2,7 +2,9 @@
  * The two activity actions of the main screen's callbacks (ScreenCallbacks) that R8 merged into one
  * () -> Unit class over MainActivity, picked by kind. Kind 0 recreates the activity, so a theme
  * chosen in the drawer (stored in the "theme" preferences, which attachBaseContext reads) takes
- * effect; kind 1 asks again for the activity's runtime permissions (MainActivity.permissions).
+ * effect; kind 1 asks again for the activity's runtime permissions (MainActivity.permissions)
+ * through the launcher the main screen registered (MainActivity.permissionLauncher), so the answer
+ * reaches HistoryViewModel.onPermissionsResult as home's first request does (t62).
  * (guess: the first commit shows only the two kinds over the activity.)
  */
 package unnamed;
@@ -26,7 +28,7 @@ public final class u62 implements Function0 {
         if (kind == 0) {
             activity.recreate();
         } else {
-            activity.requestPermissions(activity.permissions, 0);
+            activity.permissionLauncher.launch(activity.permissions);
         }
         return Unit.INSTANCE;
     }

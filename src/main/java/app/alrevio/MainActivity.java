@@ -62,6 +62,7 @@ import androidx.lifecycle.ViewModelProvider;
 import unnamed.cu3;
 import unnamed.d30;
 import unnamed.dv5;
+import unnamed.f72;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.i3;
 import unnamed.jy1;
@@ -78,6 +79,12 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
      * later, where that permission must be requested at runtime.
      */
     public final String[] permissions;
+    /**
+     * The launcher the main screen registered for the permission request (MainContentLambda), so
+     * that a request made again from elsewhere (About's "Grant permissions", u62) is answered to
+     * the same result callback as home's first one.
+     */
+    public f72 permissionLauncher;
     /**
      * Volatile so that the double-checked creation in getComponentManager publishes a fully built
      * instance to other threads.

@@ -39,6 +39,19 @@ object AppFixtures {
         component.readingRepository().processIncomingReading(sessionId, TransmitterStatusEvent(now, 7, mgdl, byteArrayOf(1, 2, 3), -60), I6Driver())
     }
 
+    /** Sensor S1, active for days, with a reading of each (time, mg/dL) pair. */
+    fun storeReadings(readings: List<Pair<Long, Int>>) = runBlocking {
+        val component = component()
+        val now = System.currentTimeMillis()
+        val sessionId = component.database().sensorSessionDao().getBySerial("S1")?.id ?: component.database().sensorSessionDao().insert(
+            SensorSession(serial = "S1", model = "i6", qrRaw = null, addedMs = now - 5 * 86_400_000L, activatedAtMs = now - 4 * 86_400_000L,
+                state = SessionState.ACTIVE)
+        )
+        readings.forEachIndexed { i, (time, value) ->
+            component.readingRepository().processIncomingReading(sessionId, TransmitterStatusEvent(time, i, value, byteArrayOf(i.toByte(), (i shr 8).toByte()), -60), I6Driver())
+        }
+    }
+
     /**
      * What [read] gives once [done] holds for it, running the main looper's work before each try
      * (the app works in the background and posts to the main thread), or its last value after 10 s.

@@ -28,8 +28,8 @@ import unnamed.DriveStandInServer
 
 /**
  * Drive backup from the drawer's Data with no account named: turning it on asks for the consent;
- * cancelled, sign-in stays needed; given with an account, the action runs again, backs up to the
- * Drive stand-in and the screen shows the account. A restore that brings new readings posts its
+ * cancelled, the screen asks to sign in; given with an account, the action runs again, backs up to
+ * the Drive stand-in and the screen shows the account. A restore that brings new readings posts its
  * notice on a channel that exists, and the service makes the alert channels when it starts.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +69,9 @@ class BackupSignInTest {
         val shown = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(AuthorizationClient.CONSENT_ACTION, shown.action)
         shadowOf(activity).callOnActivityResult(cancelled.requestCode, Activity.RESULT_CANCELED, null)
-        assertTrue(treeOf(activity, "sign-in-needed").contains("sign-in-needed"))
+        val signIn = "Sign in to Google to back up to Drive."
+        val needed = treeOf(activity, signIn)
+        assertTrue(needed, needed.contains(signIn) && !needed.contains("sign-in-needed"))
         assertTrue(server.files().isEmpty())
 
         assertTrue(hostOf(activity).performClick("Back up now"))
@@ -77,7 +79,7 @@ class BackupSignInTest {
         shadowOf(activity).callOnActivityResult(given.requestCode, Activity.RESULT_OK,
             Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, account))
         val tree = treeOf(activity, "Account: $account")
-        assertTrue(tree, tree.contains("Account: $account") && tree.contains("Drive backup is on") && !tree.contains("sign-in-needed"))
+        assertTrue(tree, tree.contains("Account: $account") && tree.contains("Drive backup is on") && !tree.contains(signIn))
         assertNotNull(server.find("profile.txt"))
         assertNotNull(server.files().firstOrNull { it.name.startsWith("readings-") })
     }

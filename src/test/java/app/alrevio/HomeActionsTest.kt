@@ -13,6 +13,7 @@ import app.alrevio.AppFixtures.nextShared
 import app.alrevio.AppFixtures.nextStarted
 import app.alrevio.AppFixtures.openFromDrawer
 import app.alrevio.AppFixtures.rootOf
+import app.alrevio.AppFixtures.storeReadings
 import app.alrevio.AppFixtures.treeOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.Canvases
 import unnamed.GlucoseReading
-import unnamed.I6Driver
 import unnamed.LayoutNode
 import unnamed.ReadingPoint
 import unnamed.ReadingsCsv
@@ -35,7 +35,6 @@ import unnamed.SensorSession
 import unnamed.SessionState
 import unnamed.ShadowPdfDocument
 import unnamed.TimelineDrawer
-import unnamed.TransmitterStatusEvent
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
@@ -47,7 +46,8 @@ import java.util.zip.ZipInputStream
  * export and recovery dialogs); the theme choice is stored and applied; the readings leave the app
  * as a PDF table and a spreadsheet, as a text table, as the PDF report and as a chart image, each
  * shared through the FileProvider; the data screen exports them into a created CSV document and
- * imports a CSV document's readings, naming a bad file's error; the summary draws the day timeline.
+ * imports a CSV document's readings, naming a bad file's error; the summary shows the window's
+ * swing and draws the day timeline.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartupShadow::class, ShadowPdfDocument::class], instrumentedPackages = ["androidx.work"])
@@ -70,18 +70,6 @@ class HomeActionsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         treeOf(activity, "Sensor")
         return activity
-    }
-
-    private fun storeReadings(readings: List<Pair<Long, Int>>) = runBlocking {
-        val component = AppFixtures.component()
-        val now = System.currentTimeMillis()
-        val sessionId = component.database().sensorSessionDao().getBySerial("S1")?.id ?: component.database().sensorSessionDao().insert(
-            SensorSession(serial = "S1", model = "i6", qrRaw = null, addedMs = now - 5 * 86_400_000L, activatedAtMs = now - 4 * 86_400_000L,
-                state = SessionState.ACTIVE)
-        )
-        readings.forEachIndexed { i, (time, value) ->
-            component.readingRepository().processIncomingReading(sessionId, TransmitterStatusEvent(time, i, value, byteArrayOf(i.toByte(), (i shr 8).toByte()), -60), I6Driver())
-        }
     }
 
     /** The file shared by the chooser the app started last, with the intent it was sent in. */
@@ -228,14 +216,17 @@ class HomeActionsTest {
     }
 
     @Test
-    fun theSummaryDrawsTheDayTimeline() {
+    fun theSummaryShowsTheSwingAndDrawsTheDayTimeline() {
         // Yesterday covered from 01:00 every 5 min for 15 h, and a reading now: the timeline's two days.
         val yesterday = LocalDate.now().minusDays(1).atTime(1, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         AppFixtures.storeProfile()
-        storeReadings((0 until 180).map { yesterday + it * 300_000L to 120 } + listOf(System.currentTimeMillis() to 130))
+        storeReadings((0 until 180).map { yesterday + it * 300_000L to 120 } + listOf(System.currentTimeMillis() to 160))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         treeOf(activity, "Sensor")
         assertTrue(hostOf(activity).performClick("Summary"))
+        // The window's swing, as home's: 160 less 120 mg/dL, in mmol/L.
+        val summary = treeOf(activity, "Swing\n2.2\n")
+        assertTrue(summary, summary.contains("Swing\n2.2\n"))
         treeOf(activity, "GRI by day")
         fun timelineOf(node: LayoutNode): TimelineDrawer? {
             var found: TimelineDrawer? = null

@@ -211,9 +211,10 @@ class MainActivityTest {
         openFromDrawer(activity, "Manage sensors")
         addByCode(activity, "NEW1")
         assertTrue(hostOf(activity).performClick("Back"))
-        // The home state follows the new sensor a moment after the comparison shows.
+        // The home state follows the new sensor a moment after the comparison shows: the new
+        // sensor has no reading yet, the previous one its own.
         val home = treeOf(activity, "New: waiting for readings")
-        assertTrue(home, home.contains("Compare sensors") && home.contains("Previous: 6.8 (0 min ago)"))
+        assertTrue(home, home.contains("New: waiting for readings") && home.contains("Compare sensors") && home.contains("Previous: 6.8 (0 min ago)"))
         assertTrue(hostOf(activity).performClick("Compare sensors"))
         assertTrue(treeOf(activity, "Current: NEW1").contains("Previous: S1 · day 1"))
         assertTrue(hostOf(activity).performClick("End comparison"))

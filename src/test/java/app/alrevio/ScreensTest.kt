@@ -23,14 +23,16 @@ import unnamed.GlucoseChartDrawer
 import unnamed.HistoryViewModel
 import unnamed.I6Driver
 import unnamed.LayoutNode
+import unnamed.Reading
 import unnamed.SensorSession
 import unnamed.SessionState
 import unnamed.SuspendPointerInputElement
 import unnamed.TransmitterStatusEvent
 
 /**
- * The screens from the app's start: the first run's target range, the permission request, system
- * Back from a pushed route, a drag on the home chart, and the previous sensor's line on home.
+ * The screens from the app's start: the first run's target range, the permission request (from
+ * home and from About), system Back from a pushed route, a drag on the home chart and what the
+ * chart then draws, and the previous sensor's line on home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartupShadow::class], instrumentedPackages = ["androidx.work"])
@@ -75,6 +77,23 @@ class ScreensTest {
     }
 
     @Test
+    @Suppress("DEPRECATION")
+    fun aGrantFromAboutsPermissionRequestStartsTheService() {
+        AppFixtures.storeProfile()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        treeOf(activity, "Permissions needed")
+        val first = shadowOf(activity).lastRequestedPermission!!
+        openFromDrawer(activity, "About")
+        treeOf(activity, "Grant permissions")
+        assertTrue(hostOf(activity).performClick("Grant permissions"))
+        val request = AppFixtures.awaitValue({ shadowOf(activity).lastRequestedPermission }) { it !== first }!!
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        val service = AppFixtures.awaitValue({ shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }) { it != null }
+        assertEquals(CgmService::class.java.name, service?.component?.className)
+    }
+
+    @Test
     fun systemBackFromAPushedRouteReturnsHome() {
         AppFixtures.storeProfile()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -87,14 +106,16 @@ class ScreensTest {
     }
 
     @Test
-    fun aDragOnTheChartMovesTheWindowBackADay() {
+    fun aDragOnTheChartMovesTheWindowBackADayAndDrawsItsReadings() {
         AppFixtures.storeProfile()
-        AppFixtures.storeActiveSensorReading(123)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        treeOf(activity, "6.8")
-        val viewModel = ViewModelProvider(activity)[HistoryViewModel::class.java]
+        // A reading every 15 min from yesterday's midnight: 200 mg/dL yesterday, 110 today.
         val now = System.currentTimeMillis()
         val yesterday = HistoryViewModel.startOfDay(now - 86_400_000L)
+        val today = HistoryViewModel.startOfDay(now)
+        AppFixtures.storeReadings((yesterday..now step 900_000L).map { it to if (it < today) 200 else 110 })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        treeOf(activity, "6.1")
+        val viewModel = ViewModelProvider(activity)[HistoryViewModel::class.java]
         assertEquals(yesterday, AppFixtures.awaitValue({ viewModel.chartFlow.value.firstOrNull()?.dayStart }) { it != null })
         fun chartOf(node: LayoutNode): LayoutNode? =
             if (node.modifier?.all { !(it is Canvases.DrawBehind && it.onDraw is GlucoseChartDrawer) } == false) node
@@ -109,6 +130,16 @@ class ScreensTest {
         input.drag(chart, width.toLong() shl 32 or 400L, dx)
         val first = AppFixtures.awaitValue({ viewModel.chartFlow.value.first().dayStart }) { it != yesterday }
         assertEquals(HistoryViewModel.startOfDay(yesterday - 43_200_000L), first)
+        // The chart draws yesterday's readings in the window it was dragged to (01:00 to 07:00).
+        fun shown(): List<Int> {
+            val drawer = chartOf(rootOf(activity))!!.modifier.foldIn(null) { found, element ->
+                found ?: (element as? Canvases.DrawBehind)?.onDraw as? GlucoseChartDrawer
+            } as GlucoseChartDrawer
+            val end = drawer.nowMs - drawer.clock.offset
+            return drawer.glucose.map { it as Reading }.filter { it.timestamp in end - drawer.windowMs..end }.map { it.value.toInt() }
+        }
+        val drawn = AppFixtures.awaitValue({ shown() }) { it.isNotEmpty() }
+        assertTrue(drawn.toString(), drawn.size >= 24 && drawn.all { it == 200 })
     }
 
     @Test
