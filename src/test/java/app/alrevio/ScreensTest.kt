@@ -60,6 +60,9 @@ class ScreensTest {
     @Suppress("DEPRECATION")
     fun aPermissionRequestAnsweredAsGrantedClearsThePrompt() {
         AppFixtures.storeProfile()
+        // A sensor is pending, so the service has something to do once it may scan.
+        AppFixtures.storeActiveSensorReading(123)
+        AppFixtures.freshServiceManager()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         treeOf(activity, "Permissions needed")
@@ -80,6 +83,8 @@ class ScreensTest {
     @Suppress("DEPRECATION")
     fun aGrantFromAboutsPermissionRequestStartsTheService() {
         AppFixtures.storeProfile()
+        AppFixtures.storeActiveSensorReading(123)
+        AppFixtures.freshServiceManager()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         treeOf(activity, "Permissions needed")
         val first = shadowOf(activity).lastRequestedPermission!!
