@@ -331,10 +331,11 @@ class HistoryViewModel(
 
     /**
      * Called by the home screen each time it shows another sensor session (null without one):
-     * offers to start the sensor while the session is new, that is, added and never activated.
+     * offers to start the sensor while the session is new, that is, never activated (added, or
+     * warming up on the unverified readings that the service stores while it scans for the sensor).
      */
     fun onSensorChanged(session: SensorSession?) {
-        offer.value = session != null && session.state == SessionState.ADDED && session.activatedAtMs == null
+        offer.value = session != null && session.activatedAtMs == null
     }
 
     /** Hides the offer to start the sensor until the home screen shows another session. */

@@ -90,8 +90,10 @@ class SensorTest {
         treeOf(activity, "No sensor connected")
         assertTrue(hostOf(activity).performClick("Add sensor"))
         addByCode(activity, "CG1A2B3C4D")
-        // The added sensor is pending: the app starts the service, which scans for it.
+        // The added sensor is pending: the app starts the service, which scans for it and stores
+        // its adverts as unverified readings (the session warms up); home still offers to start it.
         runStartedService()
+        runUntil({ runBlocking { sessions.getBySerial("CG1A2B3C4D") } }) { it?.state == SessionState.WARMUP }
         assertTrue(hostOf(activity).performClick("Back"))
         treeOf(activity, "Start the new sensor?")
         assertTrue(hostOf(activity).performClick("Start sensor"))
