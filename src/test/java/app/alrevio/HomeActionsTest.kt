@@ -3,6 +3,8 @@ package app.alrevio
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
@@ -37,8 +39,10 @@ import unnamed.ShadowPdfDocument
 import unnamed.TimelineDrawer
 import unnamed.TransmitterStatusEvent
 import java.io.File
+import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
+import java.util.zip.InflaterInputStream
 import java.util.zip.ZipInputStream
 
 /**
@@ -97,6 +101,18 @@ class HomeActionsTest {
     /** The file of the cache's shared folder that the FileProvider serves at uri (res/xml/shared_files.xml). */
     private fun servedFile(uri: Uri) = File(app.cacheDir, uri.path!!.removePrefix("/"))
 
+    /**
+     * The pixels of each page image in a PDF that the PdfDocument stand-in wrote (its image
+     * XObjects: Flate-compressed RGB, row by row) that are not white: what is drawn on each page.
+     */
+    private fun inkedPixelsOfPages(pdf: String): List<Int> =
+        Regex("/Width (\\d+) /Height (\\d+) [^>]*/Length (\\d+) >>\nstream\n").findAll(pdf).map { image ->
+            val start = image.range.last + 1
+            val rgb = InflaterInputStream(pdf.substring(start, start + image.groupValues[3].toInt()).toByteArray(Charsets.ISO_8859_1).inputStream()).readBytes()
+            assertEquals(image.groupValues[1].toInt() * image.groupValues[2].toInt() * 3, rgb.size)
+            (rgb.indices step 3).count { rgb[it] != (-1).toByte() || rgb[it + 1] != (-1).toByte() || rgb[it + 2] != (-1).toByte() }
+        }.toList()
+
     private fun export(activity: MainActivity, entry: String) {
         openFromDrawer(activity, "Export and share")
         treeOf(activity, entry)
@@ -113,6 +129,10 @@ class HomeActionsTest {
         assertTrue(hostOf(activity).performClick("Debug info"))
         assertTrue(treeOf(activity, "sensor: S1").contains("readings shown: 1"))
         assertTrue(hostOf(activity).performClick("Close"))
+        // The text also showed as home's snackbar, which ends after its 4 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        val closed = awaitValue({ hostOf(activity).printTree() }) { !it.contains("readings shown: 1") }
+        assertTrue(closed, !closed.contains("readings shown: 1"))
         openFromDrawer(activity, "Theme")
         assertTrue(treeOf(activity, "Follow the system").contains("Dark"))
         assertTrue(hostOf(activity).performClick("Close"))
@@ -149,6 +169,8 @@ class HomeActionsTest {
         assertEquals("application/pdf", pdfSend.type)
         assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.trimEnd().endsWith("%%EOF"))
         assertTrue(pdf, pdf.contains("(Readings \\(3\\))") && pdf.contains("(6.1)") && pdf.contains("(110)") && pdf.contains("(mg/dL)"))
+        val tablePages = inkedPixelsOfPages(pdf)
+        assertTrue(tablePages.toString(), tablePages.isNotEmpty() && tablePages.all { it > 1_000 })
         export(activity, "Spreadsheet (XLSX)")
         val send = nextShared(activity)!!
         val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
@@ -175,6 +197,9 @@ class HomeActionsTest {
         val (send, pdf) = sharedFile(activity)
         assertEquals("application/pdf", send.type)
         assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("(Glucose report)") && pdf.contains("Mean 6.1 mmol/L"))
+        // The page holds its header, the GRI chart, the AGP and the daily curves (about 50,000 pixels), not just text.
+        val pages = inkedPixelsOfPages(pdf)
+        assertTrue(pages.toString(), pages.isNotEmpty() && pages.all { it > 20_000 })
     }
 
     @Test
@@ -184,6 +209,11 @@ class HomeActionsTest {
         val (send, image) = sharedFile(activity)
         assertEquals("image/png", send.type)
         assertTrue(image.startsWith("\u0089PNG"))
+        // The chart is drawn: beside its background (the corner's colour), lines, bands and labels.
+        val bitmap = BitmapFactory.decodeByteArray(image.toByteArray(Charsets.ISO_8859_1), 0, image.length)
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val inked = pixels.count { it != pixels[0] }
+        assertTrue("background ${Integer.toHexString(pixels[0])}, $inked other pixels", Color.alpha(pixels[0]) == 255 && inked > 10_000)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!, send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("6.7 mmol/L"))
     }
 
@@ -205,6 +235,8 @@ class HomeActionsTest {
         val lines = awaitValue({ if (file.exists()) file.readLines() else emptyList() }) { it.size == 4 }
         assertEquals(4, lines.size)
         assertTrue(lines.toString(), lines.drop(1).all { it.contains(",S1,OK,") } && lines[2].contains(",110,"))
+        val tree = treeOf(activity, "Exported 3 readings.")
+        assertTrue(tree, tree.contains("Exported 3 readings."))
     }
 
     @Test
