@@ -3,6 +3,7 @@ package app.alrevio;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -17,8 +18,11 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ComposeViewBase;
@@ -33,6 +37,7 @@ import unnamed.VectorImage;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -47,6 +52,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   type LABEL=TEXT     types TEXT into the field that shows LABEL
  *   drawer              opens the drawer (its menu icon shows no text)
  *   back                goes back
+ *   allow / deny        answers the app's pending permission request as the system's dialog would:
+ *                       each permission asked granted / refused, the result delivered to the activity
  * The steps are this program's arguments (each may hold several, separated by ';'). The app's state
  * lasts for the run (one process); each run starts with a fresh app. The stand-ins are switched on
  * by system properties: alrevio.start.drive=ACCOUNT starts the Drive stand-in for that account;
@@ -100,7 +107,10 @@ public final class AppStart {
     @RunWith(RobolectricTestRunner.class)
     @Config(shadows = {StartupShadow.class, ShadowPdfDocument.class}, instrumentedPackages = "androidx.work")
     public static final class Run {
+        private ActivityController<MainActivity> controller;
         private ComponentActivity activity;
+        /** The permission request answered last (Robolectric keeps the last one made). */
+        private PermissionsRequest answered;
         private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
         private int startId;
 
@@ -124,7 +134,8 @@ public final class AppStart {
                     shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
                 }
                 if (System.getProperty(SENSOR_PROPERTY) != null) SensorStandIn.switchOn(app);
-                activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                activity = controller.get();
                 print("start");
                 for (String step : System.getProperty(STEPS_PROPERTY, "").split(";")) {
                     if (!step.isBlank()) print(step.trim() + (take(step.trim()) ? "" : "  (nothing to do it on)"));
@@ -166,10 +177,38 @@ public final class AppStart {
                 case "back":
                     activity.getOnBackPressedDispatcher().onBackPressed();
                     return true;
+                case "allow":
+                case "deny":
+                    return answerPermissions(step.equals("allow"));
                 default:
-                    System.out.println("Steps: tap TEXT | type LABEL=TEXT | drawer | back");
+                    System.out.println("Steps: tap TEXT | type LABEL=TEXT | drawer | back | allow | deny");
                     return false;
             }
+        }
+
+        /**
+         * Answers the permission request that the app made last (through its activity's
+         * requestPermissions, where the activity's ActivityResultRegistry sends its launchers'
+         * requests too), if not answered yet, as the system's dialog does: each permission asked is
+         * granted or refused, and the activity, which the dialog paused, gets the result (its
+         * registry hands it to the launcher that asked) and resumes. False when none is pending.
+         */
+        private boolean answerPermissions(boolean grant) {
+            PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request == null || request == answered) return false;
+            answered = request;
+            ShadowApplication system = shadowOf(RuntimeEnvironment.getApplication());
+            if (grant) {
+                system.grantPermissions(request.requestedPermissions);
+            } else {
+                system.denyPermissions(request.requestedPermissions);
+            }
+            int[] results = new int[request.requestedPermissions.length];
+            Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            controller.pause();
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            controller.resume();
+            return true;
         }
 
         private ComposeViewBase host() {
