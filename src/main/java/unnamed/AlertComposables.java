@@ -89,11 +89,12 @@ public abstract class AlertComposables {
             td0 trailingIcon = checked ? ProfileSingletons.errorIcon : null;
             kv1 keyboardOptions = new kv1(icon, 123);
             ix3 colors = mi0.b(composer);
-            // The ValueChangeLambda is built only when composer.L returns the ff0.a marker and is
-            // then handed to composer.j0; on other runs the returned object is cast and reused as
-            // it is.
+            // The ValueChangeLambda is built when composer.L returns the ff0.a marker or when
+            // onCheckedChange differs, and is then handed to composer.j0; on other runs the
+            // returned object is cast and reused as it is.
+            boolean changeInputsChanged = composer.i(onCheckedChange);
             Object valueChange = composer.L();
-            if (valueChange == ff0.a) {
+            if (changeInputsChanged || valueChange == ff0.a) {
                 valueChange = new ValueChangeLambda(onCheckedChange, (byte) 5);
                 composer.j0(valueChange);
             }
