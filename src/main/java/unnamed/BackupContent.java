@@ -150,7 +150,7 @@ public final class BackupContent implements Function4 {
             text(StringResources.string(label, (Composer) labelComposer), (Composer) labelComposer);
             return Unit.INSTANCE;
         };
-        Buttons.TextButton(onClick, IdentityModifier.INSTANCE, enabled, null, null, null, content, composer, 0, 0);
+        Buttons.TextButton(onClick, IdentityModifier.INSTANCE, enabled, null, null, null, content, composer, 0, 56);
         composer.end(false);
     }
 }

@@ -32,7 +32,7 @@ public final class DebugInfoDialog {
                             Integer.MAX_VALUE, 1, null, (Composer) labelComposer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 };
-                Buttons.TextButton(onClose, IdentityModifier.INSTANCE, true, null, null, null, label, composer, 0, 0);
+                Buttons.TextButton(onClose, IdentityModifier.INSTANCE, true, null, null, null, label, composer, 0, 56);
             });
         } else {
             composer.skipToGroupEnd();
