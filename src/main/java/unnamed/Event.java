@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.Arrays;
+
 public final class Event {
     public final byte[] payload;
     public final lw2 priority;
@@ -28,12 +30,12 @@ public final class Event {
             return false;
         }
         Event other = (Event) obj;
-        return this.payload.equals(other.payload) && this.priority.equals(other.priority);
+        return Arrays.equals(this.payload, other.payload) && this.priority.equals(other.priority);
     }
 
     @Override
     public int hashCode() {
-        int hashCode = (1000003 * 1000003) ^ this.payload.hashCode();
+        int hashCode = (1000003 * 1000003) ^ Arrays.hashCode(this.payload);
         return (hashCode * 1000003) ^ this.priority.hashCode();
     }
 
