@@ -245,8 +245,8 @@ public final class GlucoseChartDrawer implements Function1 {
             // Right-aligns the label 6 dp from the canvas edge. With above set, its bottom sits 1
             // dp over the line; otherwise its top sits 1 dp under it.
             float x = Float.intBitsToFloat((int) (canvas.size() >> 32)) - (int) (layoutSize >> 32) - canvas.toPx(6.0F);
-            float y = above ? chartScale.yOf(value) - (int) (layoutSize & 0xffffffffL) - canvas.toPx(1.0F)
-                    : chartScale.yOf(value) + canvas.toPx(1.0F);
+            float y = above ? chartScale.yOf(DisplayConfig.scale(value)) - (int) (layoutSize & 0xffffffffL) - canvas.toPx(1.0F)
+                    : chartScale.yOf(DisplayConfig.scale(value)) + canvas.toPx(1.0F);
             TextDrawer.drawLayout(canvas, layout, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
         }
         // With the MMOL formatter, lines fall every 18.0182 scaled units and labels divide by that
