@@ -116,7 +116,6 @@ public final class HoldGesture implements PointerInputEventHandler {
                 float fraction = Math.min(1.0f, (SystemClock.uptimeMillis() - start) / (float) HOLD_MS);
                 progress.setValue(fraction);
                 if (fraction >= 1.0f) {
-                    ticker = null;
                     onRemove.invoke();
                     return Unit.INSTANCE;
                 }
