@@ -598,9 +598,9 @@ public abstract class HomeCardsKt {
             Updater.set(setLocals, composer, columnLocalMap);
             ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            // Value and trend appear only for an OK reading; for other statuses the column shows
-            // just the minutes-ago line.
-            if (status == ok) {
+            // Value and trend appear only for an OK reading that has a value; otherwise the column
+            // shows just the minutes-ago line.
+            if (status == ok && value != null) {
                 composer.startReplaceGroup(-1190329108);
                 // trendAt gets the reading's own timestamp, so no arrow is drawn once the reading
                 // is more than ten minutes old by the wall clock.
