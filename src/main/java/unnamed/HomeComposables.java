@@ -852,7 +852,7 @@ public abstract class HomeComposables {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             long tint = ((ChartColor) composer.consume(TintLocals.TINT)).value;
             Modifier sized = Sizes.size(IdentityModifier.INSTANCE, 24.0f);
-            boolean z = composer.changed(tint);
+            boolean z = composer.changed(tint) | composer.changed(value);
             Object drawer = composer.rememberedValue();
             if (z || drawer == EmptySlots.EMPTY) {
                 drawer = new TintLambda(tint, value);
