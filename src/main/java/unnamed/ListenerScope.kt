@@ -40,10 +40,13 @@ class ListenerScope(
     suspend fun awaitCompletion(timeoutMillis: Long): Boolean {
         val collector = ScanCollector()
         listeners.add(collector)
-        val result = withTimeoutOrNull(timeoutMillis, CollectorAwait(collector, null, 0))
-        val completed = result != null
-        listeners.remove(collector)
-        return completed
+        try {
+            val result = withTimeoutOrNull(timeoutMillis, CollectorAwait(collector, null, 0))
+            val completed = result != null
+            return completed
+        } finally {
+            listeners.remove(collector)
+        }
     }
 
     override fun close() {
