@@ -1,8 +1,8 @@
 /*
  * Stand-in for Play services' BasePendingResult: a result that an API call delivers later.
  * setResult completes it once; await blocks until then (or times out with RESULT_TIMEOUT's
- * failed result); cancel completes it with RESULT_CANCELED's. Unlike the real class,
- * createFailedResult is not abstract: by default the failed result is the Status itself.
+ * failed result); cancel completes it with RESULT_CANCELED's. A subclass makes the failed result
+ * for a Status (createFailedResult).
  */
 package com.google.android.gms.common.api.internal;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.common.api.Status;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public class BasePendingResult<R extends Result> {
+public abstract class BasePendingResult<R extends Result> {
     private final CountDownLatch done = new CountDownLatch(1);
     private final Looper looper;
     private volatile R result;
@@ -29,10 +29,7 @@ public class BasePendingResult<R extends Result> {
         this.looper = looper;
     }
 
-    @SuppressWarnings("unchecked")
-    protected R createFailedResult(Status status) {
-        return (R) status;
-    }
+    protected abstract R createFailedResult(Status status);
 
     public final synchronized void setResult(R value) {
         if (isReady()) {
