@@ -10,23 +10,33 @@
 package unnamed
 
 import app.alrevio.data.db.CgmDatabase
+import kotlin.coroutines.cancellation.CancellationException
 
 class ReadingExporter(
     private val database: CgmDatabase,
     private val sinks: Map<String, ReadingSink> = emptyMap(),
 ) {
     suspend fun export() {
+        var failure: Exception? = null
         for ((sinkId, sink) in sinks) {
             val cursors = database.profileDao()
             var afterId = cursors.get(sinkId)?.lastReadingId ?: 0L
             while (true) {
                 val page = database.readingDao().pageAfter(afterId, PAGE_SIZE)
                 if (page.isEmpty()) break
-                sink.accept(page)
+                try {
+                    sink.accept(page)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    failure = failure ?: e
+                    break
+                }
                 afterId = page.last().id
                 cursors.upsert(ExportCursor(sinkId, afterId))
             }
         }
+        failure?.let { throw it }
     }
 
     private companion object {
