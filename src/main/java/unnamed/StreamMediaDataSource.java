@@ -51,9 +51,10 @@ public final class StreamMediaDataSource extends MediaDataSource {
                 seekableStream.seek(position);
                 this.currentPosition = position;
             }
-            // The request is capped at available(), so a read never asks for more than the stream
-            // reports as ready.
-            int read = seekableStream.read(buffer, offset, size > inputStream.available() ? inputStream.available() : size);
+            // The request is capped at available() when the stream reports bytes as ready; when it
+            // reports none, the full size is requested so the read yields data or end of stream.
+            int available = inputStream.available();
+            int read = seekableStream.read(buffer, offset, size > available && available > 0 ? available : size);
             if (read >= 0) {
                 this.currentPosition += read;
                 return read;
