@@ -297,10 +297,11 @@ public final class WrappedCollectionList implements List, KMutableList {
 				ArrayStore store = (ArrayStore) obj;
 				Iterable iterable = (Iterable) collection;
 				int i = store.size;
-				// Calls remove once per element of the collection and reports a change by
-				// comparing sizes before and after.
+				// Calls remove for each element of the collection until no copy is left and
+				// reports a change by comparing sizes before and after.
 				for (Object obj2 : iterable) {
-					store.remove(obj2);
+					while (store.remove(obj2)) {
+					}
 				}
 				return i != store.size;
 			default:
@@ -311,7 +312,8 @@ public final class WrappedCollectionList implements List, KMutableList {
 				}
 				int i2 = sink.size;
 				for (Object remove : collection) {
-					sink.remove(remove);
+					while (sink.remove(remove)) {
+					}
 				}
 				return i2 != sink.size;
 		}
