@@ -9,7 +9,7 @@ package unnamed;
 
 public final class ColorNode extends ModifierNode implements DrawNode {
     public long color = Color.UNSPECIFIED;
-    public ColorFilterSpec filter;
+    public ColorFilter filter;
     public float alpha = 1.0f;
     public Alignments alignment;
     public long lastSize = 0x7FC0_0000_7FC0_0000L;

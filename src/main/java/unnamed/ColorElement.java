@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 final class ColorElement extends ModifierNodeElement {
     public final long color;
     public final Alignments alignment;
-    public final ColorFilterSpec colorFilter;
+    public final ColorFilter colorFilter;
 
     /**
      * Bit 1 of mask replaces the color with ChartColor.UNSPECIFIED and bit 2 drops the filter to
      * null, whatever was passed; mask 3 defaults both, and mask 0 keeps both arguments.
      */
-    public ColorElement(long color, Offset filter, Alignments alignment, int mask) {
+    public ColorElement(long color, BlendModeColorFilter filter, Alignments alignment, int mask) {
         color = (mask & 1) != 0 ? Color.UNSPECIFIED : color;
         filter = (mask & 2) != 0 ? null : filter;
         this.color = color;
@@ -76,7 +76,7 @@ final class ColorElement extends ModifierNodeElement {
     public final int hashCode() {
         int marker = Color.MARKER;
         int colorHash = Long.hashCode(this.color) * 31;
-        ColorFilterSpec filter = this.colorFilter;
+        ColorFilter filter = this.colorFilter;
         // Uses the usual 31-multiplier chain over color, filter (0 when null), the fixed alpha 1.0
         // and alignment, in the same fields equals compares.
         int combined = ((colorHash + (filter != null ? filter.hashCode() : 0)) * 31 + Float.hashCode(1.0f)) * 31;

@@ -15,7 +15,7 @@ public final class EventMarkerPainter extends MarkerStyle {
     public void draw(DrawScope scope, long size, float alpha, Object colorFilter) {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
-        long color = colorFilter instanceof Offset ? ((Offset) colorFilter).color : Color.BLACK;
+        long color = colorFilter instanceof BlendModeColorFilter ? ((BlendModeColorFilter) colorFilter).color : Color.BLACK;
         long center = (long) Float.floatToRawIntBits(width / 2.0F) << 32 | Float.floatToRawIntBits(height / 2.0F) & 0xffffffffL;
         DrawScope.drawCircle(scope, Color.withAlpha(alpha, color), Math.min(width, height) / 2.0F, center, null, 120);
     }

@@ -538,7 +538,7 @@ public final class GlucoseChartDrawer implements Function1 {
                     ((Transform) canvas.getDrawContext().transform).translate(left, top);
                     try {
                         marker.paint(canvas, (long) Float.floatToRawIntBits(markerSize) << 32 | Float.floatToRawIntBits(markerHeight) & 0xffffffffL,
-                                1.0F, new TintFilter(5, markerColor));
+                                1.0F, new BlendModeColorFilter(5, markerColor));
                     } finally {
                         ((Transform) canvas.getDrawContext().transform).translate(-left, -top);
                     }

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class ShapeParams implements Function1 {
     public final float rim;
     public final Bounds bounds;
-    public final Offset tint;
+    public final BlendModeColorFilter tint;
 
-    public ShapeParams(float rim, Bounds bounds, Offset tint) {
+    public ShapeParams(float rim, Bounds bounds, BlendModeColorFilter tint) {
         this.rim = rim;
         this.bounds = bounds;
         this.tint = tint;

@@ -36,7 +36,7 @@ public final class TaskDispatcher implements Function1 {
     /**
      * The single long handed to every branch as id. It is the bound SQL parameter (row id, session
      * id or lower time bound), the key passed to the handler in kind 2, or the first value given
-     * to Offset, Hint and the Canvas2 calls in the drawing branches.
+     * to BlendModeColorFilter, Hint and the Canvas2 calls in the drawing branches.
      */
     public final long argument;
 
@@ -62,9 +62,9 @@ public final class TaskDispatcher implements Function1 {
                 float rim = Float.intBitsToFloat((int) (layer.getSize() >> 32)) / 2f;
                 Bounds bounds = BoundsFactory.d(layer, rim);
                 // BoundsFactory.d gets the same rim that ShapeParams gets, so the two stay in
-                // step; the Offset is built only from the constant 5 and id.
-                Offset drawOffset = new Offset(5, id);
-                return layer.onDrawBehind(new ShapeParams(rim, bounds, drawOffset));
+                // step; the tint is built only from the constant 5 and id.
+                BlendModeColorFilter tint = new BlendModeColorFilter(5, id);
+                return layer.onDrawBehind(new ShapeParams(rim, bounds, tint));
             case 1:
                 DrawScope canvas = (DrawScope) receiver;
                 // Throws NullPointerException here when receiver is null, before any drawing call

@@ -1,16 +1,14 @@
 /*
  * Stand-in for the Compose UI's BlendModeColorFilter (what ColorFilter.tint(color) makes): a
- * color and the blend mode it is applied with (5 = SrcIn, the tint default), under the name
- * TaskDispatcher gives it.
- * Chain: Offset <- TintFilter (the name GlucoseChartDrawer makes it under).
+ * color and the blend mode it is applied with (5 = SrcIn, the tint default).
  */
 package unnamed;
 
-public class Offset extends ColorFilterSpec {
+public class BlendModeColorFilter extends ColorFilter {
     public final int blendMode;
     public final long color;
 
-    public Offset(int blendMode, long color) {
+    public BlendModeColorFilter(int blendMode, long color) {
         this.blendMode = blendMode;
         this.color = color;
     }
@@ -23,7 +21,8 @@ public class Offset extends ColorFilterSpec {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Offset && ((Offset) other).blendMode == blendMode && ((Offset) other).color == color;
+        return other instanceof BlendModeColorFilter && ((BlendModeColorFilter) other).blendMode == blendMode
+                && ((BlendModeColorFilter) other).color == color;
     }
 
     @Override
