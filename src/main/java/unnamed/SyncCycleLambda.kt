@@ -26,12 +26,12 @@ class SyncCycleLambda(
         // Final-pass await and the slot updates, even after an earlier check has set it.
         while (!finished) {
             val pres = awaitPointerEvent(PointerEventPass.Main)
-            if (pres.changes.all { PointerIdUtils.isDown(it) }) {
+            if (pres.changes.all { PointerEventKt.changedToUpIgnoreConsumed(it) }) {
                 finished = true
             }
             // Every change is checked, not just the tracked one, so any consumed or out-of-bounds
             // pointer ends tracking.
-            if (pres.changes.any { it.isConsumed || PointerIdUtils.isMoved(it, size, extendedTouchPadding) }) {
+            if (pres.changes.any { it.isConsumed || PointerEventKt.isOutOfBounds(it, size, extendedTouchPadding) }) {
                 finished = true
             }
             if (pres.type == PointerEventType.Release) {
