@@ -41,9 +41,7 @@ class ListenerScope(
         val collector = ScanCollector()
         listeners.add(collector)
         try {
-            val result = withTimeoutOrNull(timeoutMillis, CollectorAwait(collector, null, 0))
-            val completed = result != null
-            return completed
+            return withTimeoutOrNull(timeoutMillis, CollectorAwait(collector, null, 0)) != null
         } finally {
             listeners.remove(collector)
         }
