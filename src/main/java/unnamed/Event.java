@@ -8,9 +8,9 @@ import java.util.Arrays;
 
 public final class Event {
     public final byte[] payload;
-    public final lw2 priority;
+    public final Priority priority;
 
-    public Event(Object payload, lw2 priority) {
+    public Event(Object payload, Priority priority) {
         // A null payload is reported, then fails with NullPointerException from throw null. A
         // payload that is not a byte[] fails the cast with ClassCastException.
         if (payload == null) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum lw2 {
+public enum Priority {
     DEFAULT,
     VERY_LOW,
     HIGHEST
