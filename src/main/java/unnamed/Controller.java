@@ -32,7 +32,7 @@ public final class Controller extends ViewModel {
      */
     public DriveAction currentState;
     public final Context context;
-    public final ReadingsFileManager backupScope;
+    public final ReadingsFileManager fileManager;
     /**
      * Each mutable flow is paired with the read-only wrapper below it; callers observe the
      * wrapper, while updates go through the mutable flow.
@@ -46,9 +46,9 @@ public final class Controller extends ViewModel {
     /** The error flow under the name UpdateCoroutine writes it by (the same flow as errorF). */
     public final MutableStateFlow errorFlow;
 
-    public Controller(Context context, ReadingsFileManager lifecycleFileManager) {
+    public Controller(Context context, ReadingsFileManager fileManager) {
         this.context = context;
-        this.backupScope = lifecycleFileManager;
+        this.fileManager = fileManager;
         this.driveStateF = StateFlowKt.MutableStateFlow(InitialDriveState.INSTANCE);
         this.driveState = FlowKt.asStateFlow(this.driveStateF);
         // The account flow starts from the preferences as they stand now, so a controller created

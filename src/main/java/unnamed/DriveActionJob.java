@@ -2,8 +2,8 @@
  * Runs one DriveAction for the backup screen's Controller, in the controller's scope. ENABLE
  * switches drive_on on in the "backup" preferences and backs up; DISABLE switches it off;
  * BACKUP_NOW backs up; RESTORE reads the Drive copy back. The Drive steps go through the
- * controller's ReadingsFileManager (importReadingsFile writes the months to Drive,
- * exportReadingsFile restores them). A DriveException ends the action with its error: it is
+ * controller's ReadingsFileManager (backupToDrive writes the months to Drive, restoreFromDrive
+ * restores them). A DriveException ends the action with its error: it is
  * published on the controller's error flow and stored under last_error; when it asks for sign-in,
  * the error carries the consent to launch and the controller keeps the action (currentState), to
  * run it again once the user has consented (BackupContent). Whatever the outcome, the account
@@ -60,15 +60,15 @@ public final class DriveActionJob extends SuspendLambda implements Function2<Obj
                         case ENABLE:
                             prefs.edit().putBoolean("drive_on", true).apply();
                             this.label = 1;
-                            step = controller.backupScope.importReadingsFile(this);
+                            step = controller.fileManager.backupToDrive(this);
                             break;
                         case BACKUP_NOW:
                             this.label = 1;
-                            step = controller.backupScope.importReadingsFile(this);
+                            step = controller.fileManager.backupToDrive(this);
                             break;
                         default:
                             this.label = 1;
-                            step = controller.backupScope.exportReadingsFile(this);
+                            step = controller.fileManager.restoreFromDrive(this);
                             break;
                     }
                     if (step == suspended) {

@@ -1,5 +1,5 @@
 /*
- * Serializes import and export of readings behind one mutex and runs each step on a background
+ * Serializes the Drive backup and restore of readings behind one mutex and runs each step on a background
  * dispatcher with an access token. If the step fails with an AuthException, the token is renewed
  * and the step runs once more. The token lives in a Ref, so the step object reads whichever token
  * is current.
@@ -28,14 +28,14 @@ class ReadingsFileManager(
     val profileRepository: ProfileRepository by lazy { ProfileRepository(database.database) }
 
     @Throws(DriveException::class)
-    suspend fun importReadingsFile(): BackupResult = mutex.withLock {
+    suspend fun backupToDrive(): BackupResult = mutex.withLock {
         runWithRetry { accessToken ->
             BackupCoroutine(this@ReadingsFileManager).invoke(DriveClient(accessToken))
         }
     }
 
     @Throws(DriveException::class)
-    suspend fun exportReadingsFile(): RestoreProgress = mutex.withLock {
+    suspend fun restoreFromDrive(): RestoreProgress = mutex.withLock {
         runWithRetry { accessToken ->
             RestoreBackupLambda(this@ReadingsFileManager).invoke(DriveClient(accessToken))
         }.also { CgmServiceManager.instance.initialize(context) }
