@@ -51,8 +51,8 @@ class AboutAskViewModel(
     fun answer(field: AboutField, answer: String): Job = viewModelScope.launch {
         val value = field.parse(answer) ?: return@launch
         when (field) {
-            AboutField.BIRTH_YEAR -> profileRepository.updateProfile(min = value.toInt())
-            AboutField.HEIGHT -> profileRepository.updateProfile(max = value.toInt())
+            AboutField.BIRTH_YEAR -> profileRepository.updateProfile(birthYear = value.toInt())
+            AboutField.HEIGHT -> profileRepository.updateProfile(heightCm = value.toInt())
             AboutField.WEIGHT -> profileRepository.updateProfile(weight = value.toDouble())
         }
     }

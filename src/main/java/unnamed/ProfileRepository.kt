@@ -38,7 +38,7 @@ class ProfileRepository(
     /** The stored profile row (flow) under the name ReportPdfSuspendLambda reads it by. */
     val sessionFlowA get() = flow
 
-    suspend fun loadTrend(): AlertSettings {
+    suspend fun loadAlertSettings(): AlertSettings {
         val dao = database.exportCursorDao
         val p = dao.getProfile()
         return if (p != null) {
@@ -62,22 +62,22 @@ class ProfileRepository(
     }
 
     suspend fun setProfileValues(
-        min: Int?, max: Int?, weight: Double?, note: String?
+        birthYear: Int?, heightCm: Int?, weight: Double?, phone: String?
     ) = writeLock.withLock {
         val dao = database.exportCursorDao
         val p = dao.getProfile()
         if (p != null) {
             // All four fields are overwritten, so a null argument clears the stored value, unlike
             // updateProfile, which keeps it.
-            database.exportCursorDao.upsert(p.copy(birthYear = min, heightCm = max, weightKg = weight, phone = note))
+            database.exportCursorDao.upsert(p.copy(birthYear = birthYear, heightCm = heightCm, weightKg = weight, phone = phone))
         }
     }
 
     suspend fun updateProfile(
-        min: Int? = null,
-        max: Int? = null,
+        birthYear: Int? = null,
+        heightCm: Int? = null,
         weight: Double? = null,
-        note: String? = null,
+        phone: String? = null,
     ) = writeLock.withLock {
         val dao = database.exportCursorDao
         // A null argument keeps the stored value, so no field can be cleared here. For example,
@@ -85,10 +85,10 @@ class ProfileRepository(
         dao.getProfile()?.let { p ->
             database.exportCursorDao.upsert(
                 p.copy(
-                    birthYear = min ?: p.birthYear,
-                    heightCm = max ?: p.heightCm,
+                    birthYear = birthYear ?: p.birthYear,
+                    heightCm = heightCm ?: p.heightCm,
                     weightKg = weight ?: p.weightKg,
-                    phone = note ?: p.phone
+                    phone = phone ?: p.phone
                 )
             )
         }
@@ -99,7 +99,7 @@ class ProfileRepository(
         unit: GlucoseUnit,
         low: Double,
         high: Double,
-        trend: AlertSettings,
+        alerts: AlertSettings,
         preferredDeviceName: String?
     ) = writeLock.withLock {
         val dao = database.exportCursorDao
@@ -122,14 +122,14 @@ class ProfileRepository(
                 targetLowMgdl = low,
                 targetHighMgdl = high,
                 createdAt = old?.createdAt ?: System.currentTimeMillis(),
-                alertLowOn = trend.lowEnabled,
-                alertLowMgdl = trend.lowThreshold,
-                alertHighOn = trend.highEnabled,
-                alertHighMgdl = trend.highThreshold,
-                alertSignalOn = trend.signalLossEnabled,
-                alertSignalMinutes = trend.signalLossMinutes,
-                alertRateOn = trend.rateEnabled,
-                alertRateMgdlPerMin = trend.rateThreshold,
+                alertLowOn = alerts.lowEnabled,
+                alertLowMgdl = alerts.lowThreshold,
+                alertHighOn = alerts.highEnabled,
+                alertHighMgdl = alerts.highThreshold,
+                alertSignalOn = alerts.signalLossEnabled,
+                alertSignalMinutes = alerts.signalLossMinutes,
+                alertRateOn = alerts.rateEnabled,
+                alertRateMgdlPerMin = alerts.rateThreshold,
                 birthYear = old?.birthYear,
                 heightCm = old?.heightCm,
                 weightKg = old?.weightKg,
@@ -148,28 +148,28 @@ suspend fun ProfileRepository.saveEntry(
     unit: GlucoseUnit,
     low: Double,
     high: Double,
-    trend: AlertSettings,
+    alerts: AlertSettings,
     preferredDeviceName: String?
-) = replaceProfile(name, unit, low, high, trend, preferredDeviceName)
+) = replaceProfile(name, unit, low, high, alerts, preferredDeviceName)
 
 /**
  * updateProfile under the name the personal-details save (HistorySyncCoroutine kind 5) calls it
  * by: a null argument keeps the stored value.
  */
-suspend fun ProfileRepository.update(min: Int?, max: Int?, weight: Double?, note: String?) =
-    updateProfile(min, max, weight, note)
+suspend fun ProfileRepository.update(birthYear: Int?, heightCm: Int?, weight: Double?, phone: String?) =
+    updateProfile(birthYear, heightCm, weight, phone)
 
 /** The stored profile (or null) read at once, on the IO dispatcher: ProfileViewModel's first state. */
 fun ProfileRepository.storedProfile(): ProfileData? = runBlocking(Dispatchers.IO) { dao.getProfile() }
 
 /**
- * loadTrend under the names the CGM service's alert jobs call it by: the profile's alert settings
+ * loadAlertSettings under the names the CGM service's alert jobs call it by: the profile's alert settings
  * (current in CgmAlertCoroutine's signal-loss check, alertSettings in GlucoseAlertJob), or the
  * defaults without a stored profile.
  */
-suspend fun ProfileRepository.current(): AlertSettings = loadTrend()
+suspend fun ProfileRepository.current(): AlertSettings = loadAlertSettings()
 
-suspend fun ProfileRepository.alertSettings(): AlertSettings = loadTrend()
+suspend fun ProfileRepository.alertSettings(): AlertSettings = loadAlertSettings()
 
 /**
  * loadDisplayConfig under the name GlucoseAlertJob calls it by: the display unit and target range

@@ -19,11 +19,11 @@ fun ProfileRepository.saveEntry(
     unit: GlucoseUnit,
     low: Double,
     high: Double,
-    trend: AlertSettings,
+    alerts: AlertSettings,
     preferredDeviceName: String?,
     continuation: Continuation<Any?>
 ): Any? {
-    val save: suspend () -> Any? = { saveEntry(name, unit, low, high, trend, preferredDeviceName) }
+    val save: suspend () -> Any? = { saveEntry(name, unit, low, high, alerts, preferredDeviceName) }
     return save.startCoroutineUninterceptedOrReturn(continuation)
 }
 

@@ -26,8 +26,8 @@ fun ProfileRepository.saveEntry(
     unit: GlucoseUnit,
     low: Double,
     high: Double,
-    trend: AlertSettings,
+    alerts: AlertSettings,
     preferredDeviceName: String?,
     continuation: Continuation<*>,
-): Any? = (suspend { saveEntry(name, unit, low, high, trend, preferredDeviceName) })
+): Any? = (suspend { saveEntry(name, unit, low, high, alerts, preferredDeviceName) })
     .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

@@ -69,7 +69,7 @@ class ReadingRepositoryTest {
         // Reading columns (time to raw_hex) survive the round trip.
         assertEquals(csv.lines().map { it.split(",").take(12) }, reexported.lines().map { it.split(",").take(12) })
 
-        assertEquals(AlertSettings(), component.profileRepository().loadTrend())
+        assertEquals(AlertSettings(), component.profileRepository().loadAlertSettings())
     }
 
     @Test
