@@ -15,9 +15,9 @@ public final class FieldDefaults {
 
     public static final td0 namePlaceholder = new td0(-1429380102, false, new Piece("First name"));
 
-    public static final td0 cityLabel = new td0(-463640311, false, new Piece("Surname"));
+    public static final td0 surnameLabel = new td0(-463640311, false, new Piece("Surname"));
 
-    public static final td0 cityPlaceholder = new td0(1981748074, false, new Piece("Last name"));
+    public static final td0 surnamePlaceholder = new td0(1981748074, false, new Piece("Last name"));
 
     private FieldDefaults() {
     }

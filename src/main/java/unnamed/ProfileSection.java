@@ -1,7 +1,7 @@
 /*
  * Composable content for a profile form, called with the composer and its change flags. It always
- * draws outlined text fields for name and city. Only when type is PROFILE does it add two rows of
- * inputs: age with height, then weight with phone. Every field reads and writes its own
+ * draws outlined text fields for name and surname. Only when type is PROFILE does it add two rows
+ * of inputs: age with height, then weight with phone. Every field reads and writes its own
  * MutableStateHolder, and each validation flag is also gated on edit mode, so nothing is flagged
  * outside editing. Each field's change callback is a StateUpdater kept in the composer's
  * remembered slot, so it is built once and reused on recomposition. Group starts and ends must
@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 
 public final class ProfileSection implements Function3 {
     public final MutableStateHolder ageState;
-    public final MutableStateHolder cityState;
+    public final MutableStateHolder surnameState;
     public final MutableStateHolder editModeState;
     public final MutableStateHolder heightState;
     public final MutableStateHolder nameState;
@@ -25,11 +25,11 @@ public final class ProfileSection implements Function3 {
     public final ProfileType type;
     public final MutableStateHolder weightState;
 
-    public ProfileSection(ProfileType type, MutableStateHolder nameState, MutableStateHolder editModeState, MutableStateHolder cityState, MutableStateHolder ageState, MutableStateHolder heightState, MutableStateHolder weightState, MutableStateHolder phoneState) {
+    public ProfileSection(ProfileType type, MutableStateHolder nameState, MutableStateHolder editModeState, MutableStateHolder surnameState, MutableStateHolder ageState, MutableStateHolder heightState, MutableStateHolder weightState, MutableStateHolder phoneState) {
         this.type = type;
         this.nameState = nameState;
         this.editModeState = editModeState;
-        this.cityState = cityState;
+        this.surnameState = surnameState;
         this.ageState = ageState;
         this.heightState = heightState;
         this.weightState = weightState;
@@ -47,7 +47,7 @@ public final class ProfileSection implements Function3 {
             String name = (String) nameState.getValue();
             MutableStateHolder editModeState = this.editModeState;
             boolean editMode = (Boolean) editModeState.getValue();
-            ComposableLambdaImpl cityError = null;
+            ComposableLambdaImpl surnameError = null;
             // The required indicator appears only in edit mode with a blank name. nameInvalid
             // applies the same test, so a blank name while editing is both marked and flagged.
             ComposableLambdaImpl nameIndicator = editMode && StringsKt.isBlank((String) nameState.getValue()) ? FieldDefaults.requiredIndicator : null;
@@ -66,51 +66,51 @@ public final class ProfileSection implements Function3 {
             }
             FieldComposables.OutlinedTextField(name, (Function1) nameCallback, nameModifier, false, null, FieldDefaults.nameLabel, FieldDefaults.namePlaceholder, null, nameIndicator, nameInvalid, null, null, null, true, 0, 0, null, nameStyle,
                     composer, 14156208, 12582912, 4050744);
-            MutableStateHolder cityState = this.cityState;
-            String city = ((FieldState) cityState.getValue()).text;
-            String cityMessage;
-            // The city message is computed only in edit mode. A null result from validate means
-            // the city is valid and has no message; otherwise validationMessage turns the result
+            MutableStateHolder surnameState = this.surnameState;
+            String surname = ((FieldState) surnameState.getValue()).text;
+            String surnameMessage;
+            // The surname message is computed only in edit mode. A null result from validate means
+            // the surname is valid and has no message; otherwise validationMessage turns the result
             // into text. Each branch opens a replace group with its own key, so the composer can
             // tell which branch ran last time.
             if ((Boolean) editModeState.getValue()) {
                 composer.startReplaceGroup(436876279);
-                ValidationResult validation = ((FieldState) cityState.getValue()).validate();
+                ValidationResult validation = ((FieldState) surnameState.getValue()).validate();
                 if (validation == null) {
                     composer.startReplaceGroup(436876278);
                     composer.endGroup(false);
-                    cityMessage = null;
+                    surnameMessage = null;
                 } else {
                     composer.startReplaceGroup(-124454549);
-                    cityMessage = AlertComposables.validationMessage(validation, composer);
+                    surnameMessage = AlertComposables.validationMessage(validation, composer);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(436888120);
                 composer.endGroup(false);
-                cityMessage = null;
+                surnameMessage = null;
             }
-            // An error label lambda is built only when a message exists. Otherwise cityError stays
-            // null and is passed to the field as null.
-            if (cityMessage == null) {
+            // An error label lambda is built only when a message exists. Otherwise surnameError
+            // stays null and is passed to the field as null.
+            if (surnameMessage == null) {
                 composer.startReplaceGroup(436895560);
             } else {
                 composer.startReplaceGroup(436895561);
-                cityError = ComposableLambdas.composableLambda(1539286378, new LabelContent(cityMessage, (byte) 7), composer);
+                surnameError = ComposableLambdas.composableLambda(1539286378, new LabelContent(surnameMessage, (byte) 7), composer);
             }
             composer.endGroup(false);
             // This flag repeats the edit-mode check, so it is false outside edit mode even when
-            // the city fails validate.
-            boolean cityInvalid = (Boolean) editModeState.getValue() && ((FieldState) cityState.getValue()).validate() != null;
-            FieldTextStyle cityStyle = ThemeDefaults.textStyle(composer);
-            UiModifier cityModifier = SizeModifiers.fillWidth(identityModifier, 1.0F);
-            Object cityCallback = composer.rememberedValue();
-            if (cityCallback == empty) {
-                cityCallback = new StateUpdater(cityState, (byte) 13);
-                composer.updateRememberedValue(cityCallback);
+            // the surname fails validate.
+            boolean surnameInvalid = (Boolean) editModeState.getValue() && ((FieldState) surnameState.getValue()).validate() != null;
+            FieldTextStyle surnameStyle = ThemeDefaults.textStyle(composer);
+            UiModifier surnameModifier = SizeModifiers.fillWidth(identityModifier, 1.0F);
+            Object surnameCallback = composer.rememberedValue();
+            if (surnameCallback == empty) {
+                surnameCallback = new StateUpdater(surnameState, (byte) 13);
+                composer.updateRememberedValue(surnameCallback);
             }
-            FieldComposables.OutlinedTextField(city, (Function1) cityCallback, cityModifier, false, null, FieldDefaults.cityLabel, FieldDefaults.cityPlaceholder, null, cityError, cityInvalid, null, null, null, true, 0, 0, null, cityStyle,
+            FieldComposables.OutlinedTextField(surname, (Function1) surnameCallback, surnameModifier, false, null, FieldDefaults.surnameLabel, FieldDefaults.surnamePlaceholder, null, surnameError, surnameInvalid, null, null, null, true, 0, 0, null, surnameStyle,
                     composer, 14156208, 12582912, 4050744);
             // The measurement rows exist only for ProfileType.PROFILE. Other types open and close
             // an empty group under a different key, so the group structure stays consistent
