@@ -53,57 +53,56 @@ public abstract class AlertComposables {
     public static final td0 alertIconLambda = new td0(8987061, false, new RowLambda((byte) 27));
 
     /**
-     * Go by the argument positions rather than the names. desc goes first to tl.a, where
-     * AlertValueField passes the field value, and title fills the label slot. hint fills the
-     * supporting-text slot, and checked both picks ProfileSingletons.errorIcon and fills the
-     * argument where AlertValueField passes isError. icon becomes the first kv1 value, where
-     * AlertValueField uses a fixed 9.
+     * A profile form's outlined text field. value goes first to tl.a, as in AlertValueField, and
+     * label fills the label slot. unitText fills the supporting-text slot, and isError both picks
+     * ProfileSingletons.errorIcon and fills the argument where AlertValueField passes isError.
+     * keyboardType becomes the first kv1 value, where AlertValueField uses a fixed 9.
      */
-    public static final void AlertToggleRow(String title, String desc, String hint, boolean checked, int icon, Modifier iconMod, Function1 onCheckedChange, eb1 composer, int changed) {
+    public static final void ProfileTextField(String label, String value, String unitText, boolean isError, int keyboardType, Modifier modifier, Function1 onValueChange, eb1 composer, int changed) {
         composer.a0(1439981169);
-        // Each argument owns a 3-bit group: title bits 1-3, desc 4-6, hint 7-9, checked 10-12,
-        // icon 13-15, iconMod 16-18, onCheckedChange 19-21. A true check sets the higher bit of
-        // its group (4, 32, 256 ...) and a false one sets the lower bit. hint is checked only when
-        // changed leaves its bits clear, and icon and onCheckedChange are never checked here, so
-        // their bits come only from changed.
-        int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.g(desc) ? 32 : 16);
-        int flags = ((changed & 0x180) == 0 ? dirty | (composer.g(hint) ? 256 : 128) : dirty) | (composer.h(checked) ? 2048 : 1024)
-                | (composer.g(iconMod) ? 131072 : 65536);
+        // Each argument owns a 3-bit group: label bits 1-3, value 4-6, unitText 7-9, isError
+        // 10-12, keyboardType 13-15, modifier 16-18, onValueChange 19-21. A true check sets the
+        // higher bit of its group (4, 32, 256 ...) and a false one sets the lower bit. unitText is
+        // checked only when changed leaves its bits clear, and keyboardType and onValueChange are
+        // never checked here, so their bits come only from changed.
+        int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.g(value) ? 32 : 16);
+        int flags = ((changed & 0x180) == 0 ? dirty | (composer.g(unitText) ? 256 : 128) : dirty) | (composer.h(isError) ? 2048 : 1024)
+                | (composer.g(modifier) ? 131072 : 65536);
         // 0x92493 keeps bit 0 and the low bit of every group, and the body is skipped only when
         // the result equals 599186 (0x92492). Worked case: changed 0 and every check false give
         // 2|16|128|1024|65536 = 66706, which lacks bits 13 and 19, so the body still runs.
         // Skipping needs the caller to supply 0x2000 and 0x80000 in changed.
         if (composer.O(flags & 1, (0x92493 & flags) != 599186)) {
             td0 supportingText;
-            // With no hint the supporting-text slot stays null, but both branches still make one
-            // composer.Y call with distinct keys and close it with composer.q(false).
-            if (hint == null) {
+            // With no unitText the supporting-text slot stays null, but both branches still make
+            // one composer.Y call with distinct keys and close it with composer.q(false).
+            if (unitText == null) {
                 composer.Y(345990512);
                 composer.q(false);
                 supportingText = null;
             } else {
                 composer.Y(345990513);
-                supportingText = yl4.d(226227428, new TextSlotLambda(hint, (byte) 8), composer);
+                supportingText = yl4.d(226227428, new TextSlotLambda(unitText, (byte) 8), composer);
                 composer.q(false);
             }
-            td0 trailingIcon = checked ? ProfileSingletons.errorIcon : null;
-            kv1 keyboardOptions = new kv1(icon, 123);
+            td0 trailingIcon = isError ? ProfileSingletons.errorIcon : null;
+            kv1 keyboardOptions = new kv1(keyboardType, 123);
             ix3 colors = mi0.b(composer);
             // The ValueChangeLambda is built when composer.L returns the ff0.a marker or when
-            // onCheckedChange differs, and is then handed to composer.j0; on other runs the
+            // onValueChange differs, and is then handed to composer.j0; on other runs the
             // returned object is cast and reused as it is.
-            boolean changeInputsChanged = composer.i(onCheckedChange);
+            boolean changeInputsChanged = composer.i(onValueChange);
             Object valueChange = composer.L();
             if (changeInputsChanged || valueChange == ff0.a) {
-                valueChange = new ValueChangeLambda(onCheckedChange, (byte) 5);
+                valueChange = new ValueChangeLambda(onValueChange, (byte) 5);
                 composer.j0(valueChange);
             }
-            // The packed ints move bit groups into tl.a's layout. flags >> 3 & 0xe shifts desc
-            // from bits 4-6 to 1-3 (its first argument), flags >> 9 & 0x380 shifts iconMod from
-            // 16-18 to 7-9 (its third), and flags & 0x1c00 keeps checked at bits 10-12 in the
-            // second int. Example: a true desc check sets 32, and shifting by 3 gives 4.
-            tl.a(desc, (Function1) valueChange, iconMod, false, null, yl4.d(-662817525, new TextSlotLambda(title, (byte) 9), composer), null,
-                    supportingText, trailingIcon, checked, null, keyboardOptions, null, true, 0, 0, null, colors, composer,
+            // The packed ints move bit groups into tl.a's layout. flags >> 3 & 0xe shifts value
+            // from bits 4-6 to 1-3 (its first argument), flags >> 9 & 0x380 shifts modifier from
+            // 16-18 to 7-9 (its third), and flags & 0x1c00 keeps isError at bits 10-12 in the
+            // second int. Example: a true value check sets 32, and shifting by 3 gives 4.
+            tl.a(value, (Function1) valueChange, modifier, false, null, yl4.d(-662817525, new TextSlotLambda(label, (byte) 9), composer), null,
+                    supportingText, trailingIcon, isError, null, keyboardOptions, null, true, 0, 0, null, colors, composer,
                     flags >> 3 & 0xe | 0x180000 | flags >> 9 & 0x380, flags & 0x1c00 | 0xc00000, 4016056);
         } else {
             composer.R();
@@ -113,17 +112,18 @@ public abstract class AlertComposables {
         // computed flags.
         d23 scope = composer.s();
         if (scope != null) {
-            scope.d = new ToggleRowRestart(title, desc, hint, checked, icon, iconMod, onCheckedChange, changed);
+            scope.d = new ToggleRowRestart(label, value, unitText, isError, keyboardType, modifier, onValueChange, changed);
         }
     }
 
     /**
-     * AlertToggleRow for callers that hold the composer under another of its names (AxisLabelEffect
-     * restarts with a Composer, ProfileSection runs with a UiComposer). The composer the host
-     * creates is an eb1, the lowest class of the chain Composer <- UiComposer <- eb1.
+     * ProfileTextField for callers that hold the composer under another of its names
+     * (AxisLabelEffect restarts with a Composer, ProfileSection runs with a UiComposer). The
+     * composer the host creates is an eb1, the lowest class of the chain Composer <- UiComposer <-
+     * eb1.
      */
-    public static final void AlertToggleRow(String title, String desc, String hint, boolean checked, int icon, Modifier iconMod, Function1 onCheckedChange, Composer composer, int changed) {
-        AlertToggleRow(title, desc, hint, checked, icon, iconMod, onCheckedChange, (eb1) composer, changed);
+    public static final void ProfileTextField(String label, String value, String unitText, boolean isError, int keyboardType, Modifier modifier, Function1 onValueChange, Composer composer, int changed) {
+        ProfileTextField(label, value, unitText, isError, keyboardType, modifier, onValueChange, (eb1) composer, changed);
     }
 
     /**
@@ -446,7 +446,7 @@ public abstract class AlertComposables {
     /**
      * Renders an editable value with a label slot and a UnitSuffixLambda slot for unit. The error,
      * if any, becomes supporting text with isError set. kv1(9, 123) is always used here, unlike
-     * AlertToggleRow, which takes the first kv1 value from its icon argument.
+     * ProfileTextField, which takes the first kv1 value from its keyboardType argument.
      */
     public static final void AlertValueField(String label, String value, GlucoseUnit unit, String error, Modifier modifier, Function1 onValueChange, eb1 composer, int changed) {
         composer.a0(1889461214);
@@ -483,7 +483,7 @@ public abstract class AlertComposables {
             ix3 colors = mi0.b(composer);
             // The first packed int remaps groups to tl.a's order. dirty >> 3 & 0xe moves value to
             // bits 1-3, dirty >> 12 & 0x70 moves onValueChange from 16-18 to 4-6, and dirty >> 6 &
-            // 0x380 moves modifier from 13-15 to 7-9. 0x180000 is or-ed in, as in AlertToggleRow.
+            // 0x380 moves modifier from 13-15 to 7-9. 0x180000 is or-ed in, as in ProfileTextField.
             tl.a(value, onValueChange, modifier, false, null, yl4.d(-1291954172, new TextSlotLambda(label, (byte) 12), composer), null,
                     yl4.d(869286102, new UnitSuffixLambda(unit, (byte) 0), composer), supportingText, isError, null, keyboardOptions, null, true, 0, 0, null, colors, composer,
                     dirty >> 3 & 0xe | 0x180000 | dirty >> 12 & 0x70 | dirty >> 6 & 0x380, 12779568, 4016056);

@@ -1,6 +1,6 @@
 /*
- * Holds the arguments of one labelRow call so that call can be run again later with a given
- * composer.
+ * Holds the arguments of one ProfileTextField call so that call can be run again later with a
+ * given composer.
  */
 package unnamed;
 
@@ -10,24 +10,24 @@ import kotlin.jvm.functions.Function2;
 
 public final class AxisLabelEffect implements Function2 {
 
-    public final String primaryText;
-    public final String secondaryText;
-    public final String tertiaryText;
-    public final boolean checked;
-    public final byte variant;
+    public final String label;
+    public final String value;
+    public final String unitText;
+    public final boolean isError;
+    public final byte keyboardType;
     public final Modifier modifier;
-    public final Function1 content;
+    public final Function1 onValueChange;
     public final int flags;
 
     public AxisLabelEffect(String var1, String var2, String var3, boolean var4, int var5, Modifier var6, Function1 var7, int var8) {
-        this.primaryText = var1;
-        this.secondaryText = var2;
-        this.tertiaryText = var3;
-        this.checked = var4;
+        this.label = var1;
+        this.value = var2;
+        this.unitText = var3;
+        this.isError = var4;
         // Narrowed from int, so values outside -128..127 wrap around.
-        this.variant = (byte) var5;
+        this.keyboardType = (byte) var5;
         this.modifier = var6;
-        this.content = var7;
+        this.onValueChange = var7;
         this.flags = var8;
     }
 
@@ -37,7 +37,7 @@ public final class AxisLabelEffect implements Function2 {
         // flags gets its lowest bit set before passing through updateChangedFlags; the second
         // invoke argument is ignored, and Unit.INSTANCE is always returned.
         int changed = ChangedFlags.update(this.flags | 1);
-        AlertComposables.AlertToggleRow(primaryText, secondaryText, tertiaryText, checked, variant, modifier, content, var3, changed);
+        AlertComposables.ProfileTextField(label, value, unitText, isError, keyboardType, modifier, onValueChange, var3, changed);
         return Unit.INSTANCE;
     }
 

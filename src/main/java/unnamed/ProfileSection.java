@@ -177,7 +177,7 @@ public final class ProfileSection implements Function3 {
                     ageCallback = new StateUpdater(ageState, (byte) 14);
                     composer.updateRememberedValue(ageCallback);
                 }
-                AlertComposables.AlertToggleRow(ageLabel, age, ageUnit, ageInvalid, 3, ageModifier, (Function1) ageCallback, composer, 1597440);
+                AlertComposables.ProfileTextField(ageLabel, age, ageUnit, ageInvalid, 3, ageModifier, (Function1) ageCallback, composer, 1597440);
 
                 String heightLabel = StringResources.getString(R.string.profile_height, composer);
                 MutableStateHolder heightState = this.heightState;
@@ -205,7 +205,7 @@ public final class ProfileSection implements Function3 {
                     heightCallback = new StateUpdater(heightState, (byte) 15);
                     composer.updateRememberedValue(heightCallback);
                 }
-                AlertComposables.AlertToggleRow(heightLabel, height, heightUnit, heightInvalid, 3, heightModifier, (Function1) heightCallback, composer, 1597440);
+                AlertComposables.ProfileTextField(heightLabel, height, heightUnit, heightInvalid, 3, heightModifier, (Function1) heightCallback, composer, 1597440);
                 composer.endGroup(true);
 
                 // The second row holds weight and phone. It builds the same measure policy again,
@@ -251,7 +251,7 @@ public final class ProfileSection implements Function3 {
                     weightCallback = new StateUpdater(weightState, (byte) 16);
                     composer.updateRememberedValue(weightCallback);
                 }
-                AlertComposables.AlertToggleRow(weightLabel, weight, weightUnit, weightInvalid, 9, weightModifier, (Function1) weightCallback, composer, 1597440);
+                AlertComposables.ProfileTextField(weightLabel, weight, weightUnit, weightInvalid, 9, weightModifier, (Function1) weightCallback, composer, 1597440);
 
                 String phoneLabel = StringResources.getString(R.string.profile_phone, composer);
                 MutableStateHolder phoneState = this.phoneState;
@@ -268,7 +268,7 @@ public final class ProfileSection implements Function3 {
                     phoneCallback = new StateUpdater(phoneState, (byte) 17);
                     composer.updateRememberedValue(phoneCallback);
                 }
-                AlertComposables.AlertToggleRow(phoneLabel, phone, null, phoneInvalid, 4, phoneModifier, (Function1) phoneCallback, composer, 1597824);
+                AlertComposables.ProfileTextField(phoneLabel, phone, null, phoneInvalid, 4, phoneModifier, (Function1) phoneCallback, composer, 1597824);
                 // This endGroup(true) closes the second row's node, and the following
                 // endGroup(false) closes the PROFILE replace group.
                 composer.endGroup(true);

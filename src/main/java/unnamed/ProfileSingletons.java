@@ -1,6 +1,6 @@
 /*
  * The fixed composable pieces of the profile and alert screens (their ComposableSingletons):
- * errorIcon marks a profile field whose text is not accepted (AlertToggleRow), and the contents of
+ * errorIcon marks a profile field whose text is not accepted (ProfileTextField), and the contents of
  * the alert sound buttons: lower and raise the volume, and test the alert (AlertSoundSection).
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
- * The text field callback of AlertToggleRow (kind 5): hands each new text on to the row's
- * onCheckedChange, the state updater of the field (guess: the wrapper passes the text unchanged;
+ * The text field callback of ProfileTextField (kind 5): hands each new text on to the field's
+ * onValueChange, the state updater of the field (guess: the wrapper passes the text unchanged;
  * the field's own check flags bad input instead of dropping it).
  */
 package unnamed;
