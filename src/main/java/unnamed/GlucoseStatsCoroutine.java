@@ -1,10 +1,10 @@
 /*
- * Turns current glucose readings, a previous reading series and logged events into a StatsResult
- * for one sensor session. invoke makes a fresh coroutine that holds the captured profile and zone,
- * stores its four arguments in fields and runs invokeSuspend once. invokeSuspend does all the work
- * without suspending. It pairs each current point with the previous series at the same time,
- * groups the pairs into per-day stats counted from profile.startMs, and matches fasting-glucose
- * notes against both series.
+ * Turns the old sensor's readings, the main sensor's readings and logged events into the
+ * CompareState of a sensor comparison. invoke makes a fresh coroutine that holds the captured
+ * oldSession and mainSession, stores its four arguments in fields and runs invokeSuspend once.
+ * invokeSuspend does all the work without suspending. It pairs each old point with the main series
+ * at the same time, groups the pairs into per-day stats counted from oldSession.startMs, and
+ * matches fasting-glucose notes against both series.
  */
 package unnamed;
 
@@ -24,20 +24,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 
 public final class GlucoseStatsCoroutine extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
-	public List readings;
-	public List previousReadings;
+	public List oldReadings;
+	public List mainReadings;
 	public DisplayConfig settings;
 	public List events;
-	public final SensorSession profile;
-	public final SensorSession zone;
+	public final SensorSession oldSession;
+	public final SensorSession mainSession;
 
 	/**
 	 * The 5 passed to the superclass matches the number of arguments invoke receives.
 	 */
-	public GlucoseStatsCoroutine(SensorSession profile, SensorSession zone, Continuation continuation) {
+	public GlucoseStatsCoroutine(SensorSession oldSession, SensorSession mainSession, Continuation continuation) {
 		super(5, continuation);
-		this.profile = profile;
-		this.zone = zone;
+		this.oldSession = oldSession;
+		this.mainSession = mainSession;
 	}
 
 	@Override
@@ -48,10 +48,10 @@ public final class GlucoseStatsCoroutine extends SuspendLambda implements Functi
 		List list3 = (List) obj4;
 		Continuation continuation = (Continuation) obj5;
 		// A new instance is made on every call, so the fields written below belong to this run
-		// only; profile and zone are passed on by reference.
-		GlucoseStatsCoroutine coroutine = new GlucoseStatsCoroutine(profile, zone, continuation);
-		coroutine.readings = list;
-		coroutine.previousReadings = list2;
+		// only; oldSession and mainSession are passed on by reference.
+		GlucoseStatsCoroutine coroutine = new GlucoseStatsCoroutine(oldSession, mainSession, continuation);
+		coroutine.oldReadings = list;
+		coroutine.mainReadings = list2;
 		coroutine.settings = config;
 		coroutine.events = list3;
 		return coroutine.invokeSuspend(Unit.INSTANCE);
@@ -61,8 +61,8 @@ public final class GlucoseStatsCoroutine extends SuspendLambda implements Functi
 	public final Object invokeSuspend(Object obj) {
 		List dailyStats;
 		TimedReadingWithRef timedReadingWithRef2;
-		Iterable iterable = readings;
-		Iterable iterable2 = previousReadings;
+		Iterable iterable = oldReadings;
+		Iterable iterable2 = mainReadings;
 		DisplayConfig settings = this.settings;
 		Iterable iterable3 = events;
 		// Rethrows when the resumption value carries a failure, before any computation starts.
@@ -96,7 +96,7 @@ public final class GlucoseStatsCoroutine extends SuspendLambda implements Functi
 			NoteEntry noteEntry2 = (NoteEntry) it3.next();
 			arrayList4.add(new GlucosePoint(noteEntry2.epochMs, noteEntry2.value.doubleValue()));
 		}
-		SensorSession session = profile;
+		SensorSession session = oldSession;
 		Long l = session.startMs;
 		List sortedBy = CollectionsKt.sortedWith(arrayList2, new SortComparator((byte) 26));
 		List sortedBy2 = CollectionsKt.sortedWith(arrayList, new SortComparator((byte) 27));
@@ -104,8 +104,8 @@ public final class GlucoseStatsCoroutine extends SuspendLambda implements Functi
 		Iterator it4 = sortedBy2.iterator();
 		while (it4.hasNext()) {
 			EpochValuePair epochValuePair = (EpochValuePair) it4.next();
-			// valueAt looks up the previous series at the reading's time; readings where it yields
-			// null are dropped, so arrayList5 can be shorter than readings.
+			// valueAt looks up the main series at the reading's time; readings where it yields null
+			// are dropped, so arrayList5 can be shorter than oldReadings.
 			Double valueAt = SeriesMath.valueAt(sortedBy, epochValuePair.epochMs);
 			if (valueAt != null) {
 				double doubleValue = valueAt.doubleValue();
@@ -190,7 +190,7 @@ public final class GlucoseStatsCoroutine extends SuspendLambda implements Functi
 		// The overall stats are passed as statsOf returns them, without the null filtering applied
 		// to days.
 		CompareSummary statsBundle = new CompareSummary(arrayList5, SeriesMath.statsOf(arrayList5), dailyStats, arrayList7);
-		SensorSession session2 = zone;
+		SensorSession session2 = mainSession;
 		// The result carries the mapped lists arrayList and arrayList2, not the sortedBy results.
 		return new CompareState(true, session, session2, settings, arrayList, arrayList2, statsBundle);
 	}
