@@ -14,23 +14,23 @@ public final class AxisConverter implements Function1 {
     public final List points;
     public final ChartTheme theme;
     public final ChartColors axisColors;
-    public final String chartDescription;
-    public final String axisDescription;
+    public final String hypoAxisTitle;
+    public final String hyperAxisTitle;
     public final byte kind;
 
-    public AxisConverter(DataPoint current, List points, ChartTheme theme, ChartColors axisColors, String chartDescription, String axisDescription, byte kind) {
+    public AxisConverter(DataPoint current, List points, ChartTheme theme, ChartColors axisColors, String hypoAxisTitle, String hyperAxisTitle, byte kind) {
         this.current = current;
         this.points = points;
         this.theme = theme;
         this.axisColors = axisColors;
-        this.chartDescription = chartDescription;
-        this.axisDescription = axisDescription;
+        this.hypoAxisTitle = hypoAxisTitle;
+        this.hyperAxisTitle = hyperAxisTitle;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope) {
-        GriChartDrawer.drawChart((Canvas2) scope, current, points, theme, axisColors, chartDescription, axisDescription);
+        GriChartDrawer.drawChart((Canvas2) scope, current, points, theme, axisColors, hypoAxisTitle, hyperAxisTitle);
         return Unit.INSTANCE;
     }
 }

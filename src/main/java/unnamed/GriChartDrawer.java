@@ -33,18 +33,18 @@ public abstract class GriChartDrawer {
             ChartColors axisColors = new ChartColors(
                     ChartColor.withAlpha(0.55F, ((ColorScheme) composer.consume(ColorLocals.colorScheme)).onSurface),
                     ((ColorScheme) composer.consume(ColorLocals.colorScheme)).onSurface);
-            String chartDescription = StringResources.stringResource(R.string.gri_axis_hypo, composer);
-            String axisDescription = StringResources.stringResource(R.string.gri_axis_hyper, composer);
+            String hypoAxisTitle = StringResources.stringResource(R.string.gri_axis_hypo, composer);
+            String hyperAxisTitle = StringResources.stringResource(R.string.gri_axis_hyper, composer);
 
             // The converter is rebuilt when any input it captures differs; otherwise the
             // remembered instance is reused, so the canvas is not handed a new object on every
             // recomposition.
-            boolean changedAny = (flags & 14) == 4 | (flags & 112) == 32 | composer.changedInstance(theme) | composer.changed(axisColors) | composer.changed(chartDescription) | composer.changed(axisDescription);
+            boolean changedAny = (flags & 14) == 4 | (flags & 112) == 32 | composer.changedInstance(theme) | composer.changed(axisColors) | composer.changed(hypoAxisTitle) | composer.changed(hyperAxisTitle);
             Object converter = composer.rememberedValue();
             // SlotMarkers.EMPTY means nothing has been remembered yet, as on the first
             // composition.
             if (changedAny || converter == SlotMarkers.EMPTY) {
-                AxisConverter created = new AxisConverter(current, points, theme, axisColors, chartDescription, axisDescription, (byte) 1);
+                AxisConverter created = new AxisConverter(current, points, theme, axisColors, hypoAxisTitle, hyperAxisTitle, (byte) 1);
                 composer.updateRememberedValue(created);
                 converter = created;
             }
@@ -107,18 +107,18 @@ public abstract class GriChartDrawer {
         return clipped;
     }
 
-    public static final void drawChart(Canvas2 canvas, DataPoint current, List points, ChartTheme theme, ChartColors axisColors, String chartDescription, String axisDescription) {
+    public static final void drawChart(Canvas2 canvas, DataPoint current, List points, ChartTheme theme, ChartColors axisColors, String hypoAxisTitle, String hyperAxisTitle) {
         TextStyle labelStyle = theme.textStyle;
         float padding = canvas.toPx(14.0F);
         float plotLeft = canvas.toPx(26.0F) + padding;
-        float plotTop = canvas.toPx(18.0F) + padding;
-        float plotBottom = canvas.toPx(6.0F);
+        float bottomSpace = canvas.toPx(18.0F) + padding;
+        float plotTop = canvas.toPx(6.0F);
         float plotRight = canvas.toPx(8.0F);
         // getSize packs the width as float bits in the high 32 bits and the height in the low 32
-        // bits. plotBottom is the offset of the plot's upper edge, and plotTop is the space left
+        // bits. plotTop is the offset of the plot's upper edge, and bottomSpace is the space left
         // below the plot for the x labels and the description.
         float plotWidth = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - plotLeft - plotRight;
-        float plotHeight = Float.intBitsToFloat((int) (canvas.getSize() & 0xFFFFFFFFL)) - plotBottom - plotTop;
+        float plotHeight = Float.intBitsToFloat((int) (canvas.getSize() & 0xFFFFFFFFL)) - plotTop - bottomSpace;
 
         // The whole data range as a rectangle in data units; each zone's shape is cut from it.
         List graphRegion = CollectionsKt.listOf(new Point[] {new Point(0.0, 0.0), new Point(30.0, 0.0), new Point(30.0, 60.0), new Point(0.0, 60.0)});
@@ -152,9 +152,9 @@ public abstract class GriChartDrawer {
                     // The first vertex starts the path and every later one extends it; close()
                     // adds the edge back to the start.
                     if (pointIndex == 0) {
-                        path.moveTo(valueToX(plotLeft, plotWidth, point.x), valueToY(plotBottom, plotHeight, point.y));
+                        path.moveTo(valueToX(plotLeft, plotWidth, point.x), valueToY(plotTop, plotHeight, point.y));
                     } else {
-                        path.lineTo(valueToX(plotLeft, plotWidth, point.x), valueToY(plotBottom, plotHeight, point.y));
+                        path.lineTo(valueToX(plotLeft, plotWidth, point.x), valueToY(plotTop, plotHeight, point.y));
                     }
                     pointIndex = nextIndex;
                 }
@@ -174,14 +174,14 @@ public abstract class GriChartDrawer {
             // Positions are packed with x float bits in the high half of a long and y in the low
             // half; this vertical line spans from the plot's upper edge to its lower edge.
             Canvas2.drawLine(canvas, theme.gridColor,
-                    (long) Float.floatToRawIntBits(valueX) << 32 | Float.floatToRawIntBits(plotBottom) & 0xFFFFFFFFL,
-                    (long) Float.floatToRawIntBits(valueX) << 32 | Float.floatToRawIntBits(plotBottom + plotHeight) & 0xFFFFFFFFL,
+                    (long) Float.floatToRawIntBits(valueX) << 32 | Float.floatToRawIntBits(plotTop) & 0xFFFFFFFFL,
+                    (long) Float.floatToRawIntBits(valueX) << 32 | Float.floatToRawIntBits(plotTop + plotHeight) & 0xFFFFFFFFL,
                     1.0F, 0, null, 496);
             TextLayout valueLayout = TextLayouts.measure(theme.measurer, String.valueOf(value), labelStyle, 0L, 1020);
             // The label is centered under its line by subtracting half its measured width, and
             // sits 2dp below the plot.
             float labelX = valueX - (float) ((int) (valueLayout.size >> 32)) / 2.0F;
-            float labelY = canvas.toPx(2.0F) + (plotBottom + plotHeight);
+            float labelY = canvas.toPx(2.0F) + (plotTop + plotHeight);
             DrawText.drawTextLayout(canvas, valueLayout, (long) Float.floatToRawIntBits(labelX) << 32 | Float.floatToRawIntBits(labelY) & 0xFFFFFFFFL);
             idx++;
         }
@@ -190,7 +190,7 @@ public abstract class GriChartDrawer {
         List gridYValues = CollectionsKt.listOf(new Integer[] {0, 20, 40, 60});
         while (idx < gridYValues.size()) {
             int valueY = ((Number) gridYValues.get(idx)).intValue();
-            float valueYPx = valueToY(plotBottom, plotHeight, valueY);
+            float valueYPx = valueToY(plotTop, plotHeight, valueY);
             Canvas2.drawLine(canvas, theme.gridColor,
                     (long) Float.floatToRawIntBits(plotLeft) << 32 | Float.floatToRawIntBits(valueYPx) & 0xFFFFFFFFL,
                     (long) Float.floatToRawIntBits(plotLeft + plotWidth) << 32 | Float.floatToRawIntBits(valueYPx) & 0xFFFFFFFFL,
@@ -222,24 +222,24 @@ public abstract class GriChartDrawer {
             float bandX = canvas.toPx(6.0F) + plotLeft;
             // The name starts 6dp right of the plot's left edge and is centered vertically on that
             // value.
-            float bandY = valueToY(plotBottom, plotHeight, clampedY) - (float) ((int) (bandLayout.size & 0xFFFFFFFFL)) / 2.0F;
+            float bandY = valueToY(plotTop, plotHeight, clampedY) - (float) ((int) (bandLayout.size & 0xFFFFFFFFL)) / 2.0F;
             DrawText.drawTextLayout(canvas, bandLayout, (long) Float.floatToRawIntBits(bandX) << 32 | Float.floatToRawIntBits(bandY) & 0xFFFFFFFFL);
         }
 
-        TextLayout chartDescLayout = TextLayouts.measure(theme.measurer, chartDescription, labelStyle, 0L, 1020);
-        long chartDescPacked = chartDescLayout.size;
+        TextLayout hypoTitleLayout = TextLayouts.measure(theme.measurer, hypoAxisTitle, labelStyle, 0L, 1020);
+        long hypoTitlePacked = hypoTitleLayout.size;
         // The first title sits flush with the bottom of the canvas, centered across the plot
         // width.
-        float chartDescY = Float.intBitsToFloat((int) (canvas.getSize() & 0xFFFFFFFFL)) - (float) ((int) (chartDescPacked & 0xFFFFFFFFL));
-        float chartDescX = (plotWidth - (float) ((int) (chartDescPacked >> 32))) / 2.0F + plotLeft;
-        DrawText.drawTextLayout(canvas, chartDescLayout, (long) Float.floatToRawIntBits(chartDescX) << 32 | Float.floatToRawIntBits(chartDescY) & 0xFFFFFFFFL);
+        float hypoTitleY = Float.intBitsToFloat((int) (canvas.getSize() & 0xFFFFFFFFL)) - (float) ((int) (hypoTitlePacked & 0xFFFFFFFFL));
+        float hypoTitleX = (plotWidth - (float) ((int) (hypoTitlePacked >> 32))) / 2.0F + plotLeft;
+        DrawText.drawTextLayout(canvas, hypoTitleLayout, (long) Float.floatToRawIntBits(hypoTitleX) << 32 | Float.floatToRawIntBits(hypoTitleY) & 0xFFFFFFFFL);
 
-        TextLayout axisDescLayout = TextLayouts.measure(theme.measurer, axisDescription, labelStyle, 0L, 1020);
-        long axisDescPacked = axisDescLayout.size;
-        float axisDescHalfHeight = (float) ((int) (axisDescPacked & 0xFFFFFFFFL)) / 2.0F;
+        TextLayout hyperTitleLayout = TextLayouts.measure(theme.measurer, hyperAxisTitle, labelStyle, 0L, 1020);
+        long hyperTitlePacked = hyperTitleLayout.size;
+        float hyperTitleHalfHeight = (float) ((int) (hyperTitlePacked & 0xFFFFFFFFL)) / 2.0F;
         // The pivot sits half the text height in from the left edge, at the plot's vertical
         // middle.
-        long axisDescPivot = (long) Float.floatToRawIntBits(axisDescHalfHeight) << 32 | Float.floatToRawIntBits(plotHeight / 2.0F + plotBottom) & 0xFFFFFFFFL;
+        long hyperTitlePivot = (long) Float.floatToRawIntBits(hyperTitleHalfHeight) << 32 | Float.floatToRawIntBits(plotHeight / 2.0F + plotTop) & 0xFFFFFFFFL;
         // The state is saved before rotating so the -90 degree turn applies only to the second
         // title.
         DrawContextState preRotateState = canvas.save();
@@ -247,12 +247,12 @@ public abstract class GriChartDrawer {
         preRotateState.getCanvas().save();
 
         try {
-            ((DrawTransform) preRotateState.transform).rotate(-90.0F, axisDescPivot);
+            ((DrawTransform) preRotateState.transform).rotate(-90.0F, hyperTitlePivot);
             // Drawing the text centered on the pivot after rotating -90 degrees around it makes it
             // read upward along the left edge.
-            float axisDescDrawX = Float.intBitsToFloat((int) (axisDescPivot >> 32)) - (float) ((int) (axisDescPacked >> 32)) / 2.0F;
-            float axisDescDrawY = Float.intBitsToFloat((int) (axisDescPivot & 0xFFFFFFFFL)) - axisDescHalfHeight;
-            DrawText.drawTextLayout(canvas, axisDescLayout, (long) Float.floatToRawIntBits(axisDescDrawX) << 32 | Float.floatToRawIntBits(axisDescDrawY) & 0xFFFFFFFFL);
+            float hyperTitleDrawX = Float.intBitsToFloat((int) (hyperTitlePivot >> 32)) - (float) ((int) (hyperTitlePacked >> 32)) / 2.0F;
+            float hyperTitleDrawY = Float.intBitsToFloat((int) (hyperTitlePivot & 0xFFFFFFFFL)) - hyperTitleHalfHeight;
+            DrawText.drawTextLayout(canvas, hyperTitleLayout, (long) Float.floatToRawIntBits(hyperTitleDrawX) << 32 | Float.floatToRawIntBits(hyperTitleDrawY) & 0xFFFFFFFFL);
         } catch (Throwable e) {
             // If drawing throws, the saved state is restored before rethrowing, so the rotation
             // does not carry into later drawing.
@@ -272,7 +272,7 @@ public abstract class GriChartDrawer {
             // Points outside the data range are clamped onto the plot edge by valueToX and
             // valueToY rather than skipped.
             float historyX = valueToX(plotLeft, plotWidth, history.getX());
-            float historyY = valueToY(plotBottom, plotHeight, history.getY());
+            float historyY = valueToY(plotTop, plotHeight, history.getY());
             dotPos = (long) Float.floatToRawIntBits(historyX) << 32 | Float.floatToRawIntBits(historyY) & 0xFFFFFFFFL;
             int historyFallback = ZoneColors.fallback;
             // Each earlier point is a 4dp dot filled with its zone color and then outlined with a
@@ -284,7 +284,7 @@ public abstract class GriChartDrawer {
         // The current point is drawn last and larger, with a 7dp radius and a 2dp outline, so it
         // stays on top of the history dots.
         float currentX = valueToX(plotLeft, plotWidth, current.getX());
-        float currentY = valueToY(plotBottom, plotHeight, current.getY());
+        float currentY = valueToY(plotTop, plotHeight, current.getY());
         dotPos = (long) Float.floatToRawIntBits(currentX) << 32 | Float.floatToRawIntBits(currentY) & 0xFFFFFFFFL;
         int currentFallback = ZoneColors.fallback;
         Canvas2.drawCircle(canvas, ZoneColors.colorFor(current.getZone()), canvas.toPx(7.0F), dotPos, null, 120);
@@ -300,10 +300,10 @@ public abstract class GriChartDrawer {
     }
 
     /**
-     * The y axis is flipped: 0 maps to plotBottom + plotHeight and 60 to plotBottom. Example:
-     * plotBottom 10, plotHeight 240 and yValue 15 give 10 + 240 - 60 = 190.
+     * The y axis is flipped: 0 maps to plotTop + plotHeight and 60 to plotTop. Example:
+     * plotTop 10, plotHeight 240 and yValue 15 give 10 + 240 - 60 = 190.
      */
-    public static final float valueToY(float plotBottom, float plotHeight, double yValue) {
-        return plotBottom + plotHeight - (float) (RangesKt.coerceIn(yValue, 0.0, 60.0) / 60.0 * plotHeight);
+    public static final float valueToY(float plotTop, float plotHeight, double yValue) {
+        return plotTop + plotHeight - (float) (RangesKt.coerceIn(yValue, 0.0, 60.0) / 60.0 * plotHeight);
     }
 }
