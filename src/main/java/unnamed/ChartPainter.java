@@ -43,8 +43,8 @@ public class ChartPainter extends ChartTheme {
                 float x1 = scale.xOf(current.time);
                 float y1 = scale.yOf(DisplayConfig.scale(current.value));
                 long to = style == AxisStyle.BANDS ? palette.colorFor(config.rangeOf(current.value))
-                        : palette.positionOf(config.normalize(current.value));
-                long from = style == AxisStyle.BANDS ? to : palette.positionOf(config.normalize(previous.value));
+                        : palette.colorAt(config.normalize(current.value));
+                long from = style == AxisStyle.BANDS ? to : palette.colorAt(config.normalize(previous.value));
                 // Four steps per segment, each in the colour between the two ends' colours.
                 for (int step = 0; step < 4; step++) {
                     float a = step / 4.0F;

@@ -37,7 +37,7 @@ data class DisplayConfig(
 
     /**
      * value's position on the target range: 0 at the low target, 1 at the high target, below 0
-     * under it and above 1 over it (TimeRange2.positionOf colours it).
+     * under it and above 1 over it (TimeRange2.colorAt colours it).
      */
     fun normalize(value: Double): Double =
         if (targetHigh > targetLow) (value - targetLow) / (targetHigh - targetLow) else 0.5

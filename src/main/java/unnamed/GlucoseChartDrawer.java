@@ -613,13 +613,13 @@ public final class GlucoseChartDrawer implements Function1 {
             float x = chartScale.xOf(time);
             float y = chartScale.yOf(DisplayConfig.scale(value));
             // A vertical dashed line through the reading, then a 6 dp ring and a 4 dp dot coloured
-            // by legend.positionOf for the normalised value.
+            // by legend.colorAt for the normalised value.
             Canvas2.drawLine(canvas, gridLine, (long) Float.floatToRawIntBits(x) << 32,
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat(plotHeightBits)) & 0xffffffffL,
                     canvas.toPx(1.0F), 0, dashedPaint, 464);
             Canvas2.drawCircle(canvas, pointBorder, canvas.toPx(6.0F),
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
-            long valueColor = legend.positionOf(config.normalize(value));
+            long valueColor = legend.colorAt(config.normalize(value));
             Canvas2.drawCircle(canvas, valueColor, canvas.toPx(4.0F),
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
             // Tooltip text is the formatted time, a middle dot, the value and the formatter's

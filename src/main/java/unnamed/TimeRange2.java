@@ -52,7 +52,7 @@ public class TimeRange2 {
      * (under the low target) lowColor, above 1 (over the high target) highColor, otherwise
      * inRangeColor.
      */
-    public long positionOf(double position) {
+    public long colorAt(double position) {
         if (position < 0.0) {
             return lowColor;
         }
