@@ -41,7 +41,7 @@ object CgmServiceManager {
 
     private const val LISTENER_SETTLE_MS = 250L
 
-    suspend fun hasSensorData(context: Context): Boolean {
+    suspend fun hasGlucoseWidgets(context: Context): Boolean {
         return try {
             GlanceAppWidgetManager(context).getGlanceIds(GlucoseWidget::class.java).isNotEmpty()
         } catch (t: Throwable) {
@@ -123,24 +123,24 @@ object CgmServiceManager {
 
         while (true) {
             // After each wait, re-initialize while the screen is on (or its state is
-            // unknown) and CGM entries exist, then wait for the next one-minute slot.
+            // unknown) and a glucose widget is placed, then wait for the next one-minute slot.
             if (!firstPoll && (powerManager == null || powerManager.isInteractive)) {
-                if (hasSensorData(context)) {
+                if (hasGlucoseWidgets(context)) {
                     initialize(context)
                 }
             }
             firstPoll = false
 
             // A failing poll yields null and falls back to the plain one-minute interval.
-            val nextReadingTime = runCatching { poller.poll() }.getOrNull()
+            val newestReadingTime = runCatching { poller.poll() }.getOrNull()
             val now = System.currentTimeMillis()
             val intervalMs = 60_000L
             // A reading at 0 polled at now 90,000 is 30,000 past its slot, so the delay is 60,250
             // − 30,000 = 30,250, waking at 120,250, 250 ms after a minute boundary.
-            val delayMs = if (nextReadingTime == null || now < nextReadingTime) {
+            val delayMs = if (newestReadingTime == null || now < newestReadingTime) {
                 intervalMs
             } else {
-                (intervalMs + LISTENER_SETTLE_MS) - ((now - nextReadingTime) % intervalMs)
+                (intervalMs + LISTENER_SETTLE_MS) - ((now - newestReadingTime) % intervalMs)
             }
             delay(delayMs)
         }
