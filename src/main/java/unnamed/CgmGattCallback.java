@@ -1,8 +1,8 @@
 /*
  * Runs a sensor session over Bluetooth LE as a chain of GATT callbacks. A connection starts
- * service discovery, and discovery subscribes to notifications on I6Driver.writeCharacteristic.
- * When that subscription's descriptor write completes, a read of I6Driver.randomCharacteristic
- * starts, and a successful write to I6Driver.calibrationCharacteristic starts a read of that same
+ * service discovery, and discovery subscribes to notifications on I6Driver.controlCharacteristic.
+ * When that subscription's descriptor write completes, a read of I6Driver.infoCharacteristic
+ * starts, and a successful write to I6Driver.startTimeCharacteristic starts a read of that same
  * characteristic. Read results and notifications are not interpreted here; they go, with every
  * field, to the static handlers I6Driver.onCharacteristicRead and I6Driver.onF3Response. Any
  * nonzero status, a disconnect, a missing service or a refused operation ends in
@@ -116,9 +116,9 @@ public final class CgmGattCallback extends BluetoothGattCallback {
         if (value == null) {
             return;
         }
-        // Only notifications from writeCharacteristic reach onF3Response; notifications from any
+        // Only notifications from controlCharacteristic reach onF3Response; notifications from any
         // other characteristic are dropped silently.
-        if (!Intrinsics.areEqual(characteristic.getUuid(), I6Driver.writeCharacteristic)) {
+        if (!Intrinsics.areEqual(characteristic.getUuid(), I6Driver.controlCharacteristic)) {
             return;
         }
         CancellableContinuation scopeValue = this.scope;
@@ -154,13 +154,13 @@ public final class CgmGattCallback extends BluetoothGattCallback {
         ArrayList pendingValue = this.pending;
         // A failed write names the characteristic and the GATT code, e.g. status 5 gives "write
         // <uuid> failed (GATT 5)". Successful writes to characteristics other than
-        // calibrationCharacteristic end the call with no further step.
+        // startTimeCharacteristic end the call with no further step.
         if (status != 0) {
             I6Driver.failWithMessage(pendingValue, connectedValue, handlerValue, scopeValue, listenerValue, ("write " + characteristic.getUuid()) + " failed (GATT " + status + ")");
             return;
         }
         UUID uuid = characteristic.getUuid();
-        UUID uuid2 = I6Driver.calibrationCharacteristic;
+        UUID uuid2 = I6Driver.startTimeCharacteristic;
         if (Intrinsics.areEqual(uuid, uuid2)) {
             // status.element takes the step name before the read is queued, so it already holds
             // that name when the result reaches I6Driver.onCharacteristicRead.
@@ -212,16 +212,16 @@ public final class CgmGattCallback extends BluetoothGattCallback {
             I6Driver.failWithMessage(pendingValue, connectedValue, handlerValue, scopeValue, listenerValue, StringFormatter.concat("subscribe failed (GATT ", ")", status));
             return;
         }
-        // Only the descriptor of writeCharacteristic moves the sequence on; successful writes to
+        // Only the descriptor of controlCharacteristic moves the sequence on; successful writes to
         // other descriptors do nothing here.
-        if (Intrinsics.areEqual(descriptor.getCharacteristic().getUuid(), I6Driver.writeCharacteristic)) {
+        if (Intrinsics.areEqual(descriptor.getCharacteristic().getUuid(), I6Driver.controlCharacteristic)) {
             this.status.element = "version";
             // A missing service or characteristic falls through to the "no launcher version
             // characteristic" failure. A read that cannot start fails with its own message and
             // returns early, so only one failure is reported.
             BluetoothGattService service = gatt.getService(I6Driver.deviceInfoService);
             if (service != null) {
-                BluetoothGattCharacteristic characteristic = service.getCharacteristic(I6Driver.randomCharacteristic);
+                BluetoothGattCharacteristic characteristic = service.getCharacteristic(I6Driver.infoCharacteristic);
                 if (characteristic != null) {
                     if (!gatt.readCharacteristic(characteristic)) {
                         I6Driver.failWithMessage(pendingValue, connectedValue, handlerValue, scopeValue, listenerValue, "launcher version read could not start");
@@ -246,11 +246,11 @@ public final class CgmGattCallback extends BluetoothGattCallback {
             I6Driver.failWithMessage(pendingValue, connectedValue, handlerValue, scopeValue, listenerValue, StringFormatter.concat("service discovery failed (GATT ", ")", status));
             return;
         }
-        // Both cgmService and writeCharacteristic must exist; if either is missing, control falls
+        // Both cgmService and controlCharacteristic must exist; if either is missing, control falls
         // through to the final failure.
         BluetoothGattService service = gatt.getService(I6Driver.cgmService);
         if (service != null) {
-            BluetoothGattCharacteristic characteristic = service.getCharacteristic(I6Driver.writeCharacteristic);
+            BluetoothGattCharacteristic characteristic = service.getCharacteristic(I6Driver.controlCharacteristic);
             if (characteristic != null) {
                 // The subscription is requested with true; a false return means it could not be
                 // started, and the attempt ends.
@@ -272,7 +272,7 @@ public final class CgmGattCallback extends BluetoothGattCallback {
         gatt.getClass();
         characteristic.getClass();
         value.getClass();
-        if (!Intrinsics.areEqual(characteristic.getUuid(), I6Driver.writeCharacteristic)) {
+        if (!Intrinsics.areEqual(characteristic.getUuid(), I6Driver.controlCharacteristic)) {
             return;
         }
         CancellableContinuation scopeValue = this.scope;

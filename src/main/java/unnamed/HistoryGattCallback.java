@@ -129,7 +129,7 @@ public final class HistoryGattCallback extends BluetoothGattCallback {
         if (status != 0) {
             // Only the launcher characteristic gets a log line; other failures leave only the
             // stored status.
-            if (Intrinsics.areEqual(characteristic.getUuid(), I6Driver.launcherCharacteristic)) {
+            if (Intrinsics.areEqual(characteristic.getUuid(), I6Driver.racpCharacteristic)) {
                 Log.w("I6Driver", "history: RACP write rejected, status " + status);
             }
             // completeWithStatus receives statusResult, so the failing code has to be stored
@@ -140,7 +140,7 @@ public final class HistoryGattCallback extends BluetoothGattCallback {
         }
         // Only the first successful write on this characteristic schedules
         // the follow-up, 1.5 s later.
-        if (Intrinsics.areEqual(characteristic.getUuid(), I6Driver.writeCharacteristic) && !this.launcherFlag.element) {
+        if (Intrinsics.areEqual(characteristic.getUuid(), I6Driver.controlCharacteristic) && !this.launcherFlag.element) {
             // The flag is set before posting, so a second successful write that arrives before the
             // runnable runs cannot post it again.
             this.launcherFlag.element = true;
@@ -183,7 +183,7 @@ public final class HistoryGattCallback extends BluetoothGattCallback {
         // after the previous descriptor write has been confirmed.
         if (Intrinsics.areEqual(uuid, I6Driver.dataCharacteristic)) {
             if (service != null) {
-                next = service.getCharacteristic(I6Driver.launcherCharacteristic);
+                next = service.getCharacteristic(I6Driver.racpCharacteristic);
             }
             // A missing service, a missing characteristic or a subscription that cannot start ends
             // the sync without storing a status.
@@ -197,9 +197,9 @@ public final class HistoryGattCallback extends BluetoothGattCallback {
             return;
         }
         // After the launcher characteristic, enable the write characteristic.
-        if (Intrinsics.areEqual(uuid, I6Driver.launcherCharacteristic)) {
+        if (Intrinsics.areEqual(uuid, I6Driver.racpCharacteristic)) {
             if (service != null) {
-                next = service.getCharacteristic(I6Driver.writeCharacteristic);
+                next = service.getCharacteristic(I6Driver.controlCharacteristic);
             }
             if (next == null || !I6Driver.enableNotifications(gatt, next, true)) {
                 Log.w("I6Driver", "history: SOCP subscribe failed");
@@ -209,13 +209,13 @@ public final class HistoryGattCallback extends BluetoothGattCallback {
             return;
         }
         // With the last characteristic enabled, read the launcher version.
-        if (Intrinsics.areEqual(uuid, I6Driver.writeCharacteristic)) {
+        if (Intrinsics.areEqual(uuid, I6Driver.controlCharacteristic)) {
             // Last link: the reply to this read arrives in onCharacteristicRead and is passed to
             // handleCharacteristicRead.
             BluetoothGattService info = gatt.getService(I6Driver.deviceInfoService);
             BluetoothGattCharacteristic launcher = null;
             if (info != null) {
-                launcher = info.getCharacteristic(I6Driver.randomCharacteristic);
+                launcher = info.getCharacteristic(I6Driver.infoCharacteristic);
             }
             if (launcher == null) {
                 Log.w("I6Driver", "history: no launcher version characteristic");

@@ -11,7 +11,7 @@
  *   order: the packet counter (one byte), the raw glucose value (two bytes, little-endian) and any
  *   number of backfill entries (minutes before the packet, one byte; raw value, two bytes). The
  *   reading is dated when it arrives.
- * - The start time the start exchange writes and reads back (calibrationCharacteristic) is seven
+ * - The start time the start exchange writes and reads back (startTimeCharacteristic) is seven
  *   bytes in the form CodeCipher.decodeTimestamp reads: the year (little-endian), month, day, hour,
  *   minute and second, in the phone's time zone.
  * - The F4 command carries the sensor's Bluetooth address (BindRequestTask sends the history
@@ -22,7 +22,7 @@
  * startSensor and readStatus run the start exchange (CgmGattCallback with onCharacteristicRead,
  * onF3Response and GattWriteTask here): subscribe to the control point, read the device
  * information, write 0xF3, answer the sensor's F3 reply with F4 = CodeCipher.encrypt(reply, tag,
- * variant), then write the start time to calibrationCharacteristic and read it back (startSensor),
+ * variant), then write the start time to startTimeCharacteristic and read it back (startSensor),
  * or only read it (readStatus). readHistory runs HistorySyncCoroutine's history sync. The sensor is
  * found by a scan for its adverts (the same filter as the CGM service's scan); an address is
  * connected to directly.
@@ -253,20 +253,20 @@ open class I6Driver {
         @JvmField var cgmService: UUID? = null
         @JvmField var deviceInfoService: UUID? = null
         @JvmField var dataCharacteristic: UUID? = null
-        @JvmField var launcherCharacteristic: UUID? = null
-        @JvmField var writeCharacteristic: UUID? = null
-        @JvmField var randomCharacteristic: UUID? = null
-        @JvmField var calibrationCharacteristic: UUID? = null
+        @JvmField var racpCharacteristic: UUID? = null
+        @JvmField var controlCharacteristic: UUID? = null
+        @JvmField var infoCharacteristic: UUID? = null
+        @JvmField var startTimeCharacteristic: UUID? = null
 
         @JvmStatic
         fun loadGattFields() {
             cgmService = serviceUuid
             deviceInfoService = uuidSetting("device_info_service_uuid")
             dataCharacteristic = dataUuid
-            launcherCharacteristic = racpUuid
-            writeCharacteristic = controlUuid
-            randomCharacteristic = infoUuid
-            calibrationCharacteristic = uuidSetting("calibration_uuid")
+            racpCharacteristic = racpUuid
+            controlCharacteristic = controlUuid
+            infoCharacteristic = infoUuid
+            startTimeCharacteristic = uuidSetting("calibration_uuid")
         }
 
         /** The scan filter for the sensor whose code (serial characters 3..9) is [code]. */
@@ -330,7 +330,7 @@ open class I6Driver {
                 return
             }
             val bytes = value ?: ByteArray(0)
-            if (characteristic.uuid == randomCharacteristic) {
+            if (characteristic.uuid == infoCharacteristic) {
                 val text = String(bytes, Charsets.UTF_8).trim()
                 info.element = text
                 variant.element = isVariant(text)
@@ -338,7 +338,7 @@ open class I6Driver {
                 if (!writeCommand(log, gatt, byteArrayOf(0xF3.toByte()))) {
                     failWithMessage(log, finished, handler, continuation, gattRef, "F3 write could not start")
                 }
-            } else if (characteristic.uuid == calibrationCharacteristic) {
+            } else if (characteristic.uuid == startTimeCharacteristic) {
                 val start = CodeCipher.decodeTimestamp(bytes)?.atZone(ZoneId.systemDefault())?.toInstant()?.toEpochMilli()
                 log.add("start time $start")
                 finishWith(log, finished, handler, continuation, gattRef, SensorStatus(state.element, start))
@@ -370,7 +370,7 @@ open class I6Driver {
             } else if (value.size >= 3 && op == 0xF4) {
                 state.element = value[2].toInt() and 0xff
                 log.add("F4 state ${state.element}")
-                val characteristic = cgmService?.let { gatt.getService(it) }?.getCharacteristic(calibrationCharacteristic)
+                val characteristic = cgmService?.let { gatt.getService(it) }?.getCharacteristic(startTimeCharacteristic)
                 val start = startAt.element as Long?
                 if (characteristic == null) {
                     failWithMessage(log, finished, handler, continuation, gattRef, "no start time characteristic")
@@ -389,10 +389,10 @@ open class I6Driver {
             }
         }
 
-        /** Writes [bytes] to the control point (writeCharacteristic) and logs it; false if it could not start. */
+        /** Writes [bytes] to the control point (controlCharacteristic) and logs it; false if it could not start. */
         @JvmStatic
         fun writeCommand(log: ArrayList<Any?>, gatt: BluetoothGatt, bytes: ByteArray): Boolean {
-            val characteristic = cgmService?.let { gatt.getService(it) }?.getCharacteristic(writeCharacteristic) ?: return false
+            val characteristic = cgmService?.let { gatt.getService(it) }?.getCharacteristic(controlCharacteristic) ?: return false
             log.add("write " + Hex.encode(bytes))
             return write(gatt, characteristic, bytes)
         }
