@@ -4,31 +4,31 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MeterCheck {
     public final long atEpochMs;
-    public final double primaryValue;
-    public final Double secondaryValue;
-    public final Double referenceMgdl;
+    public final double meterMgdl;
+    public final Double previousMgdl;
+    public final Double currentMgdl;
 
-    public MeterCheck(long atEpochMs, double primaryValue, Double secondaryValue, Double referenceMgdl) {
+    public MeterCheck(long atEpochMs, double meterMgdl, Double previousMgdl, Double currentMgdl) {
         this.atEpochMs = atEpochMs;
-        this.primaryValue = primaryValue;
-        this.secondaryValue = secondaryValue;
-        this.referenceMgdl = referenceMgdl;
+        this.meterMgdl = meterMgdl;
+        this.previousMgdl = previousMgdl;
+        this.currentMgdl = currentMgdl;
     }
 
     @Override
     public String toString() {
-        return "MeterCheck(atEpochMs=" + atEpochMs + "" + primaryValue + "" + secondaryValue + ", referenceMgdl=" + referenceMgdl + ")";
+        return "MeterCheck(atEpochMs=" + atEpochMs + "" + meterMgdl + "" + previousMgdl + ", currentMgdl=" + currentMgdl + ")";
     }
 
     @Override
     public int hashCode() {
         int result = Long.hashCode(atEpochMs);
         result = result * 31;
-        result = result + Double.hashCode(primaryValue);
+        result = result + Double.hashCode(meterMgdl);
         result = result * 31;
-        result = result + (secondaryValue == null ? 0 : secondaryValue.hashCode());
+        result = result + (previousMgdl == null ? 0 : previousMgdl.hashCode());
         result = result * 31;
-        result = result + (referenceMgdl == null ? 0 : referenceMgdl.hashCode());
+        result = result + (currentMgdl == null ? 0 : currentMgdl.hashCode());
         return result;
     }
 
@@ -44,13 +44,13 @@ public final class MeterCheck {
         if (atEpochMs != rhs.atEpochMs) {
             return false;
         }
-        if (Double.compare(primaryValue, rhs.primaryValue) != 0) {
+        if (Double.compare(meterMgdl, rhs.meterMgdl) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(secondaryValue, rhs.secondaryValue)) {
+        if (!Intrinsics.areEqual(previousMgdl, rhs.previousMgdl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(referenceMgdl, rhs.referenceMgdl)) {
+        if (!Intrinsics.areEqual(currentMgdl, rhs.currentMgdl)) {
             return false;
         }
         return true;

@@ -74,8 +74,8 @@ public final class SummaryLambda implements Function3 {
                 for (int i = 0; i < checks.size(); i++) {
                     MeterCheck check = (MeterCheck) checks.get(i);
                     composer.startReplaceGroup(i);
-                    line(format.format(new Date(check.atEpochMs)) + ": meter " + unit.format(check.primaryValue) + ", previous "
-                            + orDash(check.secondaryValue, unit) + ", current " + orDash(check.referenceMgdl, unit) + " " + unit.unit,
+                    line(format.format(new Date(check.atEpochMs)) + ": meter " + unit.format(check.meterMgdl) + ", previous "
+                            + orDash(check.previousMgdl, unit) + ", current " + orDash(check.currentMgdl, unit) + " " + unit.unit,
                             composer);
                     composer.end(false);
                 }
