@@ -6,13 +6,13 @@ package unnamed
 
 import android.util.Log
 
-internal suspend fun startSensorAlarm(throwable: Throwable): Boolean {
+internal suspend fun retrySensorAfterPause(throwable: Throwable): Boolean {
     Log.w("CgmService", "sensor stream failed, retrying", throwable)
     delay(30_000)
     return true
 }
 
-internal suspend fun startComparisonWorker(throwable: Throwable): Boolean {
+internal suspend fun retryComparisonAfterPause(throwable: Throwable): Boolean {
     Log.w("CgmService", "comparison sensor stream failed, retrying", throwable)
     delay(30_000)
     return true

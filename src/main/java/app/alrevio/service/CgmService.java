@@ -5,10 +5,10 @@
  * on channel "reading"), and the first one starts the monitoring on the service's lifecycle scope:
  *  - the primary sensor: the active session (taken again when its id or activation changes) goes
  *    through ServiceStopJob mode 0 (no session left: clear alerts and stop the service; otherwise
- *    scan for its serial), a failing stream is retried after startSensorAlarm's pause, and every reading goes
- *    to GlucoseAlertJob mode 0 (store, status text, alerts, widget);
+ *    scan for its serial), a failing stream is retried after retrySensorAfterPause's pause, and
+ *    every reading goes to GlucoseAlertJob mode 0 (store, status text, alerts, widget);
  *  - the comparison sensor (an old sensor kept running next to a new one) the same way with mode 1,
- *    startComparisonWorker and GlucoseAlertJob mode 1;
+ *    retryComparisonAfterPause and GlucoseAlertJob mode 1;
  *  - the signal-loss and quiet-session loop (CgmAlertCoroutine) and the sensor-life reminder for
  *    the active session (SensorLifeReminder).
  * The lifecycle scope ends with the service, and so does all of the above. The members are the ones
@@ -213,8 +213,9 @@ public final class CgmService extends LifecycleService {
 
     /**
      * One sensor's readings: each new session (by id and activation time) replaces the previous
-     * one's scan through ServiceStopJob with [mode]; a failure waits (startSensorAlarm /
-     * startComparisonWorker) and starts over; GlucoseAlertJob with the same mode handles every reading.
+     * one's scan through ServiceStopJob with [mode]; a failure waits (retrySensorAfterPause /
+     * retryComparisonAfterPause) and starts over; GlucoseAlertJob with the same mode handles every
+     * reading.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void sensorStream(CoroutineScope scope, Flow<SensorSession> sessions, byte mode) {
@@ -224,8 +225,8 @@ public final class CgmService extends LifecycleService {
                 (collector, session, cont) -> ServiceStopJobKt.ServiceStopJob(mode, this, session,
                         (FlowCollector) collector, cont));
         Flow<Object> retried = FlowKt.retryWhen(readings, (collector, cause, attempt, cont) -> mode == 0
-                ? SensorRetryCoroutineKt.startSensorAlarm(cause, cont)
-                : SensorRetryCoroutineKt.startComparisonWorker(cause, cont));
+                ? SensorRetryCoroutineKt.retrySensorAfterPause(cause, cont)
+                : SensorRetryCoroutineKt.retryComparisonAfterPause(cause, cont));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (child, cont) -> retried.collect((FlowCollector) new GlucoseAlertJob(child, this, mode), cont));
     }
