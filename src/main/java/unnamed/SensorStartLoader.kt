@@ -14,8 +14,8 @@ import app.alrevio.data.db.CgmDatabase
 internal class SensorStartLoader(
     private val repository: ReadingRepository,
     private val serial: String,
-    private val sensorType: String,
-    private val fullUpdate: Boolean
+    private val qrRaw: String,
+    private val keepForComparison: Boolean
 )  {
     suspend fun load(): Long {
         val database: CgmDatabase = repository.database
@@ -37,7 +37,7 @@ internal class SensorStartLoader(
         val insertedId: Long = TransactionHelper.perform(
             Task(
                 repository = insertDao,
-                item = SensorSession(serial = serial, model = "i6", qrRaw = sensorType, addedMs = startTime),
+                item = SensorSession(serial = serial, model = "i6", qrRaw = qrRaw, addedMs = startTime),
                 operation = 1
             ),
             insertDao.database,
@@ -45,9 +45,10 @@ internal class SensorStartLoader(
             true
         ).let { it as Number }.toLong()
 
-        // fullUpdate picks the update path: false runs one SessionTimesTask, and true runs two
-        // others in sequence.
-        if (!fullUpdate) {
+        // keepForComparison picks the update path: false ends every other session (one
+        // SessionTimesTask), and true runs two others in sequence, which keep the running sensor
+        // for comparison.
+        if (!keepForComparison) {
             TransactionHelper.perform(
                 SessionTimesTask(startTime, insertedId, 5),
                 database.sensorSessionDao().database,
