@@ -33,11 +33,10 @@ public final class AlertPlayer {
         boolean bypassRinger = prefs.getBoolean("silent", false);
         Context appCtx = context.getApplicationContext();
         int ringerOrdinal = appCtx.getSystemService(AudioManager.class).getRingerMode();
-        // Ringer modes 0 and 1 are the platform's silent and vibrate modes; any other value is
-        // treated as normal.
-        RingerMode ringer = ringerOrdinal == 0
+        // Any ringer mode other than silent and vibrate is treated as normal.
+        RingerMode ringer = ringerOrdinal == AudioManager.RINGER_MODE_SILENT
             ? RingerMode.SILENT
-            : (ringerOrdinal == 1 ? RingerMode.VIBRATE : RingerMode.NORMAL);
+            : (ringerOrdinal == AudioManager.RINGER_MODE_VIBRATE ? RingerMode.VIBRATE : RingerMode.NORMAL);
         boolean urgent = level == AlertLevel.URGENT_LOW;
         // An urgent low alert overrides everything: it vibrates and plays audio whatever the
         // ringer mode and preferences say, at a volume of at least 80. Otherwise, in vibrate mode
@@ -94,9 +93,8 @@ public final class AlertPlayer {
             AudioManager am = audioManager;
             if (am != null) {
                 try {
-                    // Stream 4 is the platform alarm stream, and flags 0 sets the volume without
-                    // extra effects such as showing the volume UI.
-                    am.setStreamVolume(4, originalVol, 0);
+                    // Flags 0 sets the volume without extra effects such as showing the volume UI.
+                    am.setStreamVolume(AudioManager.STREAM_ALARM, originalVol, 0);
                 } catch (Throwable ignored) {}
             }
         }

@@ -137,7 +137,7 @@ class CgmAlertCoroutine : suspend (CoroutineScope) -> Unit {
                 .setType("text/plain")
                 .putExtra("android.intent.extra.SUBJECT", subject)
                 .putExtra("android.intent.extra.TEXT", text)
-            val chooser = Intent.createChooser(intent, title).addFlags(268435456)
+            val chooser = Intent.createChooser(intent, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(chooser)
         } else {
             // The file is shared as a URI together with the subject and text.

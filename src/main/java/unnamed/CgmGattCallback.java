@@ -15,6 +15,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.os.Handler;
 
 import java.util.ArrayList;
@@ -155,7 +156,7 @@ public final class CgmGattCallback extends BluetoothGattCallback {
         // A failed write names the characteristic and the GATT code, e.g. status 5 gives "write
         // <uuid> failed (GATT 5)". Successful writes to characteristics other than
         // startTimeCharacteristic end the call with no further step.
-        if (status != 0) {
+        if (status != BluetoothGatt.GATT_SUCCESS) {
             I6Driver.failWithMessage(pendingValue, connectedValue, handlerValue, scopeValue, listenerValue, ("write " + characteristic.getUuid()) + " failed (GATT " + status + ")");
             return;
         }
@@ -189,11 +190,11 @@ public final class CgmGattCallback extends BluetoothGattCallback {
     @Override
     public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
         gatt.getClass();
-        // newState 0 and 2 are the platform's disconnected and connected states; other states are
-        // ignored. A disconnect always fails the attempt, with the GATT status in the message.
-        if (newState == 0) {
+        // States other than disconnected and connected are ignored. A disconnect always fails the
+        // attempt, with the GATT status in the message.
+        if (newState == BluetoothProfile.STATE_DISCONNECTED) {
             I6Driver.failWithMessage(this.pending, this.connected, this.handler, this.scope, this.listener, StringFormatter.concat("disconnected (status ", ")", status));
-        } else if (newState == 2) {
+        } else if (newState == BluetoothProfile.STATE_CONNECTED) {
             gatt.discoverServices();
         }
     }
@@ -208,7 +209,7 @@ public final class CgmGattCallback extends BluetoothGattCallback {
         AtomicBoolean connectedValue = this.connected;
         ArrayList pendingValue = this.pending;
         // Any failed descriptor write ends the attempt, whichever characteristic it belongs to.
-        if (status != 0) {
+        if (status != BluetoothGatt.GATT_SUCCESS) {
             I6Driver.failWithMessage(pendingValue, connectedValue, handlerValue, scopeValue, listenerValue, StringFormatter.concat("subscribe failed (GATT ", ")", status));
             return;
         }
@@ -241,8 +242,8 @@ public final class CgmGattCallback extends BluetoothGattCallback {
         Handler handlerValue = this.handler;
         AtomicBoolean connectedValue = this.connected;
         ArrayList pendingValue = this.pending;
-        // Discovery must report status 0 before any service is looked up.
-        if (status != 0) {
+        // Discovery must report success before any service is looked up.
+        if (status != BluetoothGatt.GATT_SUCCESS) {
             I6Driver.failWithMessage(pendingValue, connectedValue, handlerValue, scopeValue, listenerValue, StringFormatter.concat("service discovery failed (GATT ", ")", status));
             return;
         }

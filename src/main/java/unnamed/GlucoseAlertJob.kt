@@ -274,9 +274,9 @@ class GlucoseAlertJob(
                     ReadingStatus.UNVERIFIED ->
                         localizedContext(service).getString(R.string.notif_waiting_verified)
                 }
-                // Id 1 is the status notification; each reading overwrites its text.
+                // The status notification; each reading overwrites its text.
                 service.getSystemService(NotificationManager::class.java)!!
-                    .notify(1, service.buildNotification(text))
+                    .notify(CgmService.notificationId, service.buildNotification(text))
                 // These three steps run in this order, and only after a reading has been stored.
                 GlucoseWidget.refresh(service)
                 service.exporter.export()

@@ -343,9 +343,9 @@ public final class UpdateCoroutine extends SuspendLambda implements Function2<Ob
                         if (ArraysKt.joinToString(digest, "", "", "", -1, "...", new SelectorFunction((byte) 22)).equals(updateInfo.checksum)) {
                             PackageManager packageManager = context2.getPackageManager();
                             // The archive must parse, and its package name must match this app's.
-                            PackageInfo archiveInfo = packageManager.getPackageArchiveInfo(file2.getPath(), 134217728);
+                            PackageInfo archiveInfo = packageManager.getPackageArchiveInfo(file2.getPath(), PackageManager.GET_SIGNING_CERTIFICATES);
                             if (archiveInfo != null && Intrinsics.areEqual(archiveInfo.packageName, context2.getPackageName())) {
-                                SigningInfo signingInfo = packageManager.getPackageInfo(context2.getPackageName(), 134217728).signingInfo;
+                                SigningInfo signingInfo = packageManager.getPackageInfo(context2.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
                                 // Builds signer sets for the installed app and for the archive; a
                                 // missing SigningInfo passes null to signerSet.
                                 Set installedSigners = UpdateDownloader.signerSet(signingInfo != null ? signingInfo.getApkContentsSigners() : null);

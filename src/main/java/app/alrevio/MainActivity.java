@@ -115,10 +115,10 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         String mode = prefs.getString("mode", null);
         int nightFlag;
         if (Intrinsics.areEqual(mode, "light")) {
-            nightFlag = 16;
+            nightFlag = Configuration.UI_MODE_NIGHT_NO;
         } else {
             if (Intrinsics.areEqual(mode, "dark")) {
-                nightFlag = 32;
+                nightFlag = Configuration.UI_MODE_NIGHT_YES;
             } else {
                 super.attachBaseContext(unwrapped);
                 return;
@@ -247,9 +247,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             Context context = contentParent.getContext();
             View overlay = new EdgeToEdgeView(applier, context);
             overlay.setTag(impl);
-            // 8 is View.GONE; together with setWillNotDraw, the overlay takes no space and draws
-            // nothing.
-            overlay.setVisibility(8);
+            // Together with setWillNotDraw, the overlay takes no space and draws nothing.
+            overlay.setVisibility(View.GONE);
             overlay.setWillNotDraw(true);
             contentParent.addView(overlay);
         }
