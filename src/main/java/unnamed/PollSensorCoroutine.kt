@@ -12,7 +12,7 @@ internal suspend fun pollSensorOnce(owner: SensorPoller) {
     owner.prepare()
     suspendCancellableCoroutine<Unit> { cont ->
         synchronized(owner.lock) {
-            owner.state = 20
+            owner.state = STATE_WAITING
             owner.continuation = cont
         }
         cont.invokeOnCancellation {

@@ -11,6 +11,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -53,7 +54,7 @@ public abstract class UpdateUi {
             Context context = (Context) composerImpl.consume(Keys.LocalContext);
             Configuration config = (Configuration) composerImpl.consume(Keys.LocalConfiguration);
             // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE.
-            boolean isLandscape = config.orientation == 2;
+            boolean isLandscape = config.orientation == Configuration.ORIENTATION_LANDSCAPE;
 
             Object cameraValue = composerImpl.rememberedValue();
             EmptyValue empty = EmptySlots.EMPTY;
@@ -61,7 +62,7 @@ public abstract class UpdateUi {
             // so the permission is checked once. A checkPermission result of 0 means granted, so
             // the state starts as true.
             if (cameraValue == empty) {
-                cameraValue = StateFactory.mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0);
+                cameraValue = StateFactory.mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED);
                 composerImpl.updateRememberedValue(cameraValue);
             }
             MutableState cameraFlow = (MutableState) cameraValue;

@@ -13,6 +13,7 @@ package unnamed;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -66,8 +67,8 @@ public abstract class WidgetUi {
         BaseBundle options = manager.getAppWidgetOptions(appWidgetId);
         // An unset option reads as 0, so the zero/zero case below is the only one that reaches the
         // estimate.
-        int minWidth = options.getInt("appWidgetMinWidth");
-        int maxHeight = options.getInt("appWidgetMaxHeight");
+        int minWidth = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH);
+        int maxHeight = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT);
 
         // Only estimate a size when the launcher has not reported one
         if (minWidth > 0 || maxHeight > 0) {
@@ -346,7 +347,7 @@ public abstract class WidgetUi {
             Context activeContext = (Context) composer.consume(Locals.LOCAL_CONTEXT);
             // Night mode is read from the uiMode night bits (mask 48, value 32), so the gauge
             // palette follows the active context rather than the passed one.
-            boolean isDark = (activeContext.getResources().getConfiguration().uiMode & 48) == 32;
+            boolean isDark = (activeContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             float pixelMultiplier = activeContext.getResources().getDisplayMetrics().density;
 
             // A stale reading passes no value to the gauge, so it draws without a marker value.
@@ -627,7 +628,7 @@ public abstract class WidgetUi {
             }
 
             Context activeContext = (Context) composer.consume(Locals.LOCAL_CONTEXT);
-            boolean isDark = (activeContext.getResources().getConfiguration().uiMode & 48) == 32;
+            boolean isDark = (activeContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             float pixelMultiplier = activeContext.getResources().getDisplayMetrics().density;
             // Drawing at twice the density gives a sharper bitmap. The scale below then caps the
             // bitmap's size.
