@@ -21,7 +21,6 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.IndexingIterator;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.MapsKt;
 import kotlin.sequences.Sequence;
@@ -134,17 +133,16 @@ public abstract class ReadingsCsv {
         for (String name : (Iterable<String>) split) {
             headerNames.add(StringsKt.trim(name).toString());
         }
-        Iterable terminalPlumbing = CollectionsKt.withIndex(headerNames);
-        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(terminalPlumbing, 10));
+        Iterable indexedHeaders = CollectionsKt.withIndex(headerNames);
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedHeaders, 10));
         // Capacity never goes below 16.
         LinkedHashMap headerIndex = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        Iterator entries = terminalPlumbing.iterator();
+        Iterator entries = indexedHeaders.iterator();
         while (true) {
-            IndexingIterator cursor2 = (IndexingIterator) entries;
-            if (!cursor2.hasNext()) {
+            if (!entries.hasNext()) {
                 break;
             }
-            IndexedValue entry = (IndexedValue) cursor2.next();
+            IndexedValue entry = (IndexedValue) entries.next();
             // With a repeated header name, the later entry overwrites the earlier index.
             headerIndex.put((String) entry.getValue(), Integer.valueOf(entry.getIndex()));
         }
