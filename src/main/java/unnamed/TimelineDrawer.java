@@ -12,26 +12,26 @@ import kotlin.ranges.RangesKt;
 
 public final class TimelineDrawer implements Function1 {
     public final List entries;
-    public final MutableFloatValue progressAnimatable;
-    public final MutableFloatValue scaleAnimatable;
-    public final long startOffset;
-    public final ChartTheme layoutContext;
-    public final long endOffset;
+    public final MutableFloatValue maxScrollState;
+    public final MutableFloatValue scrollState;
+    public final long lineColor;
+    public final ChartTheme theme;
+    public final long pointFillColor;
 
-    public TimelineDrawer(ChartTheme layoutContext, List entries, MutableFloatValue progressAnimatable, MutableFloatValue scaleAnimatable, long startOffset, long endOffset) {
-        this.layoutContext = layoutContext;
+    public TimelineDrawer(ChartTheme theme, List entries, MutableFloatValue maxScrollState, MutableFloatValue scrollState, long lineColor, long pointFillColor) {
+        this.theme = theme;
         this.entries = entries;
-        this.progressAnimatable = progressAnimatable;
-        this.scaleAnimatable = scaleAnimatable;
-        this.startOffset = startOffset;
-        this.endOffset = endOffset;
+        this.maxScrollState = maxScrollState;
+        this.scrollState = scrollState;
+        this.lineColor = lineColor;
+        this.pointFillColor = pointFillColor;
     }
 
     @Override
     public final Object invoke(Object scope) {
-        ChartTheme style = this.layoutContext;
+        ChartTheme style = this.theme;
         TextStyle labelStyle = style.labelStyle;
-        long unselectedColor = this.endOffset;
+        long unselectedColor = this.pointFillColor;
         Canvas2 canvas = (Canvas2) scope;
         float leftInset = canvas.toPixels(30.0F);
         float bottomInset = canvas.toPixels(18.0F);
@@ -90,9 +90,9 @@ public final class TimelineDrawer implements Function1 {
         float overflow = (lastDate.toEpochDay() - ((ReadingPoint) CollectionsKt.first(entries)).date.toEpochDay()) * dayWidth
                 - (plotRight - leftInset - rightInset);
         float maxScroll = overflow < 0.0F ? 0.0F : overflow;
-        MutableFloatValue progress = this.progressAnimatable;
+        MutableFloatValue progress = this.maxScrollState;
         progress.setFloat(maxScroll);
-        MutableFloatValue scroll = this.scaleAnimatable;
+        MutableFloatValue scroll = this.scrollState;
         scroll.setFloat(RangesKt.coerceIn(scroll.getFloat(), 0.0F, progress.getFloat()));
 
         float canvasHeight = Float.intBitsToFloat((int) (canvas.packedSize() & 0xffffffffL));
@@ -103,7 +103,7 @@ public final class TimelineDrawer implements Function1 {
             // Keep the series inside the plot area
             drawState.canvas().clipRect(leftInset, 0.0F, canvasWidth, canvasHeight, 1);
             int size = entries.size();
-            long lineColor = this.startOffset;
+            long lineColor = this.lineColor;
 
             // Connect readings of consecutive days
             for (int index = 1; index < size; index++) {
