@@ -28,8 +28,8 @@ import kotlin.text.StringsKt;
 
 public final class PdfReportWriter {
 
-    public final a40 canvas;
-    public final k8 drawContext;
+    public final a40 drawScope;
+    public final k8 canvas;
     public final ip0 density;
     public final uz3 textMeasurer;
     public final Context context;
@@ -47,13 +47,13 @@ public final class PdfReportWriter {
      */
     public float cursorY;
 
-    public PdfReportWriter(a40 canvas, k8 drawContext, ip0 density,
+    public PdfReportWriter(a40 drawScope, k8 canvas, ip0 density,
                     uz3 textMeasurer, Context context,
                     DailyStatsResult report, String profileName) {
         // Throws a NullPointerException on a null report before any field is set.
         report.getClass();
+        this.drawScope = drawScope;
         this.canvas = canvas;
-        this.drawContext = drawContext;
         this.density = density;
         this.textMeasurer = textMeasurer;
         this.context = context;
@@ -83,7 +83,7 @@ public final class PdfReportWriter {
      * put back in reverse order.
      */
     public void drawAt(Function1 content) {
-        k8 ctx = this.drawContext;
+        k8 ctx = this.canvas;
         ctx.m();
         ctx.h(40.0f, this.cursorY);
         a40 drawScope = new a40();
@@ -180,7 +180,7 @@ public final class PdfReportWriter {
             // Top edge of the GRI chart; the right-column texts are placed relative to it, and the
             // cursor moves past the chart only after the column is drawn.
             float originY = this.cursorY;
-            k8 ctx2 = this.drawContext;
+            k8 ctx2 = this.canvas;
             ctx2.m();
             ctx2.h(40.0f, originY);
             a40 drawScope = new a40();
@@ -345,7 +345,7 @@ public final class PdfReportWriter {
             lastHeight = (int) (size & 0xFFFFFFFFL);
             // Centers the 4-high swatch on the label: half the label height minus 2.
             float swatchY = lastHeight / 2.0f + this.cursorY - 2.0f;
-            a40 drawScope = this.canvas;
+            a40 drawScope = this.drawScope;
             long swatchYPacked = Float.floatToRawIntBits(swatchY) & 0xFFFFFFFFL;
             long swatchXPacked = Float.floatToRawIntBits(startX) & 0xFFFFFFFFL;
             // 14 x 4 color swatch
@@ -375,7 +375,7 @@ public final class PdfReportWriter {
         oz3 measure = uz3.a(this.textMeasurer, str, style, norm, 988);
         // x = 40
         long pos = 0x4220000000000000L | ((Float.floatToRawIntBits(this.cursorY) & 0xFFFFFFFFL));
-        yc5.c(this.canvas, measure, pos);
+        yc5.c(this.drawScope, measure, pos);
         float baseline = this.cursorY;
         this.cursorY = baseline + (int) (measure.c & 0xFFFFFFFFL) + 2.0f;
     }
@@ -390,7 +390,7 @@ public final class PdfReportWriter {
         oz3 measure = uz3.a(this.textMeasurer, value, style, norm, 988);
         // x = 356
         long pos = 0x43B2000000000000L | ((Float.floatToRawIntBits(initialY) & 0xFFFFFFFFL));
-        yc5.c(this.canvas, measure, pos);
+        yc5.c(this.drawScope, measure, pos);
         return (int) (measure.c & 0xFFFFFFFFL);
     }
 }
