@@ -30,7 +30,7 @@ class BackupCoroutine(private val dependencies: ReadingsFileManager) : suspend (
 
         // With no readings the run returns before the success timestamp is written, and the
         // profile is not backed up either.
-        val span = dependencies.database.readTimeRange()
+        val span = dependencies.readingRepository.readTimeRange()
             ?: return BackupResult(0, 0)
 
         val zoneId = ZoneId.systemDefault()
@@ -60,7 +60,7 @@ class BackupCoroutine(private val dependencies: ReadingsFileManager) : suspend (
             // A backup file that was never merged locally is imported first
             if (driveFile != null && syncLog[fileName] == null) {
                 val importResult = ByteArrayInputStream(driveClient.downloadFile(driveFile.id)).use { input ->
-                    dependencies.database.importCsv(input, dependencies.settings)
+                    dependencies.readingRepository.importCsv(input, dependencies.driver)
                 }
 
                 newReadingsIngested = newReadingsIngested or (importResult.importedCount > 0)
@@ -78,7 +78,7 @@ class BackupCoroutine(private val dependencies: ReadingsFileManager) : suspend (
                     .edit().putString("months", JSONObject(syncLog as Map<*, *>).toString()).apply()
             }
 
-            val summary = dependencies.database.db.readingDao().summarizeRange(monthStart, monthEnd)
+            val summary = dependencies.readingRepository.db.readingDao().summarizeRange(monthStart, monthEnd)
             if (summary.count != 0) {
                 // A month with 288 readings is fingerprinted as "288:" followed by its latest
                 // value; a new reading or a changed latest value forces an upload.
@@ -88,7 +88,7 @@ class BackupCoroutine(private val dependencies: ReadingsFileManager) : suspend (
                     month >= today.minusMonths(1L)
                 ) {
                     val buffer = ByteArrayOutputStream()
-                    dependencies.database.exportCsvRange(buffer, monthStart, monthEnd, zoneId)
+                    dependencies.readingRepository.exportCsvRange(buffer, monthStart, monthEnd, zoneId)
                     val bytes = buffer.toByteArray()
 
                     // Passing the indexed file's id, or null when none exists, lets the client

@@ -15,17 +15,17 @@ import kotlinx.coroutines.withContext
 
 class ReadingsFileManager(
     val context: Context,
-    val database: ReadingRepository,
-    val settings: I6Driver,
+    val readingRepository: ReadingRepository,
+    val driver: I6Driver,
     val fileStore: DriveClient2
 ) {
     private val mutex = Mutex()
 
-    /** The readings repository ([database]) under the name RestoreBackupLambda reads it by. */
-    val repository: ReadingRepository get() = database
+    /** The readings repository ([readingRepository]) under the name RestoreBackupLambda reads it by. */
+    val repository: ReadingRepository get() = readingRepository
 
     /** The profile store on the same database; the backup writes the stored profile to profile.txt. */
-    val profileRepository: ProfileRepository by lazy { ProfileRepository(database.database) }
+    val profileRepository: ProfileRepository by lazy { ProfileRepository(readingRepository.database) }
 
     @Throws(DriveException::class)
     suspend fun backupToDrive(): BackupResult = mutex.withLock {

@@ -80,7 +80,7 @@ class RestoreBackupLambda(
             // importCsv throws; a failed download or import ends the restore before the
             // preferences are written or the notification is shown.
             val imported = ByteArrayInputStream(drive.downloadFile(nextFile.id)).use { currentStream ->
-                backupRepo.database.importCsv(currentStream, backupRepo.settings)
+                backupRepo.readingRepository.importCsv(currentStream, backupRepo.driver)
             }
             totalA += imported.inserted
             totalB += imported.updated
