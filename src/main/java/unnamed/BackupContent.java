@@ -128,13 +128,13 @@ public final class BackupContent implements Function4 {
 
     /** The consent's answer: once given, the action that asked for it runs again. */
     private static Unit consented(Controller controller, ActivityResult result) {
-        if (result.getResultCode() == Activity.RESULT_OK && controller.currentState != null) {
+        if (result.getResultCode() == Activity.RESULT_OK && controller.pendingAction != null) {
             try {
                 Identity.getAuthorizationClient(controller.context).getAuthorizationResultFromIntent(result.getData());
             } catch (ApiException e) {
                 return Unit.INSTANCE;
             }
-            controller.runAction(controller.currentState);
+            controller.runAction(controller.pendingAction);
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class Controller extends ViewModel {
      * DriveActionJob sets it to the action that asked for sign-in; BackupContent runs it again
      * once the user has consented.
      */
-    public DriveAction currentState;
+    public DriveAction pendingAction;
     public final Context context;
     public final ReadingsFileManager fileManager;
     /**

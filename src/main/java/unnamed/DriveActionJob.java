@@ -5,7 +5,7 @@
  * controller's ReadingsFileManager (backupToDrive writes the months to Drive, restoreFromDrive
  * restores them). A DriveException ends the action with its error: it is
  * published on the controller's error flow and stored under last_error; when it asks for sign-in,
- * the error carries the consent to launch and the controller keeps the action (currentState), to
+ * the error carries the consent to launch and the controller keeps the action (pendingAction), to
  * run it again once the user has consented (BackupContent). Whatever the outcome, the account
  * status is read again from the preferences and the Drive state returns to idle.
  */
@@ -86,7 +86,7 @@ public final class DriveActionJob extends SuspendLambda implements Function2<Obj
             throw e;
         } catch (Exception e) {
             if (e instanceof SignInRequiredError) {
-                controller.currentState = this.action;
+                controller.pendingAction = this.action;
                 fail(controller, new BackupError(DriveErrorKind.SIGN_IN, e.getMessage(), ((SignInRequiredError) e).resolution));
             } else if (e instanceof DriveException) {
                 // The error is shown at once and kept for the next time the screen opens.
