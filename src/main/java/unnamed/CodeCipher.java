@@ -15,14 +15,14 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public abstract class CodeCipher {
-    public static byte[] encrypt(byte[] deviceBytes, String timestamp, boolean useCode) {
+    public static byte[] encrypt(byte[] deviceBytes, String code, boolean useCode) {
         try {
             String selectedCode;
-            if (timestamp.length() > 12) {
-                int start = timestamp.length();
-                selectedCode = timestamp.substring(start - (12 > start ? start : 12));
+            if (code.length() > 12) {
+                int start = code.length();
+                selectedCode = code.substring(start - (12 > start ? start : 12));
             } else {
-                selectedCode = StringsKt.padStart(timestamp, 12, '0');
+                selectedCode = StringsKt.padStart(code, 12, '0');
             }
             Charset charset = Charsets.UTF_8;
             // Plain text: marker byte, code length, then the code bytes
@@ -77,12 +77,12 @@ public abstract class CodeCipher {
         return value != null && !StringsKt.isBlank(value) ? value : null;
     }
 
-    public static LocalDateTime decodeTimestamp(byte[] encryptedBytes) {
-        if (encryptedBytes.length < 7) {
+    public static LocalDateTime decodeTimestamp(byte[] bytes) {
+        if (bytes.length < 7) {
             return null;
         }
 
-        int year = encryptedBytes[0] & 255 | (encryptedBytes[1] & 255) << 8;
+        int year = bytes[0] & 255 | (bytes[1] & 255) << 8;
         if (1999 >= year) {
             return null;
         }
@@ -90,11 +90,11 @@ public abstract class CodeCipher {
         Object result;
         try {
             result = LocalDateTime.of(year,
-                    encryptedBytes[2] & 255,
-                    encryptedBytes[3] & 255,
-                    encryptedBytes[4] & 255,
-                    encryptedBytes[5] & 255,
-                    encryptedBytes[6] & 255);
+                    bytes[2] & 255,
+                    bytes[3] & 255,
+                    bytes[4] & 255,
+                    bytes[5] & 255,
+                    bytes[6] & 255);
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
