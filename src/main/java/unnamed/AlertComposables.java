@@ -633,19 +633,19 @@ public abstract class AlertComposables {
                 composer.j0(contactHolder);
             }
             cd2 contactState = (cd2) contactHolder;
-            Object notesHolder = composer.L();
-            if (notesHolder == empty) {
+            Object surnameHolder = composer.L();
+            if (surnameHolder == empty) {
                 ProfileData profile = ((ProfileUiState) uiState.getValue()).profile;
-                String notes;
+                String surname;
                 if (profile != null) {
-                    notes = profile.surname;
+                    surname = profile.surname;
                 } else {
-                    notes = null;
+                    surname = null;
                 }
-                notesHolder = y55.a(notes == null ? "" : notes);
-                composer.j0(notesHolder);
+                surnameHolder = y55.a(surname == null ? "" : surname);
+                composer.j0(surnameHolder);
             }
-            cd2 notesState = (cd2) notesHolder;
+            cd2 surnameState = (cd2) surnameHolder;
             // blank optional fields are accepted; filled ones must be in range
             boolean formValid;
             // The labeled block exits at the first failing field with formValid false. formValid
@@ -760,9 +760,9 @@ public abstract class AlertComposables {
             // resolved backAction.
             wq4.a(null, yl4.d(103561360, new TopBarLambda(mode, isSetup, backAction), composer),
                     yl4.d(272705135,
-                    new SaveBarLambda(mode, formValid, context, viewModel, onSaved, submittedState, notesState, formState, soundState, ageState, heightState, weightState, contactState, isSetup, (byte) 1), composer), null,
+                    new SaveBarLambda(mode, formValid, context, viewModel, onSaved, submittedState, surnameState, formState, soundState, ageState, heightState, weightState, contactState, isSetup, (byte) 1), composer), null,
                     null, 0, 0L, 0L, null,
-                    yl4.d(-1833642907, new EditorContentLambda(isSetup, skipAction, mode, notesState, submittedState, formState, ageState, heightState, weightState, contactState, soundState), composer), composer, 805306800,
+                    yl4.d(-1833642907, new EditorContentLambda(isSetup, skipAction, mode, surnameState, submittedState, formState, ageState, heightState, weightState, contactState, soundState), composer), composer, 805306800,
                     505);
         } else {
             composer.R();

@@ -19,7 +19,7 @@ public final class EditorContentLambda implements Function3 {
     public final boolean isSetup;
     public final Function0 skipAction;
     public final SettingsMode mode;
-    public final cd2 notesState;
+    public final cd2 surnameState;
     public final cd2 submittedState;
     public final cd2 formState;
     public final cd2 ageState;
@@ -28,12 +28,12 @@ public final class EditorContentLambda implements Function3 {
     public final cd2 contactState;
     public final cd2 soundState;
 
-    public EditorContentLambda(boolean isSetup, Function0 skipAction, SettingsMode mode, cd2 notesState, cd2 submittedState, cd2 formState,
+    public EditorContentLambda(boolean isSetup, Function0 skipAction, SettingsMode mode, cd2 surnameState, cd2 submittedState, cd2 formState,
             cd2 ageState, cd2 heightState, cd2 weightState, cd2 contactState, cd2 soundState) {
         this.isSetup = isSetup;
         this.skipAction = skipAction;
         this.mode = mode;
-        this.notesState = notesState;
+        this.surnameState = surnameState;
         this.submittedState = submittedState;
         this.formState = formState;
         this.ageState = ageState;
@@ -69,7 +69,7 @@ public final class EditorContentLambda implements Function3 {
         }
         composer.startReplaceGroup(-1320931870);
         ProfileType type = mode == SettingsMode.PROFILE ? ProfileType.PROFILE : ProfileType.SETUP;
-        new ProfileSection(type, new NameField(formState), (MutableStateHolder) submittedState, new SurnameField(notesState),
+        new ProfileSection(type, new NameField(formState), (MutableStateHolder) submittedState, new SurnameField(surnameState),
                 (MutableStateHolder) ageState, (MutableStateHolder) heightState, (MutableStateHolder) weightState,
                 (MutableStateHolder) contactState).invoke(RowScopeHelper.INSTANCE, composer, 0);
         if (mode == SettingsMode.SETUP) {

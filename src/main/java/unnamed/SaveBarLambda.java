@@ -3,7 +3,7 @@
  * through a SettingsSaveTask over the dialog's holders. formValid (the optional profile fields
  * check) is the task's forceSave, so a profile with a bad optional field is not saved; the task
  * first marks the form submitted, which shows the field errors. The holder order matches the
- * task's: surname (notes), form, sound, then age, height, weight and phone (contact).
+ * task's: surname, form, sound, then age, height, weight and phone (contact).
  */
 package unnamed;
 
@@ -20,7 +20,7 @@ public final class SaveBarLambda implements Function2 {
     public final ProfileViewModel viewModel;
     public final Function0 onSaved;
     public final cd2 submittedState;
-    public final cd2 notesState;
+    public final cd2 surnameState;
     public final cd2 formState;
     public final cd2 soundState;
     public final cd2 ageState;
@@ -31,7 +31,7 @@ public final class SaveBarLambda implements Function2 {
     public final byte kind;
 
     public SaveBarLambda(SettingsMode mode, boolean formValid, Context context, ProfileViewModel viewModel, Function0 onSaved, cd2 submittedState,
-            cd2 notesState, cd2 formState, cd2 soundState, cd2 ageState, cd2 heightState, cd2 weightState, cd2 contactState, boolean isSetup,
+            cd2 surnameState, cd2 formState, cd2 soundState, cd2 ageState, cd2 heightState, cd2 weightState, cd2 contactState, boolean isSetup,
             byte kind) {
         this.mode = mode;
         this.formValid = formValid;
@@ -39,7 +39,7 @@ public final class SaveBarLambda implements Function2 {
         this.viewModel = viewModel;
         this.onSaved = onSaved;
         this.submittedState = submittedState;
-        this.notesState = notesState;
+        this.surnameState = surnameState;
         this.formState = formState;
         this.soundState = soundState;
         this.ageState = ageState;
@@ -55,7 +55,7 @@ public final class SaveBarLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            SettingsSaveTask save = new SettingsSaveTask(mode, formValid, (ResultFlow) submittedState, (ResultFlow) notesState, (ResultFlow) formState,
+            SettingsSaveTask save = new SettingsSaveTask(mode, formValid, (ResultFlow) submittedState, (ResultFlow) surnameState, (ResultFlow) formState,
                     context, viewModel, onSaved, (ResultFlow) soundState, (ResultFlow) ageState, (ResultFlow) heightState, (ResultFlow) weightState,
                     (ResultFlow) contactState);
             Buttons.Button(save, Paddings.padding(Sizing.fillMaxWidth(IdentityModifier.INSTANCE), 16f), true, null, null, null,

@@ -26,31 +26,31 @@ public final class SettingsSaveTask implements Function0 {
     public final SettingsMode mode;
     public final boolean forceSave;
     public final ResultFlow isSaving;
-    public final ResultFlow phoneState;
+    public final ResultFlow surnameState;
     public final ResultFlow formState;
     public final Context context;
     public final SaveOwner scope;
     public final Function0 callback;
     public final ResultFlow soundSettings;
-    public final ResultFlow birthYearState;
-    public final ResultFlow weightState;
+    public final ResultFlow ageState;
     public final ResultFlow heightState;
-    public final ResultFlow notesState;
+    public final ResultFlow weightState;
+    public final ResultFlow phoneState;
 
     public SettingsSaveTask(SettingsMode settingsMode, boolean z, ResultFlow resultFlow, ResultFlow resultFlow2, ResultFlow resultFlow3, Context context, SaveOwner saveOwner, Function0 callback, ResultFlow resultFlow4, ResultFlow resultFlow5, ResultFlow resultFlow6, ResultFlow resultFlow7, ResultFlow resultFlow8) {
         this.mode = settingsMode;
         this.forceSave = z;
         this.isSaving = resultFlow;
-        this.phoneState = resultFlow2;
+        this.surnameState = resultFlow2;
         this.formState = resultFlow3;
         this.context = context;
         this.scope = saveOwner;
         this.callback = callback;
         this.soundSettings = resultFlow4;
-        this.birthYearState = resultFlow5;
-        this.weightState = resultFlow6;
-        this.heightState = resultFlow7;
-        this.notesState = resultFlow8;
+        this.ageState = resultFlow5;
+        this.heightState = resultFlow6;
+        this.weightState = resultFlow7;
+        this.phoneState = resultFlow8;
     }
 
     @Override
@@ -67,18 +67,18 @@ public final class SettingsSaveTask implements Function0 {
         if (settingsMode == settingsMode2 && !this.forceSave) {
             return unit;
         }
-        ResultFlow stateHolder = this.phoneState;
-        // Every mode except ALERTS needs a non-blank phone value; ALERTS skips this check and
-        // later sends null in place of the phone.
-        if (settingsMode != SettingsMode.ALERTS && StringsKt.isBlank((String) stateHolder.getValue())) {
+        ResultFlow surnameHolder = this.surnameState;
+        // Every mode except ALERTS needs a non-blank surname; ALERTS skips this check and later
+        // sends null in place of the surname.
+        if (settingsMode != SettingsMode.ALERTS && StringsKt.isBlank((String) surnameHolder.getValue())) {
             return unit;
         }
         FilterState formState = (FilterState) this.formState.getValue();
         GlucoseUnit glucoseFormatter = formState.unit;
         String str = formState.lowText;
         String str2 = formState.targetLow;
-        // Validators run in a fixed order: name, low bound, birth year, target (checked only when
-        // isMmol), then weight. Any non-null error ends the method with Unit and nothing saved.
+        // Validators run in a fixed order: name, target low, target high, low alert (only when it
+        // is on), then high alert. Any non-null error ends the method with Unit and nothing saved.
         if (formState.nameError() == null) {
             if (formState.valueError(glucoseFormatter.parse(str2)) == null) {
                 if (formState.targetHighError() == null) {
@@ -106,20 +106,20 @@ public final class SettingsSaveTask implements Function0 {
                             }
                             SaveOwner saveOwner = this.scope;
                             if (this.mode == settingsMode2) {
-                                Number parseInt = StringsKt.toIntOrNull(StringsKt.trim((String) this.birthYearState.getValue()).toString());
-                                // The parsed birth year is subtracted from the current year to
-                                // give an age; an entry that does not parse yields a null age.
+                                Number parseInt = StringsKt.toIntOrNull(StringsKt.trim((String) this.ageState.getValue()).toString());
+                                // The parsed age is subtracted from the current year to give the
+                                // birth year; an entry that does not parse yields a null one.
                                 Integer valueOf = parseInt != null ? Integer.valueOf(LocalDate.now().getYear() - parseInt.intValue()) : null;
-                                Integer parseInt2 = StringsKt.toIntOrNull(StringsKt.trim((String) this.weightState.getValue()).toString());
-                                // A decimal comma in the height is turned into a period before
-                                // parsing, so "1,75" parses as 1.75.
-                                Double parse3 = StringsKt.toDoubleOrNull(StringsKt.replace(StringsKt.trim((String) this.heightState.getValue()).toString(), ',', (char) 46, false));
-                                String obj = StringsKt.trim((String) this.notesState.getValue()).toString();
-                                // Blank notes are sent as null rather than as an empty string.
+                                Integer parseInt2 = StringsKt.toIntOrNull(StringsKt.trim((String) this.heightState.getValue()).toString());
+                                // A decimal comma in the weight is turned into a period before
+                                // parsing, so "72,5" parses as 72.5.
+                                Double parse3 = StringsKt.toDoubleOrNull(StringsKt.replace(StringsKt.trim((String) this.weightState.getValue()).toString(), ',', '.', false));
+                                String obj = StringsKt.trim((String) this.phoneState.getValue()).toString();
+                                // A blank phone is sent as null rather than as an empty string.
                                 BuildersKt.launch(ViewModelKt.getViewModelScope(saveOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistorySyncCoroutine(saveOwner, valueOf, parseInt2, parse3, obj.length() == 0 ? null : obj, null));
                             }
                             if (this.mode != SettingsMode.ALERTS) {
-                                str3 = (String) stateHolder.getValue();
+                                str3 = (String) surnameHolder.getValue();
                             }
                             Function0 callback = this.callback;
                             // Runs after the optional history sync on the same owner scope; the
