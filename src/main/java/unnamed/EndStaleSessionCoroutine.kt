@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.first
 
 internal suspend fun ReadingRepository.endStaleSession(sessionId: Long) {
     val sensorSessionDao = database.sensorSessionDao()
-    val sessionId = sensorSessionDao.get(sessionId) ?: return
+    val session = sensorSessionDao.get(sessionId) ?: return
     val endedAt = System.currentTimeMillis()
-    sensorSessionDao.update(sessionId.copy(endedAtMs = endedAt, state = SessionState.ENDED))
-    if (sessionId.linkedSession != null) return
+    sensorSessionDao.update(session.copy(endedAtMs = endedAt, state = SessionState.ENDED))
+    if (session.linkedSession != null) return
     // Only the first emission of the active-session flow is read; none active means nothing
     // further.
-    val listOf = sensorSessionDao.observeActiveSession().first() ?: return
-    sensorSessionDao.update(listOf.copy(linkedSession = null))
+    val activeSession = sensorSessionDao.observeActiveSession().first() ?: return
+    sensorSessionDao.update(activeSession.copy(linkedSession = null))
 }
