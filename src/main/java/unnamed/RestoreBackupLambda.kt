@@ -70,9 +70,9 @@ class RestoreBackupLambda(
         }
 
         val months = readBackupMonths(backupRepo.context)
-        var totalA = 0
-        var totalB = 0
-        var totalC = 0
+        var inserted = 0
+        var updated = 0
+        var skipped = 0
         var anyMerged = false
 
         for (nextFile in sortedFiles) {
@@ -82,9 +82,9 @@ class RestoreBackupLambda(
             val imported = ByteArrayInputStream(drive.downloadFile(nextFile.id)).use { currentStream ->
                 backupRepo.readingRepository.importCsv(currentStream, backupRepo.driver)
             }
-            totalA += imported.inserted
-            totalB += imported.updated
-            totalC += imported.skipped
+            inserted += imported.inserted
+            updated += imported.updated
+            skipped += imported.skipped
             // anyMerged stays true once any file has reported a newest reading.
             anyMerged = anyMerged || imported.newestReading != null
             // putIfAbsent keeps a status already stored for a name and only adds "merged" for
@@ -105,9 +105,9 @@ class RestoreBackupLambda(
         return RestoreProgress(
             profileRestored = backupProfile != null,
             fileCount = sortedFiles.size,
-            totalA = totalA,
-            totalB = totalB,
-            totalC = totalC
+            inserted = inserted,
+            updated = updated,
+            skipped = skipped
         )
     }
 
