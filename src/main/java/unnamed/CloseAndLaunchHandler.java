@@ -1,7 +1,7 @@
 /*
- * A drawer item that opens one of the home screen's dialogs (SettingsScreen's export, delete and
- * share slots, kinds 0 to 2, which get the about, theme and widget dialogs' flags): closes the
- * drawer and sets the dialog's flag, which the home screen reads to show it.
+ * A drawer item that opens one of the home screen's dialogs (SettingsScreen's about, theme and
+ * widget items, kinds 0 to 2, which get those dialogs' flags): closes the drawer and sets the
+ * dialog's flag, which the home screen reads to show it.
  */
 package unnamed;
 

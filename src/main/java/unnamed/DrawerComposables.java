@@ -19,14 +19,14 @@ public final class DrawerComposables {
     public static final td0 SETTINGS_LABEL = label(1330567312, R.string.drawer_settings);
     public static final td0 SETTINGS_ICON = icon(-1829301519);
     /** The about dialog (flagVersion). */
-    public static final td0 EXPORT_LABEL = label(-1396208462, R.string.drawer_about);
-    public static final td0 EXPORT_ICON = icon(-1967193741);
+    public static final td0 ABOUT_LABEL = label(-1396208462, R.string.drawer_about);
+    public static final td0 ABOUT_ICON = icon(-1967193741);
     /** The theme dialog (flagTheme). */
-    public static final td0 DELETE_LABEL = label(-1549104404, R.string.drawer_theme);
-    public static final td0 DELETE_ICON = icon(1374798291);
+    public static final td0 THEME_LABEL = label(-1549104404, R.string.drawer_theme);
+    public static final td0 THEME_ICON = icon(1374798291);
     /** The widget dialog (flagWidget). */
-    public static final td0 SHARE_LABEL = label(-2079373549, R.string.drawer_widget);
-    public static final td0 SHARE_ICON = icon(-763522932);
+    public static final td0 WIDGET_LABEL = label(-2079373549, R.string.drawer_widget);
+    public static final td0 WIDGET_ICON = icon(-763522932);
     public static final td0 MANAGE_LABEL = label(-1135917611, R.string.drawer_manage);
     public static final td0 MANAGE_ICON = icon(1572616822);
     public static final td0 DATA_LABEL = label(-1708154281, R.string.drawer_data);
@@ -35,11 +35,11 @@ public final class DrawerComposables {
     public static final td0 SENSOR_ICON = icon(1816437608);
     public static final td0 SESSION_ICON = icon(-1083211001);
     /** The recovery of missing readings (the sensor chooser, flagNavigation). */
-    public static final td0 PAUSE_LABEL = label(-2017116662, R.string.drawer_recover);
-    public static final td0 PAUSE_ICON = icon(1506393099);
+    public static final td0 RECOVER_LABEL = label(-2017116662, R.string.drawer_recover);
+    public static final td0 RECOVER_ICON = icon(1506393099);
     /** The export and share dialog (flagSettings). */
-    public static final td0 RESUME_LABEL = label(-1223400949, R.string.drawer_export);
-    public static final td0 RESUME_ICON = icon(195466764);
+    public static final td0 EXPORT_LABEL = label(-1223400949, R.string.drawer_export);
+    public static final td0 EXPORT_ICON = icon(195466764);
 
     private DrawerComposables() {
     }

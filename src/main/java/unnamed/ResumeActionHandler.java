@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ResumeActionHandler implements Function0 {
-    public final boolean canResume;
+    public final boolean canExport;
     public final ResultFlow helpFlag;
     public final ResultFlow summaryFlag;
     public final ResultFlow dialogFlag;
     public final CoroutineScope scope;
     public final DrawerHandle drawer;
 
-    public ResumeActionHandler(boolean canResume, ResultFlow helpFlag, ResultFlow summaryFlag, ResultFlow dialogFlag, CoroutineScope scope,
+    public ResumeActionHandler(boolean canExport, ResultFlow helpFlag, ResultFlow summaryFlag, ResultFlow dialogFlag, CoroutineScope scope,
             DrawerHandle drawer) {
-        this.canResume = canResume;
+        this.canExport = canExport;
         this.helpFlag = helpFlag;
         this.summaryFlag = summaryFlag;
         this.dialogFlag = dialogFlag;
@@ -31,7 +31,7 @@ public final class ResumeActionHandler implements Function0 {
 
     @Override
     public Object invoke() {
-        if (!canResume) {
+        if (!canExport) {
             return Unit.INSTANCE;
         }
         DrawerCloser.close(scope, drawer);

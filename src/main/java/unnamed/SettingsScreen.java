@@ -1,8 +1,8 @@
 /*
  * Builds the content of a navigation drawer during composition. An outer full-size column holds a
  * weighted, vertically scrolling inner column. The inner column shows the app title, one
- * selectable item per SettingsSection entry, then account, settings, export, delete, share,
- * manage, data and sensor items, an optional session item, and pause and resume items. A footer
+ * selectable item per HomeTab entry, then account, settings, about, theme, widget, manage, data
+ * and sensor items, an optional session item, and the recover and export items. A footer
  * summarising the session can follow the inner column. Each click handler and semantics block is
  * cached in the composer's remembered slots and rebuilt only when the inputs it captures change.
  * Because of that caching, the slots must be visited in the same order on every pass.
@@ -26,30 +26,30 @@ import kotlinx.coroutines.CoroutineScope;
  * pass.
  */
 public final class SettingsScreen implements Function3 {
-    public final ResultFlow $ambient;
-    public final ResultFlow $exportAction;
-    public final ResultFlow $resumeAction;
-    public final ResultFlow $pauseAction;
+    public final ResultFlow $summaryFlag;
+    public final ResultFlow $aboutFlag;
+    public final ResultFlow $helpFlag;
+    public final ResultFlow $recoverFlag;
     public final HomeTab $selectedSection;
     public final Function1 $onSectionSelected;
     public final NavigationActions $dataSection;
     public final Function0 $onAccountClick;
     public final Function0 $onSettingsClick;
-    public final ResultFlow $deleteAction;
-    public final ResultFlow $shareAction;
-    public final ResultFlow $retryAction;
-    public final DrawerHandle $actions;
+    public final ResultFlow $themeFlag;
+    public final ResultFlow $widgetFlag;
+    public final ResultFlow $exportFlag;
+    public final DrawerHandle $drawer;
     /**
-     * Drives the optional session item and the sessionRunning flag given to the pause handler. It
-     * is separate from $session, which drives the sensor item, pause and resume enablement and the
-     * footer.
+     * Drives the optional session item and the sessionRunning flag given to the recover handler.
+     * It is separate from $session, which drives the sensor item, recover and export enablement
+     * and the footer.
      */
     public final SensorSession $sensorSession;
-    public final CoroutineScope $callbacks;
-    public final ResultFlow $toggleAction;
+    public final CoroutineScope $coroutineScope;
+    public final ResultFlow $sensorInfoFlag;
     /**
-     * Used by the sensor handler, by the hasSession and canResume checks and by the footer. A null
-     * value disables pause and resume and removes the footer.
+     * Used by the sensor handler, by the hasSession and canExport checks and by the footer. A null
+     * value disables recover and export and removes the footer.
      */
     public final SensorSession $session;
 
@@ -59,38 +59,38 @@ public final class SettingsScreen implements Function3 {
      */
     public SettingsScreen(SensorSession session,
                           HomeTab section,
-                          CoroutineScope callbacks,
+                          CoroutineScope coroutineScope,
                           DrawerHandle drawer,
                           Function1 onSectionSelected,
                           Function0 onAccountClick,
                           Function0 onSettingsClick,
                           NavigationActions dataSection,
                           SensorSession sensorSession,
-                          ResultFlow exportAction,
-                          ResultFlow deleteAction,
-                          ResultFlow shareAction,
-                          ResultFlow toggleAction,
-                          ResultFlow pauseAction,
-                          ResultFlow resumeAction,
-                          ResultFlow ambient,
-                          ResultFlow retryAction) {
+                          ResultFlow aboutFlag,
+                          ResultFlow themeFlag,
+                          ResultFlow widgetFlag,
+                          ResultFlow sensorInfoFlag,
+                          ResultFlow recoverFlag,
+                          ResultFlow helpFlag,
+                          ResultFlow summaryFlag,
+                          ResultFlow exportFlag) {
         this.$session = session;
         this.$selectedSection = section;
-        this.$callbacks = callbacks;
-        this.$actions = drawer;
+        this.$coroutineScope = coroutineScope;
+        this.$drawer = drawer;
         this.$onSectionSelected = onSectionSelected;
         this.$onAccountClick = onAccountClick;
         this.$onSettingsClick = onSettingsClick;
         this.$dataSection = dataSection;
         this.$sensorSession = sensorSession;
-        this.$exportAction = exportAction;
-        this.$deleteAction = deleteAction;
-        this.$shareAction = shareAction;
-        this.$toggleAction = toggleAction;
-        this.$pauseAction = pauseAction;
-        this.$resumeAction = resumeAction;
-        this.$ambient = ambient;
-        this.$retryAction = retryAction;
+        this.$aboutFlag = aboutFlag;
+        this.$themeFlag = themeFlag;
+        this.$widgetFlag = widgetFlag;
+        this.$sensorInfoFlag = sensorInfoFlag;
+        this.$recoverFlag = recoverFlag;
+        this.$helpFlag = helpFlag;
+        this.$summaryFlag = summaryFlag;
+        this.$exportFlag = exportFlag;
     }
 
     @Override
@@ -171,8 +171,8 @@ public final class SettingsScreen implements Function3 {
                 // These are assigned before the exit check so they still hold values after the
                 // loop. The items that follow the loop read taskScope, drawer and empty even when
                 // ENTRIES yields nothing.
-                taskScope = $callbacks;
-                drawer = $actions;
+                taskScope = $coroutineScope;
+                drawer = $drawer;
                 empty = ComposerSentinels.EMPTY;
                 if (!hasNext) {
                     break;
@@ -231,37 +231,37 @@ public final class SettingsScreen implements Function3 {
             Function0 settingsClick = (Function0) settingsHandler;
             DrawerItems.item(DrawerComposables.SETTINGS_LABEL, false, settingsClick, settingsModifier, DrawerComposables.SETTINGS_ICON, null, null, composer, 27702, 480);
 
-            UiModifier exportModifier = Padding.paddingDefaults(base, 12.0F, 0.0F, 2);
-            // Export, delete and share invalidate only on the task scope and the drawer. The
+            UiModifier aboutModifier = Padding.paddingDefaults(base, 12.0F, 0.0F, 2);
+            // About, theme and widget invalidate only on the task scope and the drawer. The
             // ResultFlow captured when the handler was first built is the one it keeps.
-            boolean exportInvalid = composer.changedInstance(taskScope) | composer.changed(drawer);
-            Object exportHandler = composer.rememberedValue();
-            if (exportInvalid || exportHandler == empty) {
-                exportHandler = new CloseAndLaunchHandler(this.$exportAction, taskScope, drawer, (byte) 0);
-                composer.updateRememberedValue(exportHandler);
+            boolean aboutInvalid = composer.changedInstance(taskScope) | composer.changed(drawer);
+            Object aboutHandler = composer.rememberedValue();
+            if (aboutInvalid || aboutHandler == empty) {
+                aboutHandler = new CloseAndLaunchHandler(this.$aboutFlag, taskScope, drawer, (byte) 0);
+                composer.updateRememberedValue(aboutHandler);
             }
-            Function0 exportClick = (Function0) exportHandler;
-            DrawerItems.item(DrawerComposables.EXPORT_LABEL, false, exportClick, exportModifier, DrawerComposables.EXPORT_ICON, null, null, composer, 27702, 480);
+            Function0 aboutClick = (Function0) aboutHandler;
+            DrawerItems.item(DrawerComposables.ABOUT_LABEL, false, aboutClick, aboutModifier, DrawerComposables.ABOUT_ICON, null, null, composer, 27702, 480);
 
-            UiModifier deleteModifier = Padding.paddingDefaults(base, 12.0F, 0.0F, 2);
-            boolean deleteInvalid = composer.changedInstance(taskScope) | composer.changed(drawer);
-            Object deleteHandler = composer.rememberedValue();
-            if (deleteInvalid || deleteHandler == empty) {
-                deleteHandler = new CloseAndLaunchHandler($deleteAction, taskScope, drawer, (byte) 1);
-                composer.updateRememberedValue(deleteHandler);
+            UiModifier themeModifier = Padding.paddingDefaults(base, 12.0F, 0.0F, 2);
+            boolean themeInvalid = composer.changedInstance(taskScope) | composer.changed(drawer);
+            Object themeHandler = composer.rememberedValue();
+            if (themeInvalid || themeHandler == empty) {
+                themeHandler = new CloseAndLaunchHandler($themeFlag, taskScope, drawer, (byte) 1);
+                composer.updateRememberedValue(themeHandler);
             }
-            Function0 deleteClick = (Function0) deleteHandler;
-            DrawerItems.item(DrawerComposables.DELETE_LABEL, false, deleteClick, deleteModifier, DrawerComposables.DELETE_ICON, null, null, composer, 27702, 480);
+            Function0 themeClick = (Function0) themeHandler;
+            DrawerItems.item(DrawerComposables.THEME_LABEL, false, themeClick, themeModifier, DrawerComposables.THEME_ICON, null, null, composer, 27702, 480);
 
-            UiModifier shareModifier = Padding.paddingDefaults(base, 12.0F, 0.0F, 2);
-            boolean shareInvalid = composer.changedInstance(taskScope) | composer.changed(drawer);
-            Object shareHandler = composer.rememberedValue();
-            if (shareInvalid || shareHandler == empty) {
-                shareHandler = new CloseAndLaunchHandler($shareAction, taskScope, drawer, (byte) 2);
-                composer.updateRememberedValue(shareHandler);
+            UiModifier widgetModifier = Padding.paddingDefaults(base, 12.0F, 0.0F, 2);
+            boolean widgetInvalid = composer.changedInstance(taskScope) | composer.changed(drawer);
+            Object widgetHandler = composer.rememberedValue();
+            if (widgetInvalid || widgetHandler == empty) {
+                widgetHandler = new CloseAndLaunchHandler($widgetFlag, taskScope, drawer, (byte) 2);
+                composer.updateRememberedValue(widgetHandler);
             }
-            Function0 shareClick = (Function0) shareHandler;
-            DrawerItems.item(DrawerComposables.SHARE_LABEL, false, shareClick, shareModifier, DrawerComposables.SHARE_ICON, null, null, composer, 27702, 480);
+            Function0 widgetClick = (Function0) widgetHandler;
+            DrawerItems.item(DrawerComposables.WIDGET_LABEL, false, widgetClick, widgetModifier, DrawerComposables.WIDGET_ICON, null, null, composer, 27702, 480);
 
             UiModifier manageModifier = Padding.paddingDefaults(base, 12.0F, 0.0F, 2);
             boolean manageScopeChanged = composer.changedInstance(taskScope) | composer.changed(drawer);
@@ -296,11 +296,11 @@ public final class SettingsScreen implements Function3 {
             Object sensorHandler = composer.rememberedValue();
             NavigationActions navigation;
             // navigation is set to dataSection on both paths, inside the constructor argument on
-            // the rebuild path. The session and pause handlers use it afterwards.
+            // the rebuild path. The session and recover handlers use it afterwards.
             if (!sensorInvalid && sensorHandler != empty) {
                 navigation = dataSection;
             } else {
-                SensorClickHandler handler = new SensorClickHandler(session, navigation = dataSection, $toggleAction, taskScope, drawer, (byte) 2);
+                SensorClickHandler handler = new SensorClickHandler(session, navigation = dataSection, $sensorInfoFlag, taskScope, drawer, (byte) 2);
                 composer.updateRememberedValue(handler);
                 sensorHandler = handler;
             }
@@ -328,7 +328,7 @@ public final class SettingsScreen implements Function3 {
                 composer.end(false);
             }
 
-            // Depends on $session, not on $sensorSession. The pause item can therefore be enabled
+            // Depends on $session, not on $sensorSession. The recover item can therefore be enabled
             // while the optional session item is hidden, and the reverse.
             boolean hasSession;
             if (session != null) {
@@ -343,95 +343,95 @@ public final class SettingsScreen implements Function3 {
             } else {
                 sessionRunning = false;
             }
-            ItemColors pauseColors;
-            // When a session exists, the pause item uses the default item colors. Otherwise both
+            ItemColors recoverColors;
+            // When a session exists, the recover item uses the default item colors. Otherwise both
             // colors passed in are the scheme's content color at 0.38 alpha.
             if (hasSession) {
                 composer.startReplaceGroup(-441850224);
                 int marker = DrawerItemDefaults.INIT_MARKER;
-                pauseColors = DrawerItemDefaults.colors(0L, 0L, composer, 255);
+                recoverColors = DrawerItemDefaults.colors(0L, 0L, composer, 255);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-441676314);
                 int marker = DrawerItemDefaults.INIT_MARKER;
                 Key disabledKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                 long disabledColor = Colors.withAlpha(0.38F, ((ColorPalette) composer.consume(disabledKey)).contentColor);
-                pauseColors = DrawerItemDefaults.colors(Colors.withAlpha(0.38F, ((ColorPalette) composer.consume(disabledKey)).contentColor), disabledColor, composer, 215);
+                recoverColors = DrawerItemDefaults.colors(Colors.withAlpha(0.38F, ((ColorPalette) composer.consume(disabledKey)).contentColor), disabledColor, composer, 215);
                 composer.end(false);
             }
             // The whole item is drawn at 0.38 opacity when there is no session and at full opacity
             // otherwise, on top of the dimmed colors chosen above.
-            UiModifier pauseModifier = AlphaModifiers.alpha(Padding.paddingDefaults(base, 12.0F, 0.0F, 2), hasSession ? 1.0F : 0.38F);
+            UiModifier recoverModifier = AlphaModifiers.alpha(Padding.paddingDefaults(base, 12.0F, 0.0F, 2), hasSession ? 1.0F : 0.38F);
             boolean hasSessionChanged = composer.changedFlag(hasSession);
-            Object pauseSemantics = composer.rememberedValue();
+            Object recoverSemantics = composer.rememberedValue();
             // The semantics configurer is keyed only on hasSession, so it is rebuilt just when
             // enablement flips.
-            if (hasSessionChanged || pauseSemantics == empty) {
-                pauseSemantics = new SemanticsConfigurer((byte) 0, hasSession);
-                composer.updateRememberedValue(pauseSemantics);
+            if (hasSessionChanged || recoverSemantics == empty) {
+                recoverSemantics = new SemanticsConfigurer((byte) 0, hasSession);
+                composer.updateRememberedValue(recoverSemantics);
             }
-            UiModifier pauseItemModifier = Semantics.semantics(pauseModifier, false, (Function1) pauseSemantics);
-            // The pause handler captures both flags, the pause flow, the scope, the drawer and the
-            // navigation, so a change to any of them except the flow replaces it.
-            boolean pauseInvalid = composer.changedFlag(hasSession) | composer.changedFlag(sessionRunning) | composer.changedInstance(taskScope) | composer.changed(drawer) | composer.changed(navigation);
-            Object pauseHandler = composer.rememberedValue();
-            if (pauseInvalid || pauseHandler == empty) {
-                SensorActionHandler handler = new SensorActionHandler(hasSession, sessionRunning, $pauseAction, taskScope, drawer, navigation);
+            UiModifier recoverItemModifier = Semantics.semantics(recoverModifier, false, (Function1) recoverSemantics);
+            // The recover handler captures both flags, the chooser flow, the scope, the drawer and
+            // the navigation, so a change to any of them except the flow replaces it.
+            boolean recoverInvalid = composer.changedFlag(hasSession) | composer.changedFlag(sessionRunning) | composer.changedInstance(taskScope) | composer.changed(drawer) | composer.changed(navigation);
+            Object recoverHandler = composer.rememberedValue();
+            if (recoverInvalid || recoverHandler == empty) {
+                SensorActionHandler handler = new SensorActionHandler(hasSession, sessionRunning, $recoverFlag, taskScope, drawer, navigation);
                 composer.updateRememberedValue(handler);
-                pauseHandler = handler;
+                recoverHandler = handler;
             }
-            Function0 pauseClick = (Function0) pauseHandler;
-            ComposableLambdaImpl pauseLabel = DrawerComposables.PAUSE_LABEL;
-            ComposableLambdaImpl pauseIcon = DrawerComposables.PAUSE_ICON;
+            Function0 recoverClick = (Function0) recoverHandler;
+            ComposableLambdaImpl recoverLabel = DrawerComposables.RECOVER_LABEL;
+            ComposableLambdaImpl recoverIcon = DrawerComposables.RECOVER_ICON;
             float disabledAlpha = 0.38F;
-            DrawerItems.item(pauseLabel, false, pauseClick, pauseItemModifier, pauseIcon, null, pauseColors, composer, 24630, 352);
+            DrawerItems.item(recoverLabel, false, recoverClick, recoverItemModifier, recoverIcon, null, recoverColors, composer, 24630, 352);
 
-            boolean canResume;
-            // Uses the same null check on $session as hasSession, so pause and resume are enabled
+            boolean canExport;
+            // Uses the same null check on $session as hasSession, so recover and export are enabled
             // or disabled together.
             if (session != null) {
-                canResume = true;
+                canExport = true;
             } else {
-                canResume = false;
+                canExport = false;
             }
-            ItemColors resumeColors;
+            ItemColors exportColors;
             // Declared outside the branches because both branches assign it and the footer reads
             // it again for its text color.
             Key colorKey;
-            if (canResume) {
+            if (canExport) {
                 composer.startReplaceGroup(-440641162);
                 colorKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                 long accent = ((ColorPalette) composer.consume(colorKey)).accentColor;
-                // When resume is enabled, both colors are the scheme's accent color, so this item
-                // stands out from the default-colored pause item.
-                resumeColors = DrawerItemDefaults.colors(((ColorPalette) composer.consume(colorKey)).accentColor, accent, composer, 215);
+                // When export is enabled, both colors are the scheme's accent color, so this item
+                // stands out from the default-colored recover item.
+                exportColors = DrawerItemDefaults.colors(((ColorPalette) composer.consume(colorKey)).accentColor, accent, composer, 215);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-440320250);
                 colorKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                 long disabledColor = Colors.withAlpha(0.38F, ((ColorPalette) composer.consume(colorKey)).contentColor);
-                resumeColors = DrawerItemDefaults.colors(Colors.withAlpha(0.38F, ((ColorPalette) composer.consume(colorKey)).contentColor), disabledColor, composer, 215);
+                exportColors = DrawerItemDefaults.colors(Colors.withAlpha(0.38F, ((ColorPalette) composer.consume(colorKey)).contentColor), disabledColor, composer, 215);
                 composer.end(false);
             }
-            UiModifier resumeModifier = AlphaModifiers.alpha(Padding.paddingDefaults(base, 12.0F, 0.0F, 2), canResume ? 1.0F : disabledAlpha);
-            boolean canResumeChanged = composer.changedFlag(canResume);
-            Object resumeSemantics = composer.rememberedValue();
-            if (canResumeChanged || resumeSemantics == empty) {
-                resumeSemantics = new SemanticsConfigurer((byte) 1, canResume);
-                composer.updateRememberedValue(resumeSemantics);
+            UiModifier exportModifier = AlphaModifiers.alpha(Padding.paddingDefaults(base, 12.0F, 0.0F, 2), canExport ? 1.0F : disabledAlpha);
+            boolean canExportChanged = composer.changedFlag(canExport);
+            Object exportSemantics = composer.rememberedValue();
+            if (canExportChanged || exportSemantics == empty) {
+                exportSemantics = new SemanticsConfigurer((byte) 1, canExport);
+                composer.updateRememberedValue(exportSemantics);
             }
-            UiModifier resumeItemModifier = Semantics.semantics(resumeModifier, false, (Function1) resumeSemantics);
-            // Invalidation ignores $resumeAction, $ambient and $retryAction; the flows captured on
+            UiModifier exportItemModifier = Semantics.semantics(exportModifier, false, (Function1) exportSemantics);
+            // Invalidation ignores $helpFlag, $summaryFlag and $exportFlag; the flows captured on
             // first build are kept.
-            boolean resumeInvalid = composer.changedFlag(canResume) | composer.changedInstance(taskScope) | composer.changed(drawer);
-            Object resumeHandler = composer.rememberedValue();
-            if (resumeInvalid || resumeHandler == empty) {
-                ResumeActionHandler handler = new ResumeActionHandler(canResume, this.$resumeAction, $ambient, $retryAction, taskScope, drawer);
+            boolean exportInvalid = composer.changedFlag(canExport) | composer.changedInstance(taskScope) | composer.changed(drawer);
+            Object exportHandler = composer.rememberedValue();
+            if (exportInvalid || exportHandler == empty) {
+                ResumeActionHandler handler = new ResumeActionHandler(canExport, this.$helpFlag, $summaryFlag, $exportFlag, taskScope, drawer);
                 composer.updateRememberedValue(handler);
-                resumeHandler = handler;
+                exportHandler = handler;
             }
-            Function0 resumeClick = (Function0) resumeHandler;
-            DrawerItems.item(DrawerComposables.RESUME_LABEL, false, resumeClick, resumeItemModifier, DrawerComposables.RESUME_ICON, null, resumeColors, composer, 24630, 352);
+            Function0 exportClick = (Function0) exportHandler;
+            DrawerItems.item(DrawerComposables.EXPORT_LABEL, false, exportClick, exportItemModifier, DrawerComposables.EXPORT_ICON, null, exportColors, composer, 24630, 352);
             // This empty replace group keeps the group structure fixed before the spacer.
             composer.startReplaceGroup(-437872459);
             composer.end(false);
