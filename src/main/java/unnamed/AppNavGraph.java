@@ -16,36 +16,31 @@ public final class AppNavGraph implements Function1 {
     public final ActionSet actions;
     public final AppScope appScope;
     public final AboutAskViewModel askViewModel;
-    public final en0 aslCallback;
-    public final CoroutineScope availabilitySource;
-    public final DataSource connectController;
-    public final Controller connectExport;
-    public final HomeViewModel connectSession;
+    public final en0 tabState;
+    public final CoroutineScope scope;
+    public final DataSource callbacks;
+    public final Controller controller;
+    public final HomeViewModel historyViewModel;
     public final Navigator navigator;
-    public final List filterHit;
-    public final Function1 getDefaultInstance;
-    public final ResultFlow getFormat;
-    public final ResultFlow getState;
+    public final List tabs;
+    public final Function1 onTabSelected;
+    public final ResultFlow summary;
+    public final ResultFlow uiState;
 
-    /**
-     * Field names do not follow the parameter types: connectController holds the DataSource,
-     * connectSession the HomeViewModel and connectExport the Controller. getState and getFormat
-     * hold the first and second ResultFlow.
-     */
-    public AppNavGraph(AppScope appScope, ActionSet actionSet, en0 aslCallback, CoroutineScope availabilitySource, List filterHit, Function1 getDefaultInstance, DataSource dataSource, ResultFlow resultFlow, ResultFlow resultFlow2, AboutAskViewModel aboutAskViewModel, Navigator navigator, HomeViewModel homeViewModel, Controller controller) {
+    public AppNavGraph(AppScope appScope, ActionSet actionSet, en0 tabState, CoroutineScope scope, List tabs, Function1 onTabSelected, DataSource callbacks, ResultFlow uiState, ResultFlow summary, AboutAskViewModel aboutAskViewModel, Navigator navigator, HomeViewModel historyViewModel, Controller controller) {
         this.appScope = appScope;
         this.actions = actionSet;
-        this.aslCallback = aslCallback;
-        this.availabilitySource = availabilitySource;
-        this.filterHit = filterHit;
-        this.getDefaultInstance = getDefaultInstance;
-        this.connectController = dataSource;
-        this.getState = resultFlow;
-        this.getFormat = resultFlow2;
+        this.tabState = tabState;
+        this.scope = scope;
+        this.tabs = tabs;
+        this.onTabSelected = onTabSelected;
+        this.callbacks = callbacks;
+        this.uiState = uiState;
+        this.summary = summary;
         this.askViewModel = aboutAskViewModel;
         this.navigator = navigator;
-        this.connectSession = homeViewModel;
-        this.connectExport = controller;
+        this.historyViewModel = historyViewModel;
+        this.controller = controller;
     }
 
     @Override
@@ -63,18 +58,18 @@ public final class AppNavGraph implements Function1 {
         q26.a(builder, "profile", null, new td0(-833326205, true, profileContent), 254);
         ScreenContent alertsContent = new ScreenContent(appScope, actionSet, (byte) 2);
         q26.a(builder, "alerts", null, new td0(1857637218, true, alertsContent), 254);
-        // Home content receives almost every captured dependency, with getState passed before
-        // getFormat.
-        HomeContent homeContent = new HomeContent(this.aslCallback, this.availabilitySource, this.filterHit, this.getDefaultInstance, actionSet, this.connectController, this.getState, this.getFormat, this.askViewModel, this.navigator, this.connectSession);
+        // Home content receives almost every captured dependency, with uiState passed before
+        // summary.
+        HomeContent homeContent = new HomeContent(this.tabState, this.scope, this.tabs, this.onTabSelected, actionSet, this.callbacks, this.uiState, this.summary, this.askViewModel, this.navigator, this.historyViewModel);
         q26.a(builder, "home", null, new td0(253633345, true, homeContent), 254);
-        BackupContent backupContent = new BackupContent(this.connectExport, this.connectSession, actionSet);
+        BackupContent backupContent = new BackupContent(this.controller, this.historyViewModel, actionSet);
         q26.a(builder, "backup", null, new td0(-1350370528, true, backupContent), 254);
         // The add route is the only one that passes an argument list: a single keep entry built
         // from gf2.c with Boolean.FALSE. Its call ends with 252, where every other route uses 254.
         xd2 keepArgument = new xd2(gf2.c, Boolean.FALSE, true);
         List arguments = CollectionsKt.listOf(new wd2(keepArgument));
-        // ScreenContent type 3 is built from connectSession rather than appScope.
-        ScreenContent addContent = new ScreenContent(this.connectSession, actionSet, (byte) 3);
+        // ScreenContent type 3 is built from historyViewModel rather than appScope.
+        ScreenContent addContent = new ScreenContent(this.historyViewModel, actionSet, (byte) 3);
         q26.a(builder, "add?keep={keep}", arguments, new td0(1340592895, true, addContent), 252);
         // The compare route uses CompareContent built only from the actions.
         CompareContent compareContent = new CompareContent(actionSet, (byte) 3);
