@@ -209,10 +209,10 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         initViewModel(savedInstanceState);
-        ByteArrayCodec transparentScrim = new ByteArrayCodec((byte) 0);
-        cu3 statusBarStyle = new cu3(0, 0, transparentScrim);
-        ByteArrayCodec transparentScrim2 = new ByteArrayCodec((byte) 0);
-        cu3 navBarStyle = new cu3(-419430401, -2145707237, transparentScrim2);
+        ByteArrayCodec detectDarkMode = new ByteArrayCodec((byte) 0);
+        cu3 statusBarStyle = new cu3(0, 0, detectDarkMode);
+        ByteArrayCodec detectDarkMode2 = new ByteArrayCodec((byte) 0);
+        cu3 navBarStyle = new cu3(-419430401, -2145707237, detectDarkMode2);
         Window window = getWindow();
         View decorView = window.getDecorView();
         decorView.getClass();
