@@ -31,9 +31,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
 public final class GlucoseNotifier {
-	public static final List urgentLevels;
-	public static final List fastChangeLevels;
-	public static final List alertChannelIds;
+	public static final List levelAlerts;
+	public static final List rateAlerts;
+	public static final List legacyChannelIds;
 	public final Context context;
 	public final NotificationManager notificationManager;
 	public final LinkedHashMap<AlertLevel, Long> lastAlertTimes;
@@ -43,22 +43,22 @@ public final class GlucoseNotifier {
 		alertLevelArr[0] = AlertLevel.URGENT_LOW;
 		alertLevelArr[1] = AlertLevel.LOW;
 		alertLevelArr[2] = AlertLevel.HIGH;
-		urgentLevels = CollectionsKt.listOf((Object[]) alertLevelArr);
+		levelAlerts = CollectionsKt.listOf((Object[]) alertLevelArr);
 		AlertLevel[] alertLevelArr2 = new AlertLevel[2];
 		alertLevelArr2[0] = AlertLevel.RISING_FAST;
 		alertLevelArr2[1] = AlertLevel.FALLING_FAST;
-		fastChangeLevels = CollectionsKt.listOf((Object[]) alertLevelArr2);
-		alertChannelIds = CollectionsKt.listOf((Object[]) new String[] { "alert_glucose", "alert", "alert_urgent_low",
+		rateAlerts = CollectionsKt.listOf((Object[]) alertLevelArr2);
+		legacyChannelIds = CollectionsKt.listOf((Object[]) new String[] { "alert_glucose", "alert", "alert_urgent_low",
 				"alert_low", "alert_high", "alert_signal" });
 	}
 
-	/** urgentLevels under the name GlucoseAlertJob reads it by (GlucoseAlerter.LEVEL_ALERTS). */
+	/** levelAlerts under the name GlucoseAlertJob reads it by (GlucoseAlerter.LEVEL_ALERTS). */
 	@SuppressWarnings("unchecked")
-	public static final List<AlertLevel> LEVEL_ALERTS = (List<AlertLevel>) urgentLevels;
+	public static final List<AlertLevel> LEVEL_ALERTS = (List<AlertLevel>) levelAlerts;
 
-	/** fastChangeLevels under the name GlucoseAlertJob reads it by (GlucoseAlerter.RATE_ALERTS). */
+	/** rateAlerts under the name GlucoseAlertJob reads it by (GlucoseAlerter.RATE_ALERTS). */
 	@SuppressWarnings("unchecked")
-	public static final List<AlertLevel> RATE_ALERTS = (List<AlertLevel>) fastChangeLevels;
+	public static final List<AlertLevel> RATE_ALERTS = (List<AlertLevel>) rateAlerts;
 
 	public GlucoseNotifier(Context context) {
 		this.context = context;
@@ -198,12 +198,12 @@ public final class GlucoseNotifier {
 	 * notification (urgent low, low, high, rate of change, signal loss), all with high importance so
 	 * they show at once, and with sound and vibration switched off (createChannel), since
 	 * AlertPlayer plays each alert itself according to the alert_sound settings. The channels of
-	 * earlier versions (alertChannelIds, which carried their own sound) are deleted (guess: the _v2
+	 * earlier versions (legacyChannelIds, which carried their own sound) are deleted (guess: the _v2
 	 * ids replace them; the first commit posts only on the _v2 ids). Creating a channel that exists
 	 * already only updates its name, so this may run before every alert.
 	 */
 	public final void ensureChannels() {
-		for (Object id : alertChannelIds) {
+		for (Object id : legacyChannelIds) {
 			this.notificationManager.deleteNotificationChannel((String) id);
 		}
 		int importance = NotificationManager.IMPORTANCE_HIGH;

@@ -56,7 +56,7 @@ public final class GlucoseAlerter$SnoozeReceiver extends BroadcastReceiver {
         if (level == null) {
             return;
         }
-        List urgentLevels = GlucoseNotifier.urgentLevels;
+        List levelAlerts = GlucoseNotifier.levelAlerts;
         // The expiry is stored as an absolute wall-clock time in milliseconds, keyed by the
         // level's name.
         SharedPreferences prefs = context.getSharedPreferences("alert_snooze", 0);
