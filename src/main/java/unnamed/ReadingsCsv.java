@@ -40,12 +40,12 @@ public abstract class ReadingsCsv {
      * Every one of these names must appear in an imported header; model and the session_* columns
      * are optional.
      */
-    public static final List csvHeaders;
+    public static final List requiredColumns;
 
     static {
         byteOrderMark = "\ufeff";
         timestampFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-        csvHeaders = CollectionsKt.listOf(new String[]{"epoch_ms", "serial", "status", "source", "value", "counter", "rssi", "decoder_version", "raw_hex"});
+        requiredColumns = CollectionsKt.listOf(new String[]{"epoch_ms", "serial", "status", "source", "value", "counter", "rssi", "decoder_version", "raw_hex"});
     }
 
     /**
@@ -148,7 +148,7 @@ public abstract class ReadingsCsv {
         }
         // Every missing required name is collected, so the message lists them all at once.
         ArrayList missing = new ArrayList();
-        Iterator headers = ReadingsCsv.csvHeaders.iterator();
+        Iterator headers = ReadingsCsv.requiredColumns.iterator();
         while (headers.hasNext()) {
             Object header = headers.next();
             if (!headerIndex.containsKey((String) header)) {

@@ -1,8 +1,8 @@
 /*
  * Produces a daily-statistics PDF report. It awaits the first profile from the repository, derives
  * display settings from it and computes the stats. It then clears the cache's shared folder and
- * writes the PDF there under a date-stamped name. The profile is kept in report so its display
- * name can label the PDF.
+ * writes the PDF there under a date-stamped name. The profile is kept in storedProfile so its
+ * display name can label the PDF.
  */
 package unnamed
 
@@ -16,7 +16,7 @@ import java.time.format.DateTimeFormatter
  * Builds the PDF report into the cache's "shared" folder and returns the written file.
  */
 internal class ReportPdfSuspendLambda(private val dependencies: HistoryViewModel, private val reportType: Int) {
-    private var report: ProfileData? = null
+    private var storedProfile: ProfileData? = null
 
     suspend fun run(): File {
         val repository = this.dependencies.repository
@@ -28,7 +28,7 @@ internal class ReportPdfSuspendLambda(private val dependencies: HistoryViewModel
             profile.lowerBound,
             profile.upperBound
         ) else DisplayConfig()
-        this.report = profile
+        this.storedProfile = profile
         val stats = StatsCalculator.computeDailyStats(dataSource, this.reportType, displayConfig)
         val context: Context = this.dependencies.context
         val cacheDir = context.cacheDir
@@ -58,7 +58,7 @@ internal class ReportPdfSuspendLambda(private val dependencies: HistoryViewModel
                     stream,
                     dependencies.localizedContext(),
                     stats,
-                    report?.displayName
+                    storedProfile?.displayName
                 )
             }
             return reportFile
