@@ -814,8 +814,8 @@ public abstract class HomeCardsKt {
 
     /**
      * Shows statistics only when a sensor and stats both exist: an optional note when the stats
-     * come from the previous sensor, then a summary card for windowHours and a details card that
-     * also gets statsExtra.
+     * come from the previous sensor, then a time-in-range card for windowHours and a summary card
+     * that also gets the swing.
      */
     public static final void StatsSection(HomeUiState state, Composer composer, int changed) {
         composer.startRestartGroup(1762575534);
@@ -848,10 +848,10 @@ public abstract class HomeCardsKt {
             DayMetrics stats = state.stats;
             int windowHours = state.windowHours;
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            StatsComposables.tradeStatsDetail(stats, display, windowHours, Sizing.fillMaxWidth(modifierBase, 1.0F), (UiComposer) composer, 27648);
+            StatsComposables.timeInRangeDetail(stats, display, windowHours, Sizing.fillMaxWidth(modifierBase, 1.0F), (UiComposer) composer, 27648);
             // The details card reads state.stats again, which is the same object checked non-null
             // above.
-            StatsComposables.summaryStats(state.stats, display, state.statsExtra, Sizing.fillMaxWidth(modifierBase, 1.0F), (UiComposer) composer, 27648);
+            StatsComposables.summaryStats(state.stats, display, state.swing, Sizing.fillMaxWidth(modifierBase, 1.0F), (UiComposer) composer, 27648);
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,7 +23,7 @@ data class HomeUiState @JvmOverloads constructor(
     @JvmField val history: List<GlucosePoint>,
     @JvmField val selectedDay: Long?,
     @JvmField val stats: DayMetrics?,
-    @JvmField val statsExtra: Double?,
+    @JvmField val swing: Double?,
     @JvmField val windowHours: Int,
     @JvmField val viewType: ViewType,
     @JvmField val showMarkers: Boolean,

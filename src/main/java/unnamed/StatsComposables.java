@@ -3,7 +3,7 @@
  * helpers. Each drawing method opens a restart group and builds a dirty bit set by asking the
  * composer which inputs changed. It then either emits layout nodes or skips to the group end.
  * Last, it stores an update block holding the same arguments in the returned RestartScope.
- * rangeHints, summaryStats and tradeStatsDetail lay out rows of labeledRow cells, weightedBars
+ * rangeHints, summaryStats and timeInRangeDetail lay out rows of labeledRow cells, weightedBars
  * feeds weightedSpacer, and formatPercent formats every percentage shown.
  */
 package unnamed;
@@ -364,7 +364,7 @@ public abstract class StatsComposables {
 	 * when dayMetrics is null. Unlike rangeHints, a null dayMetrics still emits the column.
 	 * displayConfig.glucose is read before the restart group opens.
 	 */
-	public static final void tradeStatsDetail(DayMetrics dayMetrics, DisplayConfig displayConfig, int coverageCount, Modifier modifier, UiComposer composer, int changed) {
+	public static final void timeInRangeDetail(DayMetrics dayMetrics, DisplayConfig displayConfig, int coverageCount, Modifier modifier, UiComposer composer, int changed) {
 		GlucoseUnit glucose = displayConfig.glucose;
 		composer.startRestartGroup(1170935926);
 		int dirty = changed | (composer.changed(dayMetrics) ? 4 : 2) | (composer.changed(displayConfig) ? 32 : 16) | (composer.changedInt(coverageCount) ? 256 : 128);

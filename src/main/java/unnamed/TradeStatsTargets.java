@@ -1,5 +1,5 @@
 /*
- * Content of StatsComposables.tradeStatsDetail's detail tooltip (the part that stays visible; the
+ * Content of StatsComposables.timeInRangeDetail's detail tooltip (the part that stays visible; the
  * detail text is the tooltip around it): the shares below, inside and above the target range as
  * one bar of coloured segments (StatsComposables.weightedBars, otherwise unused), in the range
  * colours the cells above it use (guess: the first commit only shows that this content gets the

@@ -1,6 +1,6 @@
 /*
- * Restart block of StatsComposables.tradeStatsDetail: calls it again with the stored arguments and the
- * original changed flags marked as forced. kind is the merged-lambda number the
+ * Restart block of StatsComposables.timeInRangeDetail: calls it again with the stored arguments
+ * and the original changed flags marked as forced. kind is the merged-lambda number the
  * compiled code stores (15); it changes nothing.
  */
 package unnamed;
@@ -27,7 +27,7 @@ public final class TradeStatsUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object flagsArg) {
-        StatsComposables.tradeStatsDetail(dayMetrics, displayConfig, coverageCount, modifier, (UiComposer) composerArg,
+        StatsComposables.timeInRangeDetail(dayMetrics, displayConfig, coverageCount, modifier, (UiComposer) composerArg,
                 ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
