@@ -10,7 +10,8 @@
  *   finished properties are not kept;
  * - a (properties) step is build: the descriptor's properties, unmodifiable (sealed, register,
  *   build, verify, process, resolve, finish).
- * e04, DescriptorHelpers, TypeBindings and SpecBuilder are the shaded copies' names for the same.
+ * e04, DescriptorHelpers, TypeBindings, SpecBuilder and SchemaBuilder are the shaded copies' names
+ * for the same.
  */
 package unnamed;
 

@@ -6,7 +6,7 @@
  * none have a value, then sorts and clamps them for the spread. It also computes the start time,
  * the in-range stats, the value spread and the latest history entry.
  * The chart draws the points of the loaded day range (chart: HistoryViewModel's dayChart, which a
- * drag back extends) as given.
+ * drag back extends) as given; invoke, which has no such input, charts the clamped window points.
  */
 package unnamed;
 
@@ -226,6 +226,7 @@ public final class ChartDataLoader extends SuspendLambda implements Function6<Ob
         AxisStyle axisStyle = window.axisStyle;
         // latest comes from history via lastOrNull, independent of which source filled points.
         GlucosePoint latest = (GlucosePoint) CollectionsKt.lastOrNull(history);
-        return new HomeUiState(session, reading, chart, allReadings, start, stats, spread, hours, scale, showMarkers, showTargetBand, config, axisStyle, usingHistory, activeSession, latest);
+        // invoke has no chart input: its state charts the window's sorted, clamped points.
+        return new HomeUiState(session, reading, chart != null ? chart : clamped, allReadings, start, stats, spread, hours, scale, showMarkers, showTargetBand, config, axisStyle, usingHistory, activeSession, latest);
     }
 }

@@ -41,6 +41,16 @@ public final class Errors {
         return toException(value);
     }
 
+    /** The exception for the value, as toException makes it. */
+    public static RuntimeException wrap(Object value) {
+        return toException(value);
+    }
+
+    /** The exception for the value, as toException makes it. */
+    public static RuntimeException build(Object value) {
+        return toException(value);
+    }
+
     /**
      * The value as an unchecked exception: itself if it is one, a RuntimeException around it if it
      * is another Throwable, else an IllegalStateException with its text.

@@ -38,10 +38,10 @@ internal class FlingBehavior(
         val vsf = -viewConfiguration.scaledVerticalScrollFactor
         val hsf = -viewConfiguration.scaledHorizontalScrollFactor
 
-        // The positions of all changes are added as packed offsets into one combined delta,
+        // The wheel deltas of all changes are added as packed offsets into one combined delta,
         // starting from PointerOffset(0L).
         val accumulated = event.changes
-            .fold(PointerOffset(0L)) { sum, change -> sum + change.position }
+            .fold(PointerOffset(0L)) { sum, change -> sum + change.scrollDelta }
             .packedValue
 
         // x is stored in the high 32 bits, y in the low 32 bits

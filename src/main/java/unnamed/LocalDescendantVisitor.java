@@ -7,7 +7,9 @@ public final class LocalDescendantVisitor implements HitTestKind {
         ModifierNode current = sourceDepsMap;
         while (current != null) {
             if (current instanceof PointerInputModifierNode) {
-                ((PointerInputModifierNode) current).interceptOutOfBoundsChildEvents();
+                if (((PointerInputModifierNode) current).interceptOutOfBoundsChildEvents()) {
+                    return true;
+                }
             } else if ((current.kindSet & 16) != 0 && (current instanceof DelegatingNode)) {
                 // Visit children, and then look for more visit jobs
                 int count = 0;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ThrowingConsumer implements ErrorHandler {
-    public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
+public final class ThrowingConsumer2 implements ErrorHandler {
+    public static final ThrowingConsumer2 INSTANCE = new ThrowingConsumer2();
 
     static {
         TagDescriptor adapter = new TagDescriptor(1);

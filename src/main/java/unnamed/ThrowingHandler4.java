@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class ThrowingHandler implements ErrorHandler {
-    public static final ThrowingHandler INSTANCE;
+public final class ThrowingHandler4 implements ErrorHandler {
+    public static final ThrowingHandler4 INSTANCE;
 
     @Override
     public final void reject(Object value, Object other) {
@@ -13,8 +13,8 @@ public final class ThrowingHandler implements ErrorHandler {
     }
 
     static {
-        INSTANCE = new ThrowingHandler();
+        INSTANCE = new ThrowingHandler4();
         Class<Token> tokenClass = Token.class;
-        SchemaBuilder.register(SchemaBuilder.bind(Token.class, SchemaBuilder.repeated(SchemaBuilder.bind(tokenClass, new Tag(1)), 2)));
+        SchemaBuilder.register(SchemaBuilder.bind(Token.class, SchemaBuilder.repeated(SchemaBuilder.bind(tokenClass, new FieldTag(1)), 2)));
     }
 }
